@@ -1,0 +1,28 @@
+package com.renrevia.im.ito.impl.saver;
+
+/**
+ * Keeps every hook empty; AbstractCaseLinkSaver does all validation and saving.
+ */
+public class CustomCaseLinkSaver extends AbstractCaseLinkSaver {
+
+	@Override
+	public void preValidation() {
+	}
+
+	@Override
+	public void postValidation() {
+	}
+
+	@Override
+	public void preSave() {
+	}
+
+	@Override
+	public void postSave() {
+	}
+
+	@Override
+	public boolean isValid() {
+		return super.isValid();
+	}
+}

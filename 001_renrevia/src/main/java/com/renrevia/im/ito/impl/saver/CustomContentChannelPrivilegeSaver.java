@@ -1,0 +1,30 @@
+package com.renrevia.im.ito.impl.saver;
+
+/**
+ * Keeps every hook empty; AbstractContentChannelPrivilegeSaver does all validation and saving.
+ */
+public class CustomContentChannelPrivilegeSaver extends
+		AbstractContentChannelPrivilegeSaver {
+
+	@Override
+	public void preValidation() {
+	}
+
+	@Override
+	public void postValidation() {
+	}
+
+	@Override
+	public void preSave() {
+	}
+
+	@Override
+	public void postSave() {
+	}
+
+	@Override
+	public boolean isValid() {
+		return super.isValid();
+	}
+
+}

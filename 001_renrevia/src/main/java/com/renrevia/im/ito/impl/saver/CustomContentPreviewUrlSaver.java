@@ -1,0 +1,29 @@
+package com.renrevia.im.ito.impl.saver;
+
+/**
+ * Keeps every hook empty; AbstractContentPreviewUrlSaver does all validation and saving.
+ */
+public class CustomContentPreviewUrlSaver extends AbstractContentPreviewUrlSaver {
+	
+	@Override
+	public void preValidation() {
+	}
+
+	@Override
+	public void postValidation() {
+	}
+
+	@Override
+	public void preSave() {
+	}
+
+	@Override
+	public void postSave() {
+	}
+
+	@Override
+	public boolean isValid() {
+		return super.isValid();
+	}
+
+}

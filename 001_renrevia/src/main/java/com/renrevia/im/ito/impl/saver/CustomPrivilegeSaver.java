@@ -1,0 +1,40 @@
+package com.renrevia.im.ito.impl.saver;
+
+/**
+ * Space holder for POJO's implementation of dynamic ITO insert/update.
+ */
+public class CustomPrivilegeSaver extends AbstractPrivilegeSaver
+{
+	@Override
+	public void preValidation()
+	{
+		// Validation
+	}
+
+	@Override
+	public void postValidation()
+	{
+		// Post validation
+	}
+
+	@Override
+	public void preSave()
+	{
+		// Pre Save
+	}
+
+	@Override
+	public void postSave()
+	{
+		// Post Save
+	}
+
+	/**
+	 * Defers to AbstractPrivilegeSaver; the empty hooks above add no rules of their own.
+	 */
+	@Override
+	public boolean isValid()
+	{
+		return super.isValid();
+	}
+}

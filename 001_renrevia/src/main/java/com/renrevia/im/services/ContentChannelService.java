@@ -1,0 +1,605 @@
+package com.renrevia.im.services;
+
+import com.renrevia.im.ito.CategoryKeyITO;
+import com.renrevia.im.ito.ContentChannelDataITO;
+import com.renrevia.im.ito.ContentChannelITO;
+import com.renrevia.im.ito.ContentChannelKeyITO;
+import com.renrevia.im.ito.ContentChannelPrivilegeKeyITO;
+import com.renrevia.im.ito.ContentPreviewUrlKeyITO;
+import com.renrevia.im.ito.DataListKeyITO;
+import com.renrevia.im.ito.LocaleKeyITO;
+import com.renrevia.im.ito.RepositoryKeyITO;
+import com.renrevia.im.ito.StylesheetITO;
+import com.renrevia.im.ito.UserGroupKeyITO;
+import com.renrevia.im.ito.XMLSchemaAttributeITO;
+import com.renrevia.im.ito.XMLSchemaKeyITO;
+
+import java.util.List;
+
+/**
+ * Contract for reading, creating, updating and deleting content channels and for changing what
+ * each channel is linked to. Most operations come in overload families that differ only in how the
+ * channel and the linked item are named. The channel is named by a String ID, a
+ * ContentChannelKeyITO, or a String reference key. The linked item is named by an ID, a key ITO,
+ * or a reference key (a locale code for locales), given singly, as a String array or as a List of
+ * key ITOs. Every method declares ContentChannelServiceException.
+ */
+public interface ContentChannelService {
+
+	/**
+	 * Fields of an interface are implicitly public, static and final, so these modifiers change
+	 * nothing. The value matches the simple name of this interface only because it was typed that
+	 * way; renaming the interface leaves this string unchanged.
+	 */
+	public final static String SERVICE_NAME="ContentChannelService";
+
+	/**
+	 * Single-channel lookups cross three ways of naming the channel (key ITO, ID, reference key)
+	 * with three result types. The result types are ContentChannelITO, ContentChannelDataITO and
+	 * ContentChannelKeyITO. Pick the result type by what the caller reads; the lookup key and the
+	 * result type vary independently.
+	 */
+	public ContentChannelITO getContentChannelForContentChannelKey(ContentChannelKeyITO contentChannelKeyITO)throws ContentChannelServiceException;
+	public ContentChannelDataITO getContentChannelDataForContentChannelKey(ContentChannelKeyITO contentChannelKeyITO)throws ContentChannelServiceException;
+	/**
+	 * ID and reference key are both plain String. Passing a reference key to a ForID method, or
+	 * the reverse, compiles without complaint, and only the method name tells the two apart.
+	 */
+	public ContentChannelITO getContentChannelForID(String id)throws ContentChannelServiceException;
+	public ContentChannelDataITO getContentChannelDataForID(String id)throws ContentChannelServiceException;
+	public ContentChannelKeyITO getContentChannelKeyForID(String id)throws ContentChannelServiceException;
+	public ContentChannelITO getContentChannelByReferenceKey(String refKey)throws ContentChannelServiceException;
+	public ContentChannelDataITO getContentChannelDataByReferenceKey(String refKey)throws ContentChannelServiceException;
+	public ContentChannelKeyITO getContentChannelKeyByReferenceKey(String refKey)throws ContentChannelServiceException;
+
+	/**
+	 * The batch lookups take reference keys only; there is no batch form by ID or by key ITO. The
+	 * parameter is a plain array, not varargs, so callers must build a String[]. Nothing in the
+	 * signature ties an element of the returned list to a position in the array.
+	 */
+	public List<ContentChannelITO> contentChannelListByReferenceKeyArray(String[] contentchannels)throws ContentChannelServiceException;
+	public List<ContentChannelDataITO> contentChannelListDataByReferenceKeyArray(String[] contentchannels)throws ContentChannelServiceException;
+	public List<ContentChannelKeyITO> contentChannelListKeyByReferenceKeyArray(String[] contentchannels)throws ContentChannelServiceException;
+
+	/**
+	 * The localized name can be asked for with a LocaleKeyITO, with a locale string, or with no
+	 * locale at all. All three take the channel as a ContentChannelKeyITO only; there is no ID or
+	 * reference-key form.
+	 */
+	public String getLocalizedName(ContentChannelKeyITO contentChannelKeyITO, LocaleKeyITO localeKeyITO)throws ContentChannelServiceException;
+	/**
+	 * This overload and the one above differ only in the type of the second parameter. A call that
+	 * passes a bare null literal there does not compile because it is ambiguous, so the caller
+	 * must cast the null to LocaleKeyITO or String to pick one.
+	 */
+	public String getLocalizedName(ContentChannelKeyITO contentChannelKeyITO, String localeString)throws ContentChannelServiceException;
+	/**
+	 * This form takes no locale, so this interface does not fix which locale's name comes back.
+	 */
+	public String getLocalizedName(ContentChannelKeyITO contentChannelKeyITO)throws ContentChannelServiceException;
+
+	/**
+	 * Create and update both return a ContentChannelITO, so a caller that needs the stored state
+	 * should read it from the result. The interface does not say whether the result is the same
+	 * instance as the argument.
+	 */
+	public ContentChannelITO createContentChannel(ContentChannelITO contentChannelITO)throws ContentChannelServiceException;
+	public ContentChannelITO updateContentChannel(ContentChannelITO contentChannelITO)throws ContentChannelServiceException;
+	/**
+	 * Delete returns a boxed Boolean, not a primitive. Assigning the result to a boolean
+	 * auto-unboxes it, which throws NullPointerException if an implementation returns null. The
+	 * same applies to every add and remove method below, since they all return Boolean.
+	 * Boolean.TRUE.equals(result) reads the value without unboxing.
+	 */
+	public Boolean deleteContentChannel(ContentChannelKeyITO contentChannelKeyITO)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR allowedUserGroupsITO
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsID(String contentchannelsID, String allowedUserGroupsID)throws ContentChannelServiceException;
+	/**
+	 * In this block the add methods are named AllowedUserGroupList and the remove methods
+	 * AllowedUserGroupsList, so a name search must use both spellings. When the channel and the
+	 * group are both given as Strings, swapping the two arguments still compiles. Only the
+	 * parameter order tells the channel from the group.
+	 */
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsIDArray(String contentchannelsID, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	/**
+	 * The Array and List forms return a single Boolean for the whole batch. The interface does not
+	 * say whether a failure partway through leaves the earlier items applied.
+	 */
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsITO(String contentchannelsID,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsITOList(String contentchannelsID,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsReferenceKey(String contentchannelsID, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelIDAndAllowedUserGroupsReferenceKeyArray(String contentchannelsID, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsID(ContentChannelKeyITO contentchannelsITO, String allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsIDArray(ContentChannelKeyITO contentchannelsITO, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsITO(ContentChannelKeyITO contentchannelsITO,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsITOList(ContentChannelKeyITO contentchannelsITO,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsReferenceKey(ContentChannelKeyITO contentchannelsITO, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelITOAndAllowedUserGroupsReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsID(String contentchannelsReferenceKey, String allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsIDArray(String contentchannelsReferenceKey, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsITO(String contentchannelsReferenceKey,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsITOList(String contentchannelsReferenceKey,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsReferenceKey(String contentchannelsReferenceKey, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean addAllowedUserGroupListForContentchannelReferenceKeyAndAllowedUserGroupsReferenceKeyArray(String contentchannelsReferenceKey, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	/**
+	 * The remove family mirrors the add family one for one: three channel forms, each with ID, ID
+	 * array, key ITO, key ITO list, reference key and reference-key array for the group.
+	 */
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsID(String contentchannelsID, String allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsIDArray(String contentchannelsID, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsITO(String contentchannelsID,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsITOList(String contentchannelsID,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsReferenceKey(String contentchannelsID, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelIDAndAllowedUserGroupsReferenceKeyArray(String contentchannelsID, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsID(ContentChannelKeyITO contentchannelsITO, String allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsIDArray(ContentChannelKeyITO contentchannelsITO, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsITO(ContentChannelKeyITO contentchannelsITO,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsITOList(ContentChannelKeyITO contentchannelsITO,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsReferenceKey(ContentChannelKeyITO contentchannelsITO, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelITOAndAllowedUserGroupsReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsID(String contentchannelsReferenceKey, String allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsIDArray(String contentchannelsReferenceKey, String[] allowedUserGroupsID)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsITO(String contentchannelsReferenceKey,UserGroupKeyITO allowedUserGroupsITO)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsITOList(String contentchannelsReferenceKey,List<UserGroupKeyITO> allowedUserGroupsITOList)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsReferenceKey(String contentchannelsReferenceKey, String allowedUserGroupsRefKey)throws ContentChannelServiceException;
+	public Boolean removeAllowedUserGroupsListForContentchannelReferenceKeyAndAllowedUserGroupsReferenceKeyArray(String contentchannelsReferenceKey, String[] allowedUserGroupsRefKey)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR contentChannelPrivilegesITO
+	public Boolean addContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesID(String contentchannelsID, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	/**
+	 * Unlike the user-group block, privileges have only ID and ContentChannelPrivilegeKeyITO
+	 * forms, with no reference-key form. The channel side still has all three forms, which gives
+	 * twelve add methods here instead of eighteen.
+	 */
+	public Boolean addContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesIDArray(String contentchannelsID, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesITO(String contentchannelsID,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesITOList(String contentchannelsID,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+	public Boolean addContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesID(ContentChannelKeyITO contentchannelsITO, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesIDArray(ContentChannelKeyITO contentchannelsITO, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesITO(ContentChannelKeyITO contentchannelsITO,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesITOList(ContentChannelKeyITO contentchannelsITO,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+	public Boolean addContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesID(String contentchannelsReferenceKey, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesIDArray(String contentchannelsReferenceKey, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesITO(String contentchannelsReferenceKey,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean addContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesITOList(String contentchannelsReferenceKey,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+
+	/**
+	 * The privilege removes match the privilege adds exactly: the same three channel forms and the
+	 * same four privilege forms, with no reference-key form.
+	 */
+	public Boolean removeContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesID(String contentchannelsID, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesIDArray(String contentchannelsID, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesITO(String contentchannelsID,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelIDAndContentChannelPrivilegesITOList(String contentchannelsID,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+	public Boolean removeContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesID(ContentChannelKeyITO contentchannelsITO, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesIDArray(ContentChannelKeyITO contentchannelsITO, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesITO(ContentChannelKeyITO contentchannelsITO,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelITOAndContentChannelPrivilegesITOList(ContentChannelKeyITO contentchannelsITO,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+	public Boolean removeContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesID(String contentchannelsReferenceKey, String contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesIDArray(String contentchannelsReferenceKey, String[] contentChannelPrivilegesID)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesITO(String contentchannelsReferenceKey,ContentChannelPrivilegeKeyITO contentChannelPrivilegesITO)throws ContentChannelServiceException;
+	public Boolean removeContentChannelPrivilegesForContentchannelReferenceKeyAndContentChannelPrivilegesITOList(String contentchannelsReferenceKey,List<ContentChannelPrivilegeKeyITO> contentChannelPrivilegesITOList)throws ContentChannelServiceException;
+
+
+
+	// REFERENCES AND OPERATIONS FOR contentPreviewUrlsITO
+	public Boolean addContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsID(String contentchannelsID, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	/**
+	 * Preview URLs, like privileges, are given only by ID or by ContentPreviewUrlKeyITO, each
+	 * singly or in bulk. A preview URL cannot be given by reference key.
+	 */
+	public Boolean addContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsIDArray(String contentchannelsID, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsITO(String contentchannelsID,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsITOList(String contentchannelsID,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+
+	public Boolean addContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsID(ContentChannelKeyITO contentchannelsITO, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsIDArray(ContentChannelKeyITO contentchannelsITO, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsITO(ContentChannelKeyITO contentchannelsITO,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsITOList(ContentChannelKeyITO contentchannelsITO,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+
+	public Boolean addContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsID(String contentchannelsReferenceKey, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsIDArray(String contentchannelsReferenceKey, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsITO(String contentchannelsReferenceKey,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean addContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsITOList(String contentchannelsReferenceKey,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+	/**
+	 * The preview-URL removes follow straight on from the adds with no separating line. They take
+	 * the same channel and preview-URL forms as the adds.
+	 */
+	public Boolean removeContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsID(String contentchannelsID, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsIDArray(String contentchannelsID, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsITO(String contentchannelsID,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelIDAndContentPreviewUrlsITOList(String contentchannelsID,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+
+	public Boolean removeContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsID(ContentChannelKeyITO contentchannelsITO, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsIDArray(ContentChannelKeyITO contentchannelsITO, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsITO(ContentChannelKeyITO contentchannelsITO,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelITOAndContentPreviewUrlsITOList(ContentChannelKeyITO contentchannelsITO,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+
+	public Boolean removeContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsID(String contentchannelsReferenceKey, String contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsIDArray(String contentchannelsReferenceKey, String[] contentPreviewUrlsID)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsITO(String contentchannelsReferenceKey,ContentPreviewUrlKeyITO contentPreviewUrlsITO)throws ContentChannelServiceException;
+	public Boolean removeContentPreviewUrlsForContentchannelReferenceKeyAndContentPreviewUrlsITOList(String contentchannelsReferenceKey,List<ContentPreviewUrlKeyITO> contentPreviewUrlsITOList)throws ContentChannelServiceException;
+
+
+
+	// REFERENCES AND OPERATIONS FOR dataListListITO
+	public Boolean addDataListListForContentchannelIDAndDataListListID(String contentchannelsID, String dataListListID)throws ContentChannelServiceException;
+	/**
+	 * Data lists have the full six-form family: ID, ID array, DataListKeyITO, DataListKeyITO list,
+	 * reference key and reference-key array. The name segment DataListList is used as written in
+	 * both add and remove methods.
+	 */
+	public Boolean addDataListListForContentchannelIDAndDataListListIDArray(String contentchannelsID, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelIDAndDataListListITO(String contentchannelsID,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelIDAndDataListListITOList(String contentchannelsID,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelIDAndDataListListReferenceKey(String contentchannelsID, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelIDAndDataListListReferenceKeyArray(String contentchannelsID, String[] dataListListRefKey)throws ContentChannelServiceException;
+
+	public Boolean addDataListListForContentchannelITOAndDataListListID(ContentChannelKeyITO contentchannelsITO, String dataListListID)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelITOAndDataListListIDArray(ContentChannelKeyITO contentchannelsITO, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelITOAndDataListListITO(ContentChannelKeyITO contentchannelsITO,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelITOAndDataListListITOList(ContentChannelKeyITO contentchannelsITO,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelITOAndDataListListReferenceKey(ContentChannelKeyITO contentchannelsITO, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelITOAndDataListListReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] dataListListRefKey)throws ContentChannelServiceException;
+
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListID(String contentchannelsReferenceKey, String dataListListID)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListIDArray(String contentchannelsReferenceKey, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListITO(String contentchannelsReferenceKey,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListITOList(String contentchannelsReferenceKey,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListReferenceKey(String contentchannelsReferenceKey, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean addDataListListForContentchannelReferenceKeyAndDataListListReferenceKeyArray(String contentchannelsReferenceKey, String[] dataListListRefKey)throws ContentChannelServiceException;
+	/**
+	 * The data-list removes mirror the adds for every channel form and every data-list form.
+	 */
+	public Boolean removeDataListListForContentchannelIDAndDataListListID(String contentchannelsID, String dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelIDAndDataListListIDArray(String contentchannelsID, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelIDAndDataListListITO(String contentchannelsID,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelIDAndDataListListITOList(String contentchannelsID,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelIDAndDataListListReferenceKey(String contentchannelsID, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelIDAndDataListListReferenceKeyArray(String contentchannelsID, String[] dataListListRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeDataListListForContentchannelITOAndDataListListID(ContentChannelKeyITO contentchannelsITO, String dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelITOAndDataListListIDArray(ContentChannelKeyITO contentchannelsITO, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelITOAndDataListListITO(ContentChannelKeyITO contentchannelsITO,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelITOAndDataListListITOList(ContentChannelKeyITO contentchannelsITO,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelITOAndDataListListReferenceKey(ContentChannelKeyITO contentchannelsITO, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelITOAndDataListListReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListID(String contentchannelsReferenceKey, String dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListIDArray(String contentchannelsReferenceKey, String[] dataListListID)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListITO(String contentchannelsReferenceKey,DataListKeyITO dataListListITO)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListITOList(String contentchannelsReferenceKey,List<DataListKeyITO> dataListListITOList)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListReferenceKey(String contentchannelsReferenceKey, String dataListListRefKey)throws ContentChannelServiceException;
+	public Boolean removeDataListListForContentchannelReferenceKeyAndDataListListReferenceKeyArray(String contentchannelsReferenceKey, String[] dataListListRefKey)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR metricCatgoriesITO
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesID(String contentchannelsID, String metricCatgoriesID)throws ContentChannelServiceException;
+	/**
+	 * In this block the add methods spell the linked-item segment MetricCatgories, while the
+	 * remove methods spell it MetricCategories. A search or a reflective lookup by method name
+	 * must match each spelling exactly as written. The ITO forms take CategoryKeyITO, the same key
+	 * type that the required-category and category families take. A category key passed to the
+	 * wrong family therefore still compiles, and only the method name decides which relation
+	 * changes.
+	 */
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesIDArray(String contentchannelsID, String[] metricCatgoriesID)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesITO(String contentchannelsID,CategoryKeyITO metricCatgoriesITO)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesITOList(String contentchannelsID,List<CategoryKeyITO> metricCatgoriesITOList)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesReferenceKey(String contentchannelsID, String metricCatgoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelIDAndMetricCatgoriesReferenceKeyArray(String contentchannelsID, String[] metricCatgoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesID(ContentChannelKeyITO contentchannelsITO, String metricCatgoriesID)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] metricCatgoriesID)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO metricCatgoriesITO)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> metricCatgoriesITOList)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String metricCatgoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelITOAndMetricCatgoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] metricCatgoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesID(String contentchannelsReferenceKey, String metricCatgoriesID)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesIDArray(String contentchannelsReferenceKey, String[] metricCatgoriesID)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesITO(String contentchannelsReferenceKey,CategoryKeyITO metricCatgoriesITO)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> metricCatgoriesITOList)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesReferenceKey(String contentchannelsReferenceKey, String metricCatgoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addMetricCategoriesForContentchannelReferenceKeyAndMetricCatgoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] metricCatgoriesRefKey)throws ContentChannelServiceException;
+	/**
+	 * From here on the segment is spelled MetricCategories, not MetricCatgories as in the adds
+	 * above. The parameter names change spelling the same way, while the types are unchanged.
+	 */
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesID(String contentchannelsID, String metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesIDArray(String contentchannelsID, String[] metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesITO(String contentchannelsID,CategoryKeyITO metricCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesITOList(String contentchannelsID,List<CategoryKeyITO> metricCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesReferenceKey(String contentchannelsID, String metricCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelIDAndMetricCategoriesReferenceKeyArray(String contentchannelsID, String[] metricCategoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesID(ContentChannelKeyITO contentchannelsITO, String metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO metricCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> metricCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String metricCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelITOAndMetricCategoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] metricCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesID(String contentchannelsReferenceKey, String metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesIDArray(String contentchannelsReferenceKey, String[] metricCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesITO(String contentchannelsReferenceKey,CategoryKeyITO metricCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> metricCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesReferenceKey(String contentchannelsReferenceKey, String metricCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeMetricCategoriesForContentchannelReferenceKeyAndMetricCategoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] metricCategoriesRefKey)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR registeredToSitesITO
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesID(String contentchannelsID, String registeredToSitesID)throws ContentChannelServiceException;
+	/**
+	 * The ITO and list forms of this block take RepositoryKeyITO, even though the relation is
+	 * named RegisteredToSites. The ID and reference-key forms are plain Strings for the same
+	 * linked items.
+	 */
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesIDArray(String contentchannelsID, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesITO(String contentchannelsID,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesITOList(String contentchannelsID,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesReferenceKey(String contentchannelsID, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelIDAndRegisteredToSitesReferenceKeyArray(String contentchannelsID, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesID(ContentChannelKeyITO contentchannelsITO, String registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesIDArray(ContentChannelKeyITO contentchannelsITO, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesITO(ContentChannelKeyITO contentchannelsITO,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesITOList(ContentChannelKeyITO contentchannelsITO,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesReferenceKey(ContentChannelKeyITO contentchannelsITO, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelITOAndRegisteredToSitesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesID(String contentchannelsReferenceKey, String registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesIDArray(String contentchannelsReferenceKey, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesITO(String contentchannelsReferenceKey,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesITOList(String contentchannelsReferenceKey,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesReferenceKey(String contentchannelsReferenceKey, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean addRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesReferenceKeyArray(String contentchannelsReferenceKey, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+	/**
+	 * The registered-to-sites removes take the same RepositoryKeyITO and String forms as the adds.
+	 */
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesID(String contentchannelsID, String registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesIDArray(String contentchannelsID, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesITO(String contentchannelsID,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesITOList(String contentchannelsID,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesReferenceKey(String contentchannelsID, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelIDAndRegisteredToSitesReferenceKeyArray(String contentchannelsID, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesID(ContentChannelKeyITO contentchannelsITO, String registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesIDArray(ContentChannelKeyITO contentchannelsITO, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesITO(ContentChannelKeyITO contentchannelsITO,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesITOList(ContentChannelKeyITO contentchannelsITO,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesReferenceKey(ContentChannelKeyITO contentchannelsITO, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelITOAndRegisteredToSitesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesID(String contentchannelsReferenceKey, String registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesIDArray(String contentchannelsReferenceKey, String[] registeredToSitesID)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesITO(String contentchannelsReferenceKey,RepositoryKeyITO registeredToSitesITO)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesITOList(String contentchannelsReferenceKey,List<RepositoryKeyITO> registeredToSitesITOList)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesReferenceKey(String contentchannelsReferenceKey, String registeredToSitesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRegisteredToSitesForContentchannelReferenceKeyAndRegisteredToSitesReferenceKeyArray(String contentchannelsReferenceKey, String[] registeredToSitesRefKey)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR requiredCategoriesITO
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesID(String contentchannelsID, String requiredCategoriesID)throws ContentChannelServiceException;
+	/**
+	 * Required categories use the segment RequiredCategoryList in both add and remove method
+	 * names, while the parameters are named requiredCategories. The ITO forms take CategoryKeyITO,
+	 * shared with the metric and plain category families.
+	 */
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesIDArray(String contentchannelsID, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesITO(String contentchannelsID,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesITOList(String contentchannelsID,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesReferenceKey(String contentchannelsID, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelIDAndRequiredCategoriesReferenceKeyArray(String contentchannelsID, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesID(ContentChannelKeyITO contentchannelsITO, String requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelITOAndRequiredCategoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesID(String contentchannelsReferenceKey, String requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesIDArray(String contentchannelsReferenceKey, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesITO(String contentchannelsReferenceKey,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesReferenceKey(String contentchannelsReferenceKey, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+	/**
+	 * The required-category removes mirror the adds for all three channel forms and all six
+	 * category forms.
+	 */
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesID(String contentchannelsID, String requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesIDArray(String contentchannelsID, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesITO(String contentchannelsID,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesITOList(String contentchannelsID,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesReferenceKey(String contentchannelsID, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelIDAndRequiredCategoriesReferenceKeyArray(String contentchannelsID, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesID(ContentChannelKeyITO contentchannelsITO, String requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelITOAndRequiredCategoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesID(String contentchannelsReferenceKey, String requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesIDArray(String contentchannelsReferenceKey, String[] requiredCategoriesID)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesITO(String contentchannelsReferenceKey,CategoryKeyITO requiredCategoriesITO)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> requiredCategoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesReferenceKey(String contentchannelsReferenceKey, String requiredCategoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeRequiredCategoryListForContentchannelReferenceKeyAndRequiredCategoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] requiredCategoriesRefKey)throws ContentChannelServiceException;
+
+	// REFERENCES AND OPERATIONS FOR categoriesITO
+	public Boolean addCategoriesForContentchannelIDAndCategoriesID(String contentchannelsID, String categoriesID)throws ContentChannelServiceException;
+	/**
+	 * The plain category relation also takes CategoryKeyITO. It is the third family keyed by that
+	 * type, so the method name alone separates it from the metric and required-category relations.
+	 */
+	public Boolean addCategoriesForContentchannelIDAndCategoriesIDArray(String contentchannelsID, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelIDAndCategoriesITO(String contentchannelsID,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelIDAndCategoriesITOList(String contentchannelsID,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelIDAndCategoriesReferenceKey(String contentchannelsID, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelIDAndCategoriesReferenceKeyArray(String contentchannelsID, String[] categoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addCategoriesForContentchannelITOAndCategoriesID(ContentChannelKeyITO contentchannelsITO, String categoriesID)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelITOAndCategoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelITOAndCategoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelITOAndCategoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelITOAndCategoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelITOAndCategoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] categoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesID(String contentchannelsReferenceKey, String categoriesID)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesIDArray(String contentchannelsReferenceKey, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesITO(String contentchannelsReferenceKey,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesReferenceKey(String contentchannelsReferenceKey, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean addCategoriesForContentchannelReferenceKeyAndCategoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] categoriesRefKey)throws ContentChannelServiceException;
+	/**
+	 * The category removes follow the adds directly and take the same forms.
+	 */
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesID(String contentchannelsID, String categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesIDArray(String contentchannelsID, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesITO(String contentchannelsID,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesITOList(String contentchannelsID,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesReferenceKey(String contentchannelsID, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelIDAndCategoriesReferenceKeyArray(String contentchannelsID, String[] categoriesRefKey)throws ContentChannelServiceException;
+
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesID(ContentChannelKeyITO contentchannelsITO, String categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesIDArray(ContentChannelKeyITO contentchannelsITO, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesITO(ContentChannelKeyITO contentchannelsITO,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesITOList(ContentChannelKeyITO contentchannelsITO,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesReferenceKey(ContentChannelKeyITO contentchannelsITO, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelITOAndCategoriesReferenceKeyArray(ContentChannelKeyITO contentchannelsITO, String[] categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesID(String contentchannelsReferenceKey, String categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesIDArray(String contentchannelsReferenceKey, String[] categoriesID)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesITO(String contentchannelsReferenceKey,CategoryKeyITO categoriesITO)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesITOList(String contentchannelsReferenceKey,List<CategoryKeyITO> categoriesITOList)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesReferenceKey(String contentchannelsReferenceKey, String categoriesRefKey)throws ContentChannelServiceException;
+	public Boolean removeCategoriesForContentchannelReferenceKeyAndCategoriesReferenceKeyArray(String contentchannelsReferenceKey, String[] categoriesRefKey)throws ContentChannelServiceException;
+
+
+	// REFERENCES AND OPERATIONS FOR translationRequestLocalesITO
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesID(String contentchannelsID, String translationRequestLocalesID)throws ContentChannelServiceException;
+	/**
+	 * Translation-request locales replace the reference-key form with a locale-code form. A locale
+	 * code and an ID are both String, so calling an ID method with a locale code, or the reverse,
+	 * still compiles.
+	 */
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesIDArray(String contentchannelsID, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesITO(String contentchannelsID,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesITOList(String contentchannelsID,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesLocaleCode(String contentchannelsID, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesLocaleCodeArray(String contentchannelsID, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesID(ContentChannelKeyITO contentchannelsITO, String translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesIDArray(ContentChannelKeyITO contentchannelsITO, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesITO(ContentChannelKeyITO contentchannelsITO,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesITOList(ContentChannelKeyITO contentchannelsITO,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesLocaleCode(ContentChannelKeyITO contentchannelsITO, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesLocaleCodeArray(ContentChannelKeyITO contentchannelsITO, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesID(String contentchannelsReferenceKey, String translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesIDArray(String contentchannelsReferenceKey, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesITO(String contentchannelsReferenceKey,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesITOList(String contentchannelsReferenceKey,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesLocaleCode(String contentchannelsReferenceKey, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean addTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesLocaleCodeArray(String contentchannelsReferenceKey, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+
+	/**
+	 * The locale removes mirror the adds, including the locale-code and locale-code array forms.
+	 */
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesID(String contentchannelsID, String translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesIDArray(String contentchannelsID, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesITO(String contentchannelsID,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesITOList(String contentchannelsID,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesLocaleCode(String contentchannelsID, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelIDAndTranslationRequestLocalesLocaleCodeArray(String contentchannelsID, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesID(ContentChannelKeyITO contentchannelsITO, String translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesIDArray(ContentChannelKeyITO contentchannelsITO, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesITO(ContentChannelKeyITO contentchannelsITO,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesITOList(ContentChannelKeyITO contentchannelsITO,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesLocaleCode(ContentChannelKeyITO contentchannelsITO, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelITOAndTranslationRequestLocalesLocaleCodeArray(ContentChannelKeyITO contentchannelsITO, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesID(String contentchannelsReferenceKey, String translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesIDArray(String contentchannelsReferenceKey, String[] translationRequestLocalesID)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesITO(String contentchannelsReferenceKey,LocaleKeyITO translationRequestLocalesITO)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesITOList(String contentchannelsReferenceKey,List<LocaleKeyITO> translationRequestLocalesITOList)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesLocaleCode(String contentchannelsReferenceKey, String translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+	public Boolean removeTranslationRequestLocalesForContentchannelReferenceKeyAndTranslationRequestLocalesLocaleCodeArray(String contentchannelsReferenceKey, String[] translationRequestLocalesLocaleCode)throws ContentChannelServiceException;
+
+
+	// REFERENCES AND OPERATIONS FOR xmlSchemasITO
+	public Boolean addXmlSchemasForContentchannelIDAndXmlSchemasID(String contentchannelsID, String xmlSchemasID)throws ContentChannelServiceException;
+	/**
+	 * XML schemas, like privileges and preview URLs, are given only by ID or by XMLSchemaKeyITO. A
+	 * schema cannot be given by reference key.
+	 */
+	public Boolean addXmlSchemasForContentchannelIDAndXmlSchemasIDArray(String contentchannelsID, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelIDAndXmlSchemasITO(String contentchannelsID,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelIDAndXmlSchemasITOList(String contentchannelsID,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+
+	public Boolean addXmlSchemasForContentchannelITOAndXmlSchemasID(ContentChannelKeyITO contentchannelsITO, String xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelITOAndXmlSchemasIDArray(ContentChannelKeyITO contentchannelsITO, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelITOAndXmlSchemasITO(ContentChannelKeyITO contentchannelsITO,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelITOAndXmlSchemasITOList(ContentChannelKeyITO contentchannelsITO,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+
+	public Boolean addXmlSchemasForContentchannelReferenceKeyAndXmlSchemasID(String contentchannelsReferenceKey, String xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelReferenceKeyAndXmlSchemasIDArray(String contentchannelsReferenceKey, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelReferenceKeyAndXmlSchemasITO(String contentchannelsReferenceKey,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean addXmlSchemasForContentchannelReferenceKeyAndXmlSchemasITOList(String contentchannelsReferenceKey,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+	/**
+	 * The schema removes take the same ID and XMLSchemaKeyITO forms as the adds, for each of the
+	 * three channel forms.
+	 */
+	public Boolean removeXmlSchemasForContentchannelIDAndXmlSchemasID(String contentchannelsID, String xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelIDAndXmlSchemasIDArray(String contentchannelsID, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelIDAndXmlSchemasITO(String contentchannelsID,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelIDAndXmlSchemasITOList(String contentchannelsID,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+
+
+	public Boolean removeXmlSchemasForContentchannelITOAndXmlSchemasID(ContentChannelKeyITO contentchannelsITO, String xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelITOAndXmlSchemasIDArray(ContentChannelKeyITO contentchannelsITO, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelITOAndXmlSchemasITO(ContentChannelKeyITO contentchannelsITO,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelITOAndXmlSchemasITOList(ContentChannelKeyITO contentchannelsITO,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+
+	public Boolean removeXmlSchemasForContentchannelReferenceKeyAndXmlSchemasID(String contentchannelsReferenceKey, String xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelReferenceKeyAndXmlSchemasIDArray(String contentchannelsReferenceKey, String[] xmlSchemasID)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelReferenceKeyAndXmlSchemasITO(String contentchannelsReferenceKey,XMLSchemaKeyITO xmlSchemasITO)throws ContentChannelServiceException;
+	public Boolean removeXmlSchemasForContentchannelReferenceKeyAndXmlSchemasITOList(String contentchannelsReferenceKey,List<XMLSchemaKeyITO> xmlSchemasITOList)throws ContentChannelServiceException;
+
+	/**
+	 * Both parameters are String, so swapping the reference key and the locale string still
+	 * compiles. The method name fixes the order: reference key first, locale second.
+	 */
+	public ContentChannelITO getContentChannelByReferenceKeyAndLocale(String referenceKey, String localeString)throws ContentChannelServiceException;
+	/**
+	 * The signature does not say whether a locale with no channels yields an empty list or
+	 * something else.
+	 */
+	public List<ContentChannelITO> getContentChannelsByLocale(String localeString) throws ContentChannelServiceException;
+
+	/**
+	 * This method returns a primitive boolean, unlike the Boolean returns elsewhere in this
+	 * interface, so it can never yield null. Any failure has to surface as the declared exception.
+	 */
+	public boolean hasFiles(String contentChannelReferenceKey) throws ContentChannelServiceException;
+
+	/**
+	 * Every call to this method draws a deprecation warning at compile time. It is still part of
+	 * the interface, so every implementation must still provide it.
+	 */
+	@Deprecated
+	public List<StylesheetITO> getStylesheets(String contentChannelReferenceKey) throws ContentChannelServiceException;
+
+	/**
+	 * Like hasFiles and getStylesheets, this takes the channel by reference key only, with no ID
+	 * or key ITO form.
+	 */
+	public List<XMLSchemaAttributeITO> getChannelSchema(String contentChannelReferenceKey) throws ContentChannelServiceException;
+}

@@ -1,0 +1,20 @@
+package com.renrevia.im.services;
+
+import com.renrevia.event.EventInstance;
+import com.renrevia.infra.RenreviaException;
+
+public class ContentHistoryServiceException extends RenreviaException
+{
+   static
+   {
+      new String("$Id:");
+   }
+
+   /**
+    * Sole constructor: every throw must supply an event reason and a cause.
+    */
+   public ContentHistoryServiceException(EventInstance reason, Throwable cause)
+   {
+      super(reason, cause);
+   }
+}

@@ -1,0 +1,24 @@
+package com.renrevia.im.services;
+
+import com.renrevia.event.EventInstance;
+import com.renrevia.infra.RenreviaException;
+
+/**
+ * Checked failure type for every DBMessageFilterService operation.
+ */
+public class DBMessageFilterServiceException
+   extends RenreviaException
+{  
+   static
+   {
+      new String("$Id:");
+   }
+
+   /**
+    * Keeps both the event and the underlying cause for the superclass.
+    */
+   public DBMessageFilterServiceException(EventInstance event, Throwable cause)
+   {
+      super(event, cause);
+   }
+}

@@ -1,0 +1,26 @@
+package com.renrevia.im.services;
+
+import com.renrevia.event.EventInstance;
+
+/**
+ * Generic exception thrown from the service layer.
+ *
+ * @editable
+ */
+public class DataFormPrivilegeServiceException extends com.renrevia.infra.RenreviaException
+{
+    // source control $Id keyword
+    static
+    {
+        new String("$Id:");
+    }
+
+    /**
+     * Constructs a new instance.
+     * @generated
+     */
+    public DataFormPrivilegeServiceException(EventInstance ei, Throwable cause)
+    {
+        super(ei, cause);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrevia.im.services;
+
+import com.renrevia.event.EventInstance;
+import com.renrevia.infra.RenreviaException;
+
+public class UserKeyValuesServiceException  extends RenreviaException{
+   
+   // Version-control id marker
+   static {
+      new String("$Id:");
+   }
+   
+   /**
+    * The only constructor, so every instance carries an event instance and a cause, both passed to
+    * RenreviaException.
+    */
+   public UserKeyValuesServiceException(EventInstance eventInstance, Throwable t) {
+      super(eventInstance, t);
+   }
+   
+}

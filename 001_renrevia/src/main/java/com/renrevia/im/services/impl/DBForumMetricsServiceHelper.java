@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * Declares nothing; all behaviour comes from AbstractDBForumMetricsServiceHelper.
+ */
+public class DBForumMetricsServiceHelper extends com.renrevia.im.services.impl.AbstractDBForumMetricsServiceHelper
+{ }

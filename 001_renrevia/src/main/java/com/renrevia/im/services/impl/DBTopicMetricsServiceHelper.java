@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * Declares nothing; all behaviour comes from AbstractDBTopicMetricsServiceHelper.
+ */
+public class DBTopicMetricsServiceHelper extends com.renrevia.im.services.impl.AbstractDBTopicMetricsServiceHelper
+{ }

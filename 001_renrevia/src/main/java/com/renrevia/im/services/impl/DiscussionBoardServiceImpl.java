@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * No members of its own; all behaviour comes from AbstractDiscussionBoardService.
+ */
+public class DiscussionBoardServiceImpl extends AbstractDiscussionBoardService {
+}

@@ -1,0 +1,8 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * No members of its own; behaviour comes from AbstractFormResultsServiceHelper.
+ */
+public class FormResultsServiceHelper extends AbstractFormResultsServiceHelper {
+	
+}

@@ -1,0 +1,11 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * Helper implementation for LocalizationService.
+ */
+public class LocalizationServiceHelper extends AbstractLocalizationServiceHelper {
+    public static java.lang.String resourceForKeyAndLocaleCode(java.lang.String key, java.lang.String localeCode) throws Exception  {
+        java.lang.String rv= null;
+        return rv;
+    }
+}

@@ -1,0 +1,5 @@
+package com.renrevia.im.services.impl;
+
+public class RepositoryServiceHelper extends AbstractRepositoryServiceHelper {
+
+}

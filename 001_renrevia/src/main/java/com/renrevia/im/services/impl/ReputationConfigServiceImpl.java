@@ -1,0 +1,4 @@
+package com.renrevia.im.services.impl;
+
+public class ReputationConfigServiceImpl extends AbstractReputationConfigService {
+}

@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+* ServiceHelper implementation for Security
+*/
+public class SecuredAppItemServiceHelper extends AbstractSecuredAppItemServiceHelper {
+}

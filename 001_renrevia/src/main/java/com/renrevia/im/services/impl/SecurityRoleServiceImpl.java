@@ -1,0 +1,8 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * Service implementation for Security
+ */
+public class SecurityRoleServiceImpl extends AbstractSecurityRoleService
+{
+}

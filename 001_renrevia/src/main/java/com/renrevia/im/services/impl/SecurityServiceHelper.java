@@ -1,0 +1,10 @@
+package com.renrevia.im.services.impl;
+
+/**
+* ServiceHelper implementation for Security
+*/
+public class SecurityServiceHelper extends AbstractSecurityServiceHelper {
+
+	
+
+}

@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+ * Service implementation for Security
+ */
+public class SecurityServiceImpl extends AbstractSecurityService {
+}

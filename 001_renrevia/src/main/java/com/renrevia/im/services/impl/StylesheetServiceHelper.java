@@ -1,0 +1,7 @@
+package com.renrevia.im.services.impl;
+
+/**
+* ServiceHelper implementation for Stylesheet
+*/
+public class StylesheetServiceHelper extends AbstractStylesheetServiceHelper {
+}

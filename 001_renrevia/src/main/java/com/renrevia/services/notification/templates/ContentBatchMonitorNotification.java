@@ -1,0 +1,33 @@
+package com.renrevia.services.notification.templates;
+
+import com.renrevia.foundation.exceptions.CVIOException;
+import com.renrevia.foundation.exceptions.CVSystemException;
+import com.renrevia.foundation.exceptions.CVXMLException;
+import com.renrevia.model.Locale;
+import com.renrevia.model.Site;
+
+/**
+ * Content notification that adds no tokens of its own. It is identified by FILE_NAME and its type
+ * code.
+ */
+public class ContentBatchMonitorNotification extends AbstractContentNotificationTemplate {
+
+	public static final String FILE_NAME = "contentbatchmonitor";
+	
+	public ContentBatchMonitorNotification(Site currentRepository, Locale locale) throws CVXMLException, CVIOException, CVSystemException {
+		super(currentRepository, locale);
+	}
+
+	/**
+	 * Type code 18. The other templates here return 3, 8, 9, 17 and 21.
+	 */
+	@Override
+	public int type() {
+		return 18;
+	}
+
+	@Override
+	public String fileName() {
+		return FILE_NAME;
+	}	
+}

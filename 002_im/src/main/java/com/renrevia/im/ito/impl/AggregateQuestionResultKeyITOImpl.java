@@ -1,0 +1,12 @@
+package com.renrevia.im.ito.impl;
+
+/**
+ * Implementation of the AggregateQuestionResultKey ITO Interface.
+ */
+public class AggregateQuestionResultKeyITOImpl extends AbstractAggregateQuestionResultKeyITO {
+
+    public AggregateQuestionResultKeyITOImpl()
+    {
+        super();
+    }
+}

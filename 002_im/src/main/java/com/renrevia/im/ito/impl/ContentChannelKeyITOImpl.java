@@ -1,0 +1,12 @@
+package com.renrevia.im.ito.impl;
+
+/**
+ * Implementation of the ContentChannelKey ITO Interface.
+ */
+public class ContentChannelKeyITOImpl extends AbstractContentChannelKeyITO {
+
+    public ContentChannelKeyITOImpl()
+    {
+        super();
+    }
+}

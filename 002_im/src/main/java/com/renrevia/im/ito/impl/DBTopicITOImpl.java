@@ -1,0 +1,12 @@
+package com.renrevia.im.ito.impl;
+
+/**
+ * Implementation of the DBTopic ITO Interface.
+ */
+public class DBTopicITOImpl extends AbstractDBTopicITO {
+
+    public DBTopicITOImpl()
+    {
+        super();
+    }
+}
