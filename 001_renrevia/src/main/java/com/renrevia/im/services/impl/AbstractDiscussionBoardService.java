@@ -165,7 +165,7 @@ public abstract class AbstractDiscussionBoardService
 			// Any exception from validation, the lookup or result logging is recorded against this
 			// method and rethrown as DiscussionBoardServiceException, with the original as the
 			// cause.
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_FOR_DISCUSSION_BOARD_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_FOR_DISCUSSION_BOARD_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -244,7 +244,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_FOR_DISCUSSION_BOARD_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_FOR_DISCUSSION_BOARD_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -321,7 +321,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_FOR_ID_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_FOR_ID_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -398,7 +398,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_FOR_ID_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_FOR_ID_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -473,7 +473,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_KEY_FOR_ID_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_KEY_FOR_ID_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -549,7 +549,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -624,7 +624,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_DATA_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -699,7 +699,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_KEY_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DISCUSSION_BOARD_KEY_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -777,7 +777,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -854,7 +854,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_DATA_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_DATA_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -929,7 +929,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_KEY_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DISCUSSION_BOARD_LIST_KEY_BY_REFERENCE_KEY_ARRAY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1007,7 +1007,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1091,7 +1091,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1174,7 +1174,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_LOCALIZED_NAME_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1270,7 +1270,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DELETE_DISCUSSION_BOARD_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DELETE_DISCUSSION_BOARD_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1376,7 +1376,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, CREATE_DISCUSSION_BOARD_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, CREATE_DISCUSSION_BOARD_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1478,7 +1478,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, UPDATE_DISCUSSION_BOARD_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, UPDATE_DISCUSSION_BOARD_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1569,7 +1569,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1645,7 +1645,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_DATA_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_DATA_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1720,7 +1720,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_KEY_BY_REFERENCE_KEY_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, GET_DBFORUM_KEY_BY_REFERENCE_KEY_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1809,7 +1809,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, CREATE_FORUM_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, CREATE_FORUM_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -1916,7 +1916,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, UPDATE_FORUM_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, UPDATE_FORUM_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally
@@ -2017,7 +2017,7 @@ public abstract class AbstractDiscussionBoardService
 		catch(Exception ex)
 		{
 
-			String msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DELETE_FORUM_METHOD_NAME, ex);
+			EventInstance msg = ServiceLogEvents.recordServiceException(eventManager, SERVICE_NAME, DELETE_FORUM_METHOD_NAME, ex);
 			throw new DiscussionBoardServiceException(msg, ex);
 		}
 		finally

@@ -108,7 +108,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, GET_SECURED_APP_ITEM_FOR_SECURED_APP_ITEM_KEY_METHOD_NAME, ex);
       // Every Exception thrown inside the try ends up here, checked or unchecked. That covers
       // starting the event, the validator, the helper and the debug dump. It reaches the caller
@@ -179,7 +179,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, GET_SECURED_APP_ITEM_DATA_FOR_SECURED_APP_ITEM_KEY_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -237,7 +237,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, GET_SECURED_APP_ITEM_FOR_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -294,7 +294,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, GET_SECURED_APP_ITEM_DATA_FOR_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -352,7 +352,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, GET_SECURED_APP_ITEM_KEY_FOR_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -410,7 +410,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, CREATE_SECURED_APP_ITEM_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -468,7 +468,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, UPDATE_SECURED_APP_ITEM_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -527,7 +527,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, DELETE_SECURED_APP_ITEM_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -588,7 +588,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -649,7 +649,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_IDARRAY_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -714,7 +714,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ITO_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -777,7 +777,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ITOLIST_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -841,7 +841,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -903,7 +903,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_IDARRAY_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -965,7 +965,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ITO_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1027,7 +1027,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, ADD_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ITOLIST_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1090,7 +1090,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1152,7 +1152,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_IDARRAY_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1214,7 +1214,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ITO_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1277,7 +1277,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_IDAND_SECURED_ACTIVITIES_ITOLIST_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1339,7 +1339,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ID_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1401,7 +1401,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_IDARRAY_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1463,7 +1463,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ITO_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
@@ -1525,7 +1525,7 @@ public abstract class AbstractSecuredAppItemService implements SecuredAppItemSer
 
     } catch (Exception ex) {
       //log the exception somewhere that someone can find it if they need to
-      String refID = ServiceLogEvents.recordServiceException(eventManager,
+      EventInstance refID = ServiceLogEvents.recordServiceException(eventManager,
           SERVICE_NAME, REMOVE_SECURED_ACTIVITIES_FOR_SECUREDAPPITEM_ITOAND_SECURED_ACTIVITIES_ITOLIST_METHOD_NAME, ex);
       throw new SecuredAppItemServiceException(refID, ex);
     } finally {
