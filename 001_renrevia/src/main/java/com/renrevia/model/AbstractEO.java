@@ -3,6 +3,7 @@ package com.renrevia.model;
 import java.util.Enumeration;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
+import com.webobjects.eoaccess.EOObjectNotAvailableException;
 import com.webobjects.eocontrol.EOCustomObject;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -292,11 +293,17 @@ public abstract class AbstractEO extends EOCustomObject
 		}
 	}
 
-	/** This object as it is in the database now, in ec (null if its row is gone). */
-	public AbstractEO refetchObjectFromDBinEditingContext(EOEditingContext ec) throws CVDatabaseException
+	/** This object as it is in the database now, in ec; EOObjectNotAvailableException when its row is gone. */
+	public AbstractEO refetchObjectFromDBinEditingContext(EOEditingContext ec)
 	{
-		NSArray<?> found = refetchWithQualifier(ec, entityName(), equalsQualifier(recordIDNonClassKey(), guid()));
-		return found.count() == 0 ? null : (AbstractEO) found.objectAtIndex(0);
+		EOFetchSpecification spec = new EOFetchSpecification(entityName(), equalsQualifier(recordIDNonClassKey(), guid()), null);
+		spec.setRefreshesRefetchedObjects(true);
+		NSArray<?> found = ec.objectsWithFetchSpecification(spec);
+		if (found == null || found.count() == 0)
+		{
+			throw new EOObjectNotAvailableException("No " + entityName() + " with recordID " + guid() + " in the database");
+		}
+		return (AbstractEO) found.objectAtIndex(0);
 	}
 
 	// ------------------------------------------------------------------ lists

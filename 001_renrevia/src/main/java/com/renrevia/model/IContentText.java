@@ -11,15 +11,15 @@ public interface IContentText
 {
 	String guid();
 
-	AbstractEO content();
+	Content content();
 
-	AbstractEO contentChannel();
+	ContentChannel contentChannel();
 
 	UserInformation contentOwner();
 
 	Locale locale();
 
-	AbstractEO workflowStep();
+	WorkflowStep workflowStep();
 
 	String aliasID();
 

@@ -1,7 +1,7 @@
 package com.renrevia.model;
 
 /**
- * A discussion entry (topic or message). Forum and board are typed by the discussion model.
+ * A discussion entry (topic or message).
  */
 public interface IMessage
 {
@@ -17,7 +17,7 @@ public interface IMessage
 
 	Locale locale();
 
-	AbstractEO forum();
+	DBForum forum();
 
-	AbstractEO discussionBoard();
+	DiscussionBoard discussionBoard();
 }

@@ -4,14 +4,13 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
- * A document version that the search index takes (the content text, published or not). The
- * content and workflow step are typed by the content model that implements this.
+ * A document version that the search index takes (the content text, published or not).
  */
 public interface ISearchable
 {
 	String guid();
 
-	AbstractEO content();
+	Content content();
 
 	Locale locale();
 
@@ -39,7 +38,7 @@ public interface ISearchable
 
 	boolean isCheckedOut();
 
-	AbstractEO workflowStep();
+	WorkflowStep workflowStep();
 
 	String xml();
 

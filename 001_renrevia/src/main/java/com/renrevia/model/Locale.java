@@ -1,6 +1,7 @@
 package com.renrevia.model;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
+import com.renrevia.foundation.exceptions.CVSystemException;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 
@@ -234,13 +235,13 @@ public class Locale extends DatedEO
 		return i >= 0 ? code.substring(0, i) : code;
 	}
 
-	/** The country part of the code ("US" of "en_US"), or "". */
-	public String countryCode()
+	/** The country part of the code ("US" of "en_US"), or ""; CVSystemException without a code. */
+	public String countryCode() throws CVSystemException
 	{
 		String code = localeCode();
 		if (code == null)
 		{
-			return null;
+			throw new CVSystemException("Locale " + guid() + " has no locale code");
 		}
 		int i = code.indexOf('_') >= 0 ? code.indexOf('_') : code.indexOf('-');
 		return i >= 0 ? code.substring(i + 1) : "";

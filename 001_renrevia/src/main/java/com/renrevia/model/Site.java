@@ -921,7 +921,7 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 
 	/** The children sorted by name in the locale. */
 	@SuppressWarnings("rawtypes")
-	public NSArray sortedChildren(Locale locale)
+	public NSArray sortedChildren(Locale locale) throws CVDatabaseException
 	{
 		return sortListByName(children(), locale);
 	}

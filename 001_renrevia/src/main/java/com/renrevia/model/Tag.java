@@ -540,7 +540,7 @@ public class Tag extends DatedEO implements IParentChild
 	}
 
 	@SuppressWarnings("rawtypes")
-	public NSArray sortedChildren(EOEditingContext ec, Locale locale)
+	public NSArray sortedChildren(EOEditingContext ec, Locale locale) throws CVDatabaseException
 	{
 		return Site.sortListByName(children(), locale);
 	}

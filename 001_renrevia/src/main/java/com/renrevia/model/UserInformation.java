@@ -686,6 +686,26 @@ public class UserInformation extends DatedEO
 	}
 
 
+	/** The workflow steps of the user's roles (each once). */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public NSArray workflowStepsForUser()
+	{
+		NSMutableArray steps = new NSMutableArray();
+		NSArray<SecurityRole> roles = securityRoles();
+		for (int i = 0; i < roles.count(); i++)
+		{
+			NSArray roleSteps = roles.objectAtIndex(i).workflowSteps();
+			for (int j = 0; j < roleSteps.count(); j++)
+			{
+				if (!steps.containsObject(roleSteps.objectAtIndex(j)))
+				{
+					steps.addObject(roleSteps.objectAtIndex(j));
+				}
+			}
+		}
+		return steps;
+	}
+
 	/** The key/value of this user with this key, or null. */
 	public UserKeyValues fetchUserKeyValues(EOEditingContext ec, String keyID)
 	{

@@ -1,5 +1,6 @@
 package com.renrevia.foundation.utilities;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,11 +24,11 @@ public class PropertyUtils
 		}
 	}
 
-	/** The properties of the file at the path. */
-	public static Properties readFromFile(String path) throws IOException
+	/** The properties of the file. */
+	public static Properties readFromFile(File file) throws IOException
 	{
 		Properties properties = new Properties();
-		InputStream in = new FileInputStream(path);
+		InputStream in = new FileInputStream(file);
 		try {
 			properties.load(in);
 		} finally {

@@ -13,7 +13,6 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Attr;
-import org.w3c.dom.CDATASection;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -99,12 +98,12 @@ public class DOMHelper
 		return addElement(doc.getDocumentElement(), name, text);
 	}
 
-	/** Appends a CDATA section holding the text to the element; returns the section. */
-	public static CDATASection addCDataElement(Element parent, String text)
+	/** Appends to the parent a new element with the name holding an empty CDATA section; returns the element. */
+	public static Element addCDataElement(Element parent, String name)
 	{
-		CDATASection cdata = parent.getOwnerDocument().createCDATASection(text == null ? "" : text);
-		parent.appendChild(cdata);
-		return cdata;
+		Element element = addElement(parent, name);
+		element.appendChild(parent.getOwnerDocument().createCDATASection(""));
+		return element;
 	}
 
 	/**
@@ -114,7 +113,7 @@ public class DOMHelper
 	public static Element addCDataElement(Document doc, String name, String text)
 	{
 		Element element = addElement(doc.getDocumentElement(), name);
-		addCDataElement(element, text);
+		element.appendChild(doc.createCDATASection(text == null ? "" : text));
 		return element;
 	}
 
@@ -132,9 +131,7 @@ public class DOMHelper
 			}
 		}
 		if (create && parent instanceof Element) {
-			Element element = addElement((Element) parent, name);
-			addCDataElement(element, "");
-			return element;
+			return addCDataElement((Element) parent, name);
 		}
 		return null;
 	}

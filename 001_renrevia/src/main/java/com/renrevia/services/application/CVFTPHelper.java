@@ -1654,6 +1654,43 @@ public class CVFTPHelper{
 	}
 
 	/**
+	 * Returns a file stored for a file answer of a data form result: the file of the answer's
+	 * question in the live resource directory of the result (where saveSurveyResultResources
+	 * puts it).
+	 * <p>
+	 * The a File object is returned.  You must do something with the file.  If the file is
+	 * no longer needed, it should be removed using the <code>deleteFile</code> method of this class.
+	 * 
+	 * @param session
+	 * @param wrapper
+	 * @param fileName
+	 * @return
+	 * @throws CVFTPException
+	 */
+	public static File getFileForms(CVSession session, SurveyResultDetailWrapper wrapper, String fileName) throws CVFTPException {
+		File actualFile = null;
+		SurveyResults surveyResults = wrapper.detail().surveyResults();
+		String resourcePath = CVResourcePathHelper.dataFormResourcePath(session.activeSite().referenceKey(), surveyResults)
+		+ wrapper.answer().surveyQuestion().guid();
+		CVServerConnectionInfo connectionInfo = session.liveConnectionInfo();
+		IFileManager fileManager = null;
+
+		try {
+			fileManager = FileManagerFactory.getInstance(connectionInfo, resourcePath);
+			actualFile = fileManager.getFile(fileName);
+		} catch (CVFTPException cvftpe) {
+			logger.error("Unable to get file attachment for Data Form Result: " + surveyResults.guid(), cvftpe);
+			throw(cvftpe);
+		} finally {
+			if (fileManager != null) {
+				fileManager.disconnect();
+			}
+		}
+
+		return actualFile;
+	}
+
+	/**
 	 * Returns a file from a ContentText.
 	 * 
 	 * @param session

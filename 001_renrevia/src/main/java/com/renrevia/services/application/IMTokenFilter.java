@@ -17,6 +17,7 @@ import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
@@ -121,6 +122,17 @@ public class IMTokenFilter implements Filter {
 		@Override
 		public void write(int param) throws IOException {
 			baos.write(param);
+		}
+
+		@Override
+		public boolean isReady() {
+			return true;
+		}
+
+		@Override
+		public void setWriteListener(WriteListener writeListener) {
+			// an in-memory buffer, filled by blocking writes only: no non-blocking (async) output
+			throw new UnsupportedOperationException("ByteArrayServletStream does not support a WriteListener");
 		}
 	}
 

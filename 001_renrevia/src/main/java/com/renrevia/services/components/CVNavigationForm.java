@@ -136,6 +136,9 @@ public class CVNavigationForm extends BaseComponent
 	 */
 	private static int _formNameIncrement = 0;
 
+	/** Property formTarget: the form's target frame or window (none when null) */
+	public String formTarget;
+
 	public String otherTagStrings()
 	{
 		String target = null;

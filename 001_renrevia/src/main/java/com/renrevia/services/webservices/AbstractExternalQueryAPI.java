@@ -718,6 +718,12 @@ public abstract class AbstractExternalQueryAPI
  
     
     
+    /** Fills contentMetadata, which generateXMLForContentMetadata reads. */
+    public abstract void fetchContentMetadata();
+
+    /** Fills channelsWithContentMetadata, which generateXMLForChannelsWithContentMetadata reads. */
+    public abstract void fetchChannelsWithContentMetadata();
+
     protected String generateXMLForContentMetadata()
     {
         StringBuffer sb = new StringBuffer();

@@ -7,6 +7,7 @@ import com.renrevia.im.ito.LocaleKeyITO;
 import com.renrevia.im.ito.RepositoryKeyITO;
 import com.renrevia.im.ito.UserGroupKeyITO;
 import com.renrevia.im.ito.WorkTeamKeyITO;
+import com.renrevia.im.ito.WorkflowConditionDataITO;
 import com.renrevia.im.ito.WorkflowConditionITO;
 import com.renrevia.im.ito.WorkflowConditionKeyITO;
 import com.renrevia.im.services.WorkflowConditionService;

@@ -3092,7 +3092,7 @@ public abstract class AbstractWorkflowConditionServiceHelper extends AbstractSer
 				throw new IMObjectNotFoundException("WorkflowCondition Object not found with key = " + workflowcondition);
 			// The key list is resolved into Locale objects in the same editing context as source
 			// before anything is removed.
-			destinationObjects = eoListForItoList(ec,(List<? extends Object>) locales, "Locale", "Locale");
+			destinationObjects = eoListForItoList(ec,(List) locales, "Locale", "Locale");
 			removeObjectsFromRelationship(source,destinationObjects,"locales");
 
 			ec.saveChanges();
@@ -3360,7 +3360,7 @@ public abstract class AbstractWorkflowConditionServiceHelper extends AbstractSer
 				throw new IMObjectNotFoundException("WorkflowCondition Object not found with key = " + workflowcondition.getRecordID());
 			// The key list goes through the same eoListForItoList path as the String-keyed
 			// variant, so both overloads remove the same Locales for the same keys.
-			destinationObjects = eoListForItoList(ec,(List<? extends Object>) locales, "Locale", "Locale");
+			destinationObjects = eoListForItoList(ec,(List) locales, "Locale", "Locale");
 			removeObjectsFromRelationship(source,destinationObjects,"locales");
 
 			ec.saveChanges();

@@ -1,0 +1,150 @@
+package com.renrevia.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.renrevia.foundation.utilities.Application;
+import com.renrevia.model.delegate.SchemaAttributeDelegate;
+import com.webobjects.eoaccess.EOModel;
+import com.webobjects.eoaccess.EOModelGroup;
+import com.webobjects.eoaccess.EOUtilities;
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSDictionary;
+import com.webobjects.foundation.NSMutableDictionary;
+
+/**
+ * XML schemas and surveys on the shipped model, schema and seed (H2 in memory): a site schema with
+ * its attribute tree, and a survey with questions, answers, names per locale, an assigned site and
+ * a result, read back and counted by the aggregate SQL of SurveyResultFormatter.
+ */
+public class SchemasSurveysModelTest
+{
+	@BeforeAll
+	public static void connect()
+	{
+		System.setProperty("JDBCURL", "jdbc:h2:mem:schemassurveystest;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
+		System.setProperty("JDBCDriver", "org.h2.Driver");
+		System.setProperty("JDBCUserid", "sa");
+		EOModel model = EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName());
+		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
+		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
+		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
+		connection.setObjectForKey(Application.getDatabasePassword(), "password");
+		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
+		model.setConnectionDictionary(connection);
+		EOFactory.initialize(false);
+	}
+
+	private static XMLSchemaAttribute attribute(EOEditingContext ec, XMLSchema schema, XMLSchemaAttribute parent, String xpath, int sortOrder, String typeID) throws Exception
+	{
+		XMLSchemaAttribute attribute = new XMLSchemaAttribute();
+		ec.insertObject(attribute);
+		attribute.addObjectToBothSidesOfRelationshipWithKey(schema, "schema");
+		if (parent != null)
+		{
+			attribute.addObjectToBothSidesOfRelationshipWithKey(parent, "parent");
+		}
+		attribute.setXpath(xpath);
+		attribute.setSortOrder(sortOrder);
+		attribute.setAttributeType(parent == null ? XMLSchemaAttribute.COMPLEX : XMLSchemaAttribute.SIMPLE);
+		attribute.setLookupCode((LookupCode) AbstractEO.objectForID(ec, LookupCode.eoEntityName(), typeID));
+		return attribute;
+	}
+
+	@Test
+	public void siteSchemaWithAttributeTree() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Site site = Site.systemSite(ec);
+		Locale locale = Locale.defaultLocale(ec);
+		XMLSchema schema = new XMLSchema();
+		ec.insertObject(schema);
+		schema.addObjectToBothSidesOfRelationshipWithKey((XMLSchemaOwner) site, "owner");
+		schema.setSchemaType(LookupCode.siteSchemaCode(ec));
+		schema.setName(locale, "Extended attributes");
+		XMLSchemaAttribute root = attribute(ec, schema, null, "//EXTENDED", 0, "BFB85B4E-623F-4DAB-97BA-79A649BFD7D0");
+		attribute(ec, schema, root, "//EXTENDED/BIRTHDAY", 2, "ef553c07-3b816ddd-40408d2d");
+		attribute(ec, schema, root, "//EXTENDED/PHONE", 1, "BFB85B4E-623F-4DAB-97BA-79A649BFD7D0");
+		ec.saveChanges();
+
+		EOEditingContext other = EOFactory.actionEditingContext();
+		XMLSchema fetched = XMLSchema.schemaWithTypeAndOwner(other, LookupCode.siteSchemaCode(other), Site.systemSite(other));
+		assertNotNull(fetched);
+		assertEquals("Extended attributes", fetched.name(Locale.defaultLocale(other)));
+		assertEquals(Site.systemSite(other), fetched.owner());
+		XMLSchemaAttribute fetchedRoot = XMLSchemaAttribute.rootAttributeForSchema(other, fetched);
+		assertTrue(fetchedRoot.isComplexType());
+		NSArray<XMLSchemaAttribute> children = fetchedRoot.sortedChildren();
+		assertEquals("//EXTENDED/PHONE", children.objectAtIndex(0).xpath());
+		assertTrue(SchemaAttributeDelegate.isDateType(children.objectAtIndex(1).lookupCode()));
+		assertEquals("xs:date", SchemaAttributeDelegate.standardDataType(children.objectAtIndex(1).lookupCode()));
+	}
+
+	@Test
+	public void surveyWithQuestionsAnswersAndResult() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Site site = Site.systemSite(ec);
+		Locale locale = Locale.defaultLocale(ec);
+		Survey survey = new Survey();
+		ec.insertObject(survey);
+		survey.setOwnerSite(site);
+		survey.setReferenceKey("FEEDBACK");
+		survey.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		survey.setName(locale, "Feedback");
+		survey.addObjectToBothSidesOfRelationshipWithKey(site, Survey.assignedSitesKey());
+		SurveyQuestion question = new SurveyQuestion();
+		ec.insertObject(question);
+		question.addObjectToBothSidesOfRelationshipWithKey(survey, SurveyQuestion.surveyKey());
+		question.setReferenceKey("Q1");
+		question.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
+		question.setName(locale, "How good?");
+		for (int i = 2; i >= 1; i--)
+		{
+			SurveyAnswer answer = new SurveyAnswer();
+			ec.insertObject(answer);
+			answer.addObjectToBothSidesOfRelationshipWithKey(question, SurveyAnswer.surveyQuestionKey());
+			answer.setReferenceKey("A" + i);
+			answer.setSortOrder(i);
+			answer.setNumberValue(i * 10);
+			answer.setName(locale, "Answer " + i);
+		}
+		SurveyResults result = new SurveyResults();
+		ec.insertObject(result);
+		result.setSurvey(survey);
+		result.setLocale(locale);
+		SurveyResultsDetails detail = new SurveyResultsDetails();
+		ec.insertObject(detail);
+		detail.addObjectToBothSidesOfRelationshipWithKey(result, "surveyResults");
+		detail.setQuestion(question);
+		detail.setAnswer(question.sortedAnswers().objectAtIndex(1));
+		detail.setValue(detail.answer().numberValue());
+		ec.saveChanges();
+
+		EOEditingContext other = EOFactory.actionEditingContext();
+		Site otherSite = Site.systemSite(other);
+		Survey fetched = Survey.surveyForRefKey(other, otherSite, "FEEDBACK");
+		assertEquals("Feedback", fetched.name(Locale.defaultLocale(other)));
+		assertTrue(fetched.assignedSites().containsObject(otherSite));
+		assertEquals(1, Survey.surveysForSiteInLocale(other, Locale.defaultLocale(other), otherSite).count());
+		SurveyQuestion fetchedQuestion = SurveyQuestion.questionForReferenceKeyAndSurvey(other, fetched, "Q1");
+		assertTrue(fetchedQuestion.isRadioButton());
+		assertEquals("Answer 1", fetchedQuestion.sortedAnswers().objectAtIndex(0).name(Locale.defaultLocale(other)));
+		assertEquals("A2", SurveyAnswer.answerForReferenceKeyAndQuestion(other, fetchedQuestion, "A2").referenceKey());
+
+		// The aggregate of SurveyResultFormatter (SURVEYRESULTSDETAILS.VALUE is a plain column).
+		NSArray<?> rows = EOUtilities.rawRowsForSQL(other, AbstractEO.modelName(),
+				"SELECT b.QUESTIONID as QUESTION_RECORDID, COUNT(*) as COUNT, SUM(b.VALUE) as SUM FROM SURVEYRESULTS a, SURVEYRESULTSDETAILS b "
+						+ "WHERE a.SURVEYID = '" + fetched.guid() + "' AND a.RECORDID = b.SURVEYRESULTID GROUP BY b.QUESTIONID", null);
+		assertEquals(1, rows.count());
+		assertEquals(20, ((Number) ((NSDictionary<?, ?>) rows.objectAtIndex(0)).objectForKey("SUM")).intValue());
+		SurveyResults fetchedResult = (SurveyResults) AbstractEO.objectForID(other, SurveyResults.eoEntityName(), result.guid());
+		assertEquals(20, fetchedResult.findValueForRating());
+	}
+}
