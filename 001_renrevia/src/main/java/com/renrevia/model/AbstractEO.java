@@ -3,7 +3,10 @@ package com.renrevia.model;
 import java.util.Enumeration;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
+import com.webobjects.eoaccess.EOEntity;
+import com.webobjects.eoaccess.EOModelGroup;
 import com.webobjects.eoaccess.EOObjectNotAvailableException;
+import com.webobjects.eoaccess.EORelationship;
 import com.webobjects.eocontrol.EOCustomObject;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOFetchSpecification;
@@ -372,15 +375,22 @@ public abstract class AbstractEO extends EOCustomObject
 
 	/**
 	 * Called before the object is deleted: empties its to-many relationships (both sides), so
-	 * that join rows and back references go with it. Subclasses add their own clean-up.
+	 * that join rows and back references go with it; cascade relationships are left to the
+	 * delete, which takes their objects with it. Subclasses add their own clean-up.
 	 */
 	@SuppressWarnings("rawtypes")
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		NSArray keys = toManyRelationshipKeys();
+		EOEntity entity = EOModelGroup.defaultGroup().entityNamed(entityName());
 		for (int k = 0; keys != null && k < keys.count(); k++)
 		{
 			String key = (String) keys.objectAtIndex(k);
+			EORelationship relationship = entity == null ? null : entity.relationshipNamed(key);
+			if (relationship != null && relationship.deleteRule() == EORelationship.DeleteRuleCascade)
+			{
+				continue;
+			}
 			NSArray members = new NSArray((NSArray) storedValueForKey(key));
 			for (int i = 0; i < members.count(); i++)
 			{

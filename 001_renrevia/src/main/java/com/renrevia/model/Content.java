@@ -620,7 +620,7 @@ public class Content extends DatedEO implements ISubscribable
 	}
 
 	/** Deletes the answers below this document from its editing context (deep first). */
-	public void traverseChildrenForDeletion(boolean delete)
+	public void traverseChildrenForDeletion(boolean delete) throws CVDatabaseException
 	{
 		NSArray<Content> children = new NSArray<Content>(childList());
 		for (int i = 0; i < children.count(); i++)

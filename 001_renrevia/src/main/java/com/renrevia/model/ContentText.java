@@ -781,7 +781,7 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		{
 			return true;
 		}
-		NSArray<?> userTags = user.userRoleTags(null);
+		NSArray<?> userTags = user.contentSecurityTagsForUser();
 		for (int i = 0; i < groups.count(); i++)
 		{
 			Tag group = groups.objectAtIndex(i);

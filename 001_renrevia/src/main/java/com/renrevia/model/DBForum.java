@@ -159,7 +159,7 @@ public class DBForum extends DatedEO
 	}
 
 	/** The forum's names, privileges and topics are deleted with it. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		DiscussionBoard.deleteAll(editingContext(), arrayValue(resourcesKey()));
 		DiscussionBoard.deleteAll(editingContext(), privileges());

@@ -328,7 +328,7 @@ public class DBMessage extends DatedEO implements IMessage
 	}
 
 	/** The message's abuse reports and attachments are deleted with it (its replies stay). */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		DiscussionBoard.deleteAll(editingContext(), abuses());
 		DiscussionBoard.deleteAll(editingContext(), attachments());

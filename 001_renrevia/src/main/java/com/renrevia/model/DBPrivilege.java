@@ -1,5 +1,6 @@
 package com.renrevia.model;
 
+import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.im.enums.DiscussionBoardPrivilegeType;
 import com.webobjects.eocontrol.EOAndQualifier;
 import com.webobjects.eocontrol.EOEditingContext;
@@ -67,7 +68,7 @@ public class DBPrivilege extends DatedEO
 	}
 
 	/** The privilege's values are deleted with it. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		DiscussionBoard.deleteAll(editingContext(), privilegeValues());
 		super.prepareForDeletion();

@@ -311,7 +311,7 @@ public class DBTopic extends DatedEO implements IMessage
 	}
 
 	/** The topic's messages, abuse reports, metrics and attachments are deleted with it. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		DiscussionBoard.deleteAll(editingContext(), messages());
 		DiscussionBoard.deleteAll(editingContext(), abuses());

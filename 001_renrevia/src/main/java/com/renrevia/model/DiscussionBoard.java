@@ -339,7 +339,7 @@ public class DiscussionBoard extends DatedEO
 	}
 
 	/** The board's names, forums, privileges and filters are deleted with it. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		deleteAll(editingContext(), arrayValue(resourcesKey()));
 		deleteAll(editingContext(), forums());
@@ -350,7 +350,7 @@ public class DiscussionBoard extends DatedEO
 
 	/** Deletes the objects (each with what it owns) in ec. */
 	@SuppressWarnings("rawtypes")
-	static void deleteAll(EOEditingContext ec, NSArray objects)
+	static void deleteAll(EOEditingContext ec, NSArray objects) throws CVDatabaseException
 	{
 		NSArray copy = new NSArray(objects);
 		for (int i = 0; i < copy.count(); i++)

@@ -192,27 +192,27 @@ public class SecurityRole extends DatedEO
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray contentChannelPrivileges()
+	public NSArray<ContentChannelPrivilege> contentChannelPrivileges()
 	{
-		return (NSArray) arrayValue(contentChannelPrivilegesKey());
+		return (NSArray<ContentChannelPrivilege>) arrayValue(contentChannelPrivilegesKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray securedActivities()
+	public NSArray<SecuredActivity> securedActivities()
 	{
-		return (NSArray) arrayValue(securedActivitiesKey());
+		return (NSArray<SecuredActivity>) arrayValue(securedActivitiesKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray surveyPrivileges()
+	public NSArray<SurveyPrivilege> surveyPrivileges()
 	{
-		return (NSArray) arrayValue(surveyPrivilegesKey());
+		return (NSArray<SurveyPrivilege>) arrayValue(surveyPrivilegesKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray workflowSteps()
+	public NSArray<WorkflowStep> workflowSteps()
 	{
-		return (NSArray) arrayValue(workflowStepsKey());
+		return (NSArray<WorkflowStep>) arrayValue(workflowStepsKey());
 	}
 
 

@@ -1,7 +1,25 @@
 package com.renrevia.model;
 
+import java.io.IOException;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang.StringEscapeUtils;
+
+import com.renrevia.foundation.data.ExportDataWrapper;
+import com.renrevia.foundation.data.ExportStreamHandler;
 import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.foundation.exceptions.CVSystemException;
+import com.renrevia.foundation.interfaces.IProgressStatus;
 import com.renrevia.model.utilities.OwnerResourceComparator;
 import com.webobjects.eocontrol.EOAndQualifier;
 import com.webobjects.eocontrol.EOEditingContext;
@@ -532,22 +550,22 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		setToOne(value, defaultUserRoleKey());
 	}
 
-	public AbstractEO designatedUserRegSchema()
+	public XMLSchema designatedUserRegSchema()
 	{
-		return (AbstractEO) storedValueForKey(designatedUserRegSchemaKey());
+		return (XMLSchema) storedValueForKey(designatedUserRegSchemaKey());
 	}
 
-	public void setDesignatedUserRegSchema(AbstractEO value)
+	public void setDesignatedUserRegSchema(XMLSchema value)
 	{
 		setToOne(value, designatedUserRegSchemaKey());
 	}
 
-	public AbstractEO designatedUserRegStylesheet()
+	public Stylesheet designatedUserRegStylesheet()
 	{
-		return (AbstractEO) storedValueForKey(designatedUserRegStylesheetKey());
+		return (Stylesheet) storedValueForKey(designatedUserRegStylesheetKey());
 	}
 
-	public void setDesignatedUserRegStylesheet(AbstractEO value)
+	public void setDesignatedUserRegStylesheet(Stylesheet value)
 	{
 		setToOne(value, designatedUserRegStylesheetKey());
 	}
@@ -631,111 +649,111 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray allContentChannelPrivileges()
+	public NSArray<ContentChannelPrivilege> allContentChannelPrivileges()
 	{
-		return (NSArray) arrayValue(allContentChannelPrivilegesKey());
+		return (NSArray<ContentChannelPrivilege>) arrayValue(allContentChannelPrivilegesKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray assignSurveys()
+	public NSArray<Survey> assignSurveys()
 	{
-		return (NSArray) arrayValue(assignSurveysKey());
+		return (NSArray<Survey>) arrayValue(assignSurveysKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray contentChannelList()
+	public NSArray<ContentChannel> contentChannelList()
 	{
-		return (NSArray) arrayValue(contentChannelListKey());
+		return (NSArray<ContentChannel>) arrayValue(contentChannelListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray contentRecommendations()
+	public NSArray<ContentRecommendation> contentRecommendations()
 	{
-		return (NSArray) arrayValue(contentRecommendationsKey());
+		return (NSArray<ContentRecommendation>) arrayValue(contentRecommendationsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray dataListList()
+	public NSArray<DataList> dataListList()
 	{
-		return (NSArray) arrayValue(dataListListKey());
+		return (NSArray<DataList>) arrayValue(dataListListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray discussionBoards()
+	public NSArray<DiscussionBoard> discussionBoards()
 	{
-		return (NSArray) arrayValue(discussionBoardsKey());
+		return (NSArray<DiscussionBoard>) arrayValue(discussionBoardsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray discussionBoardsForView()
+	public NSArray<DiscussionBoard> discussionBoardsForView()
 	{
-		return (NSArray) arrayValue(discussionBoardsForViewKey());
+		return (NSArray<DiscussionBoard>) arrayValue(discussionBoardsForViewKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray registeredChannels()
+	public NSArray<ContentChannel> registeredChannels()
 	{
-		return (NSArray) arrayValue(registeredChannelsKey());
+		return (NSArray<ContentChannel>) arrayValue(registeredChannelsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray reputationConfigList()
+	public NSArray<ReputationConfig> reputationConfigList()
 	{
-		return (NSArray) arrayValue(reputationConfigListKey());
+		return (NSArray<ReputationConfig>) arrayValue(reputationConfigListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray stylesheetList()
+	public NSArray<Stylesheet> stylesheetList()
 	{
-		return (NSArray) arrayValue(stylesheetListKey());
+		return (NSArray<Stylesheet>) arrayValue(stylesheetListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray surveyList()
+	public NSArray<Survey> surveyList()
 	{
-		return (NSArray) arrayValue(surveyListKey());
+		return (NSArray<Survey>) arrayValue(surveyListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray surveyResults()
+	public NSArray<SurveyResults> surveyResults()
 	{
-		return (NSArray) arrayValue(surveyResultsKey());
+		return (NSArray<SurveyResults>) arrayValue(surveyResultsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray surveySiteList()
+	public NSArray<SurveySite> surveySiteList()
 	{
-		return (NSArray) arrayValue(surveySiteListKey());
+		return (NSArray<SurveySite>) arrayValue(surveySiteListKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray tempRepositoryCaseLinks()
+	public NSArray<CaseLink> tempRepositoryCaseLinks()
 	{
-		return (NSArray) arrayValue(tempRepositoryCaseLinksKey());
+		return (NSArray<CaseLink>) arrayValue(tempRepositoryCaseLinksKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray workTeams()
+	public NSArray<WorkTeam> workTeams()
 	{
-		return (NSArray) arrayValue(workTeamsKey());
+		return (NSArray<WorkTeam>) arrayValue(workTeamsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray workflowConditions()
+	public NSArray<WorkflowCondition> workflowConditions()
 	{
-		return (NSArray) arrayValue(workflowConditionsKey());
+		return (NSArray<WorkflowCondition>) arrayValue(workflowConditionsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray workflows()
+	public NSArray<Workflow> workflows()
 	{
-		return (NSArray) arrayValue(workflowsKey());
+		return (NSArray<Workflow>) arrayValue(workflowsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray xmlSchemas()
+	public NSArray<XMLSchema> xmlSchemas()
 	{
-		return (NSArray) arrayValue(xmlSchemasKey());
+		return (NSArray<XMLSchema>) arrayValue(xmlSchemasKey());
 	}
 
 
@@ -1093,8 +1111,164 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		addToMany(condition, workflowConditionsKey());
 	}
 
+	// ------------------------------------------------------------------ data export
+
+	/**
+	 * Writes the rows of the repository (siteID, objectID) into the export, one file per table
+	 * ("TABLE.xml": <TABLE NAME="..."><ROW><COLUMN NAME="...">value</COLUMN>...</ROW>...</TABLE>,
+	 * null columns left out): its sites, roles, users and channels; its categories and user groups
+	 * as the wrapper asks; with the wrapper's content data, the documents of the repository in its
+	 * channels (and in the system channels), those the wrapper selects when it names channels.
+	 * The files are closed at the end.
+	 */
+	@SuppressWarnings("rawtypes")
+	public static void exportData(String siteID, String objectID, String referenceKey, Map<String, ContentChannel.ChannelTO> siteChannels,
+		Map<String, ContentChannel.ChannelTO> systemChannels, Connection conn, IProgressStatus status, ExportDataWrapper wrapper,
+		ExportStreamHandler handler) throws SQLException, IOException
+	{
+		String sites = "SELECT RECORDID FROM SITE WHERE OBJECTID LIKE ?";
+		String users = "SELECT RECORDID FROM USERINFORMATION WHERE OWNERSITEID = ?";
+		String sitePattern = objectID + "%";
+		NSMutableArray<String> tagTypes = new NSMutableArray<String>();
+		if (wrapper == null || wrapper.getExportCategories())
+		{
+			tagTypes.addObject("SUBJECTTAG");
+		}
+		if (wrapper == null || wrapper.getExportUserGroups())
+		{
+			tagTypes.addObject("SECURITYTAG");
+		}
+		tagTypes.addObject("METRICTAG");
+		String tags = "SELECT t.RECORDID FROM TAG t, LOOKUPCODE l WHERE t.LOOKUPCODEID = l.RECORDID AND t.OWNERSITEID = ? AND l.SYSTEMVALUE IN (" + placeholders(tagTypes.count()) + ")";
+		NSMutableArray<Object> tagArgs = new NSMutableArray<Object>(siteID);
+		tagArgs.addObjectsFromArray(tagTypes);
+
+		List<Object[]> tables = new ArrayList<Object[]>();
+		tables.add(new Object[] { "SITE", "SELECT * FROM SITE WHERE OBJECTID LIKE ?", new NSArray<Object>(sitePattern) });
+		tables.add(new Object[] { "SITERESOURCE", "SELECT * FROM SITERESOURCE WHERE SITEID IN (" + sites + ")", new NSArray<Object>(sitePattern) });
+		tables.add(new Object[] { "SITEPROPERTY", "SELECT * FROM SITEPROPERTY WHERE SITEID IN (" + sites + ")", new NSArray<Object>(sitePattern) });
+		tables.add(new Object[] { "REPLACEMENTTOKENS", "SELECT * FROM REPLACEMENTTOKENS WHERE SITEID IN (" + sites + ")", new NSArray<Object>(sitePattern) });
+		tables.add(new Object[] { "SECURITYROLE", "SELECT * FROM SECURITYROLE WHERE SITEID = ?", new NSArray<Object>(siteID) });
+		tables.add(new Object[] { "USERINFORMATION", "SELECT * FROM USERINFORMATION WHERE OWNERSITEID = ?", new NSArray<Object>(siteID) });
+		tables.add(new Object[] { "USERSECURITYROLE", "SELECT * FROM USERSECURITYROLE WHERE USERID IN (" + users + ")", new NSArray<Object>(siteID) });
+		tables.add(new Object[] { "USERSITE", "SELECT * FROM USERSITE WHERE USERID IN (" + users + ")", new NSArray<Object>(siteID) });
+		tables.add(new Object[] { "USERPROPERTY", "SELECT * FROM USERPROPERTY WHERE USERID IN (" + users + ")", new NSArray<Object>(siteID) });
+		tables.add(new Object[] { "TAG", "SELECT * FROM TAG WHERE RECORDID IN (" + tags + ")", tagArgs });
+		tables.add(new Object[] { "TAGRESOURCE", "SELECT * FROM TAGRESOURCE WHERE TAGID IN (" + tags + ")", tagArgs });
+		tables.add(new Object[] { "CONTENTCHANNEL", "SELECT * FROM CONTENTCHANNEL WHERE SITEID = ?", new NSArray<Object>(siteID) });
+		if (wrapper == null || wrapper.getExportContentData())
+		{
+			NSMutableArray<Object> channelIDs = new NSMutableArray<Object>();
+			NSArray selected = wrapper == null ? null : wrapper.getContentChannels();
+			for (Map<String, ContentChannel.ChannelTO> map : Arrays.asList(siteChannels, systemChannels))
+			{
+				for (String channelID : map == null ? new HashSet<String>() : map.keySet())
+				{
+					if (selected == null || selected.count() == 0 || isSelectedChannel(selected, channelID))
+					{
+						channelIDs.addObject(channelID);
+					}
+				}
+			}
+			if (channelIDs.count() > 0)
+			{
+				String contents = "SELECT RECORDID FROM CONTENT WHERE ROOTSITEID = ? AND CONTENTCHANNELID IN (" + placeholders(channelIDs.count()) + ")";
+				NSMutableArray<Object> contentArgs = new NSMutableArray<Object>(siteID);
+				contentArgs.addObjectsFromArray(channelIDs);
+				tables.add(new Object[] { "CONTENT", "SELECT * FROM CONTENT WHERE RECORDID IN (" + contents + ")", contentArgs });
+				tables.add(new Object[] { "CONTENTTEXT", "SELECT * FROM CONTENTTEXT WHERE CONTENTID IN (" + contents + ")", contentArgs });
+			}
+		}
+
+		int done = 0;
+		for (Object[] table : tables)
+		{
+			String name = (String) table[0];
+			if (status != null)
+			{
+				status.setMinorStatus(name);
+			}
+			exportRows(name, (String) table[1], (NSArray) table[2], conn, handler);
+			done++;
+			if (status != null)
+			{
+				status.setCurrentProgress(String.valueOf(2 + done * 97 / tables.size()));
+			}
+		}
+		handler.closeAll();
+	}
+
+	private static String placeholders(int count)
+	{
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < count; i++)
+		{
+			sb.append(i == 0 ? "?" : ", ?");
+		}
+		return sb.toString();
+	}
+
+	/** True when the selected channels (objects or their guids) hold the channel. */
+	@SuppressWarnings("rawtypes")
+	private static boolean isSelectedChannel(NSArray selected, String channelID)
+	{
+		for (int i = 0; i < selected.count(); i++)
+		{
+			Object channel = selected.objectAtIndex(i);
+			if (channelID.equals(channel instanceof AbstractEO ? ((AbstractEO) channel).guid() : String.valueOf(channel)))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Writes the rows of the query (values as parameters) into TABLE.xml of the export. */
+	@SuppressWarnings("rawtypes")
+	private static void exportRows(String table, String sql, NSArray args, Connection conn, ExportStreamHandler handler) throws SQLException, IOException
+	{
+		String fileName = table + ".xml";
+		PreparedStatement statement = conn.prepareStatement(sql);
+		try
+		{
+			for (int i = 0; i < args.count(); i++)
+			{
+				statement.setObject(i + 1, args.objectAtIndex(i));
+			}
+			ResultSet rows = statement.executeQuery();
+			ResultSetMetaData meta = rows.getMetaData();
+			handler.write(fileName, "<TABLE NAME=\"" + table + "\">\n");
+			while (rows.next())
+			{
+				StringBuilder row = new StringBuilder("<ROW>");
+				for (int c = 1; c <= meta.getColumnCount(); c++)
+				{
+					Object value = rows.getObject(c);
+					if (value instanceof Clob)
+					{
+						Clob clob = (Clob) value;
+						value = clob.getSubString(1, (int) clob.length());
+					}
+					if (value != null)
+					{
+						row.append("<COLUMN NAME=\"").append(meta.getColumnName(c)).append("\">");
+						row.append(StringEscapeUtils.escapeXml(value.toString())).append("</COLUMN>");
+					}
+				}
+				handler.write(fileName, row.append("</ROW>\n").toString());
+			}
+			rows.close();
+			handler.write(fileName, "</TABLE>\n");
+			handler.close(fileName);
+		}
+		finally
+		{
+			statement.close();
+		}
+	}
+
 	/** Resources go with the site. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		NSArray<SiteResource> resources = new NSArray<SiteResource>(resources());
 		super.prepareForDeletion();

@@ -65,12 +65,12 @@ public class SiteProperty extends DatedEO implements XMLProperty
 		setToOne(value, siteKey());
 	}
 
-	public AbstractEO schemaForXMLContent()
+	public XMLSchema schemaForXMLContent()
 	{
-		return (AbstractEO) storedValueForKey(schemaForXMLContentKey());
+		return (XMLSchema) storedValueForKey(schemaForXMLContentKey());
 	}
 
-	public void setSchemaForXMLContent(AbstractEO value)
+	public void setSchemaForXMLContent(XMLSchema value)
 	{
 		setToOne(value, schemaForXMLContentKey());
 	}

@@ -252,21 +252,21 @@ public class Tag extends DatedEO implements IParentChild
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray contentChannels()
+	public NSArray<ContentChannel> contentChannels()
 	{
-		return (NSArray) arrayValue(contentChannelsKey());
+		return (NSArray<ContentChannel>) arrayValue(contentChannelsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray metricChannels()
+	public NSArray<ContentChannel> metricChannels()
 	{
-		return (NSArray) arrayValue(metricChannelsKey());
+		return (NSArray<ContentChannel>) arrayValue(metricChannelsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray userGroupChannels()
+	public NSArray<ContentChannel> userGroupChannels()
 	{
-		return (NSArray) arrayValue(userGroupChannelsKey());
+		return (NSArray<ContentChannel>) arrayValue(userGroupChannelsKey());
 	}
 
 
@@ -594,7 +594,7 @@ public class Tag extends DatedEO implements IParentChild
 	}
 
 	/** Resources go with the tag. */
-	public void prepareForDeletion()
+	public void prepareForDeletion() throws CVDatabaseException
 	{
 		NSArray<TagResource> resources = new NSArray<TagResource>(resources());
 		super.prepareForDeletion();

@@ -1,9 +1,17 @@
 package com.renrevia.model;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
 import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.infra.security.OKEncryptionException;
 import com.renrevia.infra.security.OKPasswordEncryption;
+import com.webobjects.eocontrol.EOAndQualifier;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOKeyValueQualifier;
+import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EORelationshipManipulation;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
@@ -668,21 +676,21 @@ public class UserInformation extends DatedEO
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray subscriptions()
+	public NSArray<Subscription> subscriptions()
 	{
-		return (NSArray) arrayValue(subscriptionsKey());
+		return (NSArray<Subscription>) arrayValue(subscriptionsKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray surveysForEmailNotification()
+	public NSArray<Survey> surveysForEmailNotification()
 	{
-		return (NSArray) arrayValue(surveysForEmailNotificationKey());
+		return (NSArray<Survey>) arrayValue(surveysForEmailNotificationKey());
 	}
 
 	@SuppressWarnings("unchecked")
-	public NSArray workTeams()
+	public NSArray<WorkTeam> workTeams()
 	{
-		return (NSArray) arrayValue(workTeamsKey());
+		return (NSArray<WorkTeam>) arrayValue(workTeamsKey());
 	}
 
 
@@ -801,6 +809,165 @@ public class UserInformation extends DatedEO
 	public static NSArray<UserInformation> usersForRepository(EOEditingContext ec, Site site) throws CVDatabaseException
 	{
 		return fetchAll(ec, eoEntityName(), equalsQualifier(ownerSiteKey(), site.rootParent()), null);
+	}
+
+	/**
+	 * The users of the repository with this subscription schedule and an e-mail address who have
+	 * an active subscription.
+	 */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersWithScheduleAndSubscriptions(EOEditingContext ec, Site repository, Integer schedule) throws CVDatabaseException
+	{
+		NSMutableArray<EOQualifier> args = new NSMutableArray<EOQualifier>();
+		args.addObject(equalsQualifier(ownerSiteKey(), repository.rootParent()));
+		args.addObject(equalsQualifier(subscriptionScheduleKey(), schedule));
+		args.addObject(new EOKeyValueQualifier(emailKey(), EOQualifier.QualifierOperatorNotEqual, NullValue));
+		args.addObject(equalsQualifier(subscriptionsKey() + "." + Subscription.activeKey(), yes()));
+		return fetchAll(ec, eoEntityName(), new EOAndQualifier(args), null);
+	}
+
+	/** True when the user works in the locale (users without locales work in all; no locale: any). */
+	private boolean worksInLocale(Locale locale)
+	{
+		return locale == null || locales().count() == 0 || locales().containsObject(locale);
+	}
+
+	/**
+	 * The users of the repository who may act on the content text in the workflow step (hold one of
+	 * its roles, or are administrators), may see the text and work in the locale; activeOnly: only
+	 * active users.
+	 */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersAbleToPerformWorkflowTask(EOEditingContext ec, Site site, ContentText contentText, WorkflowStep step, Locale locale, boolean activeOnly) throws CVDatabaseException
+	{
+		NSMutableArray<UserInformation> result = new NSMutableArray<UserInformation>();
+		if (step == null)
+		{
+			return result;
+		}
+		NSArray<UserInformation> users = usersForRepository(ec, site);
+		for (int i = 0; i < users.count(); i++)
+		{
+			UserInformation user = users.objectAtIndex(i);
+			if ((!activeOnly || user.isActive()) && step.userCanPerformStep(user) && (contentText == null || contentText.userCanViewDocument(user)) && user.worksInLocale(locale))
+			{
+				result.addObject(user);
+			}
+		}
+		return result;
+	}
+
+	/** The active users able to perform the workflow task who take "perform" notifications. */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersForWorkflowNotification(EOEditingContext ec, Site site, ContentText contentText, WorkflowStep step, Locale locale) throws CVDatabaseException
+	{
+		NSMutableArray<UserInformation> result = new NSMutableArray<UserInformation>();
+		NSArray users = usersAbleToPerformWorkflowTask(ec, site, contentText, step, locale, true);
+		for (int i = 0; i < users.count(); i++)
+		{
+			UserInformation user = (UserInformation) users.objectAtIndex(i);
+			if (user.receivePerformNotifications())
+			{
+				result.addObject(user);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * The active users of the repository who work in the locale (it is among their locales), take
+	 * "perform" notifications and may see the content text: those to tell of a translation.
+	 */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersForTranslationNotification(EOEditingContext ec, Site site, ContentText contentText, Locale locale) throws CVDatabaseException
+	{
+		NSMutableArray<UserInformation> result = new NSMutableArray<UserInformation>();
+		NSArray<UserInformation> users = usersForRepository(ec, site);
+		for (int i = 0; i < users.count(); i++)
+		{
+			UserInformation user = users.objectAtIndex(i);
+			if (user.isActive() && user.receivePerformNotifications() && user.locales().containsObject(locale) && (contentText == null || contentText.userCanViewDocument(user)))
+			{
+				result.addObject(user);
+			}
+		}
+		return result;
+	}
+
+	/** The users of the repository who may change the content text; activeOnly: only active users. */
+	@SuppressWarnings("rawtypes")
+	private static NSArray usersAbleToModify(EOEditingContext ec, Site site, ContentText contentText, boolean activeOnly) throws CVDatabaseException
+	{
+		NSMutableArray<UserInformation> result = new NSMutableArray<UserInformation>();
+		NSArray<UserInformation> users = usersForRepository(ec, site);
+		for (int i = 0; i < users.count(); i++)
+		{
+			UserInformation user = users.objectAtIndex(i);
+			if ((!activeOnly || user.isActive()) && contentText.canModifyThisContentTextInstance(user) && user.worksInLocale(contentText.locale()))
+			{
+				result.addObject(user);
+			}
+		}
+		return result;
+	}
+
+	/** The users of the repository who may review the content text (change it). */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersAbleToPerformContentReview(EOEditingContext ec, Site site, ContentText contentText, boolean activeOnly) throws CVDatabaseException
+	{
+		return usersAbleToModify(ec, site, contentText, activeOnly);
+	}
+
+	/** The users of the repository who may act on a low rating of the content text (change it). */
+	@SuppressWarnings("rawtypes")
+	public static NSArray usersAbleToPerformRatingAnalysis(EOEditingContext ec, Site site, ContentText contentText, boolean activeOnly) throws CVDatabaseException
+	{
+		return usersAbleToModify(ec, site, contentText, activeOnly);
+	}
+
+	/** The user assigned to the latest translation task of the text's content into the locale, or null. */
+	public static UserInformation getLastUserToTranslateContentText(EOEditingContext ec, ContentText contentText, Locale locale) throws CVDatabaseException
+	{
+		TranslationTask task = TranslationTask.latestTranslationTaskForContentAndLocale(ec, contentText.content(), locale, false);
+		if (task == null)
+		{
+			return null;
+		}
+		return (UserInformation) objectForID(ec, eoEntityName(), task.userAssignedID());
+	}
+
+	/**
+	 * Warnings for the users of other repositories that the data of the repository (siteID)
+	 * refers to: creators and owners of its documents. One line per user.
+	 */
+	public static NSMutableArray<String> outsideUsersReferencedInSite(String siteID, Connection conn) throws SQLException
+	{
+		NSMutableArray<String> warnings = new NSMutableArray<String>();
+		String sql = "SELECT DISTINCT u.RECORDID, u.LOGIN, u.FIRSTNAME, u.LASTNAME FROM USERINFORMATION u WHERE (u.OWNERSITEID IS NULL OR u.OWNERSITEID <> ?) AND ("
+			+ "u.RECORDID IN (SELECT c.USERID FROM CONTENT c WHERE c.ROOTSITEID = ?) OR "
+			+ "u.RECORDID IN (SELECT ct.OWNERID FROM CONTENTTEXT ct, CONTENT c WHERE ct.CONTENTID = c.RECORDID AND c.ROOTSITEID = ?) OR "
+			+ "u.RECORDID IN (SELECT ct.USERID FROM CONTENTTEXT ct, CONTENT c WHERE ct.CONTENTID = c.RECORDID AND c.ROOTSITEID = ?)) ORDER BY u.LOGIN";
+		PreparedStatement statement = conn.prepareStatement(sql);
+		try
+		{
+			for (int i = 1; i <= 4; i++)
+			{
+				statement.setString(i, siteID);
+			}
+			ResultSet rows = statement.executeQuery();
+			while (rows.next())
+			{
+				String name = ((rows.getString(3) == null ? "" : rows.getString(3)) + " " + (rows.getString(4) == null ? "" : rows.getString(4))).trim();
+				warnings.addObject("User " + rows.getString(2) + (name.length() > 0 ? " (" + name + ")" : "") + " [" + rows.getString(1)
+					+ "] of another repository is referenced by documents of this repository.\n");
+			}
+			rows.close();
+		}
+		finally
+		{
+			statement.close();
+		}
+		return warnings;
 	}
 
 	/** The users with this e-mail address (any case). */
@@ -1014,9 +1181,9 @@ public class UserInformation extends DatedEO
 		return false;
 	}
 
-	/** The user groups (tags) of the user's roles. */
+	/** The user groups (tags) of the user's roles, sorted by name in the locale when one is given. */
 	@SuppressWarnings("rawtypes")
-	public NSArray userRoleTags(Locale locale)
+	public NSArray userRoleTags(Locale locale) throws CVDatabaseException
 	{
 		NSMutableArray<Tag> tags = new NSMutableArray<Tag>();
 		NSArray<SecurityRole> roles = securityRoles();
@@ -1024,7 +1191,116 @@ public class UserInformation extends DatedEO
 		{
 			tags.addObjectsFromArray(roles.objectAtIndex(i).tags());
 		}
+		return locale == null ? tags : Site.sortListByName(tags, locale);
+	}
+
+	/** The security tags of the content the user may see: the tags of the user's roles, each once. */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public NSArray contentSecurityTagsForUser()
+	{
+		NSMutableArray tags = new NSMutableArray();
+		NSArray<SecurityRole> roles = securityRoles();
+		for (int i = 0; i < roles.count(); i++)
+		{
+			NSArray<Tag> roleTags = roles.objectAtIndex(i).tags();
+			for (int j = 0; j < roleTags.count(); j++)
+			{
+				if (!tags.containsObject(roleTags.objectAtIndex(j)))
+				{
+					tags.addObject(roleTags.objectAtIndex(j));
+				}
+			}
+		}
 		return tags;
+	}
+
+	/**
+	 * True when the user may publish in the channel and locale: he works in the locale (users
+	 * without locales work in all), and he is an administrator, or the channel has no workflow,
+	 * or he holds a role of the last step of the channel's workflow (the step that publishes).
+	 */
+	public boolean canPublishInContentChannelAndLocale(ContentChannel channel, Locale locale) throws CVDatabaseException
+	{
+		if (channel == null || locale == null)
+		{
+			return false;
+		}
+		if (isSuperUserOrAdminOrSupportOrSiteAdmin())
+		{
+			return true;
+		}
+		if (locales().count() > 0 && !locales().containsObject(locale))
+		{
+			return false;
+		}
+		Workflow workflow = channel.workflow();
+		if (workflow == null || workflow.workflowSteps().count() == 0)
+		{
+			return true;
+		}
+		NSArray<WorkflowStep> steps = WorkflowStep.sortWorkflowArray(workflow.workflowSteps());
+		return steps.lastObject().userCanPerformStep(this);
+	}
+
+	// ------------------------------------------------------------------ document figures of a user (by guid)
+
+	/** The number of times the user (guid) opened a document (ContentUserVisit rows). */
+	public String documentsAccessCount(EOEditingContext ec, String userID) throws CVDatabaseException
+	{
+		return String.valueOf(fetchAll(ec, ContentUserVisit.eoEntityName(), equalsQualifier(ContentUserVisit.userIDKey(), userID), null).count());
+	}
+
+	/** The number of documents the user (guid) created (Content.userID). */
+	public String documentsAuthored(EOEditingContext ec, String userID) throws CVDatabaseException
+	{
+		return String.valueOf(fetchAll(ec, Content.eoEntityName(), equalsQualifier(Content.userIDKey(), userID), null).count());
+	}
+
+	/** The number of documents whose latest version the user (guid) owns (ContentText.ownerID). */
+	@SuppressWarnings("rawtypes")
+	public String documentsOwned(EOEditingContext ec, String userID)
+	{
+		NSMutableArray<EOQualifier> args = new NSMutableArray<EOQualifier>();
+		args.addObject(equalsQualifier(ContentText.ownerIDKey(), userID));
+		args.addObject(equalsQualifier(ContentText.latestVersionFlagKey(), yes()));
+		NSArray texts = fetchAllUnchecked(ec, ContentText.eoEntityName(), new EOAndQualifier(args), null);
+		NSMutableArray<Object> contents = new NSMutableArray<Object>();
+		for (int i = 0; i < texts.count(); i++)
+		{
+			Object content = ((ContentText) texts.objectAtIndex(i)).content();
+			if (content != null && !contents.containsObject(content))
+			{
+				contents.addObject(content);
+			}
+		}
+		return String.valueOf(contents.count());
+	}
+
+	/** The case links of the documents the user (guid) created. */
+	@SuppressWarnings("rawtypes")
+	private static NSArray caseLinksOfDocumentsAuthored(String userID) throws CVDatabaseException
+	{
+		return fetchAll(EOFactory.editingContext(), CaseLinkContent.eoEntityName(), equalsQualifier(CaseLinkContent.contentKey() + "." + Content.userIDKey(), userID), null);
+	}
+
+	/** The reuse count of the documents the user (guid) created: the number of their case links. */
+	public String documentsReuseCount(String userID) throws CVDatabaseException
+	{
+		return String.valueOf(caseLinksOfDocumentsAuthored(userID).count());
+	}
+
+	/** The value of the documents the user (guid) created: the sum of the incident values of their case links. */
+	@SuppressWarnings("rawtypes")
+	public String documentsValue(String userID) throws CVDatabaseException
+	{
+		NSArray links = caseLinksOfDocumentsAuthored(userID);
+		int value = 0;
+		for (int i = 0; i < links.count(); i++)
+		{
+			Integer incident = ((CaseLinkContent) links.objectAtIndex(i)).incidentNumber();
+			value += incident == null ? 0 : incident.intValue();
+		}
+		return String.valueOf(value);
 	}
 
 	/** True while a ban is in force (banUser 1, until banUntilDate when there is one). */

@@ -65,12 +65,12 @@ public class UserProperty extends DatedEO implements XMLProperty
 		setToOne(value, userKey());
 	}
 
-	public AbstractEO schemaForXMLContent()
+	public XMLSchema schemaForXMLContent()
 	{
-		return (AbstractEO) storedValueForKey(schemaForXMLContentKey());
+		return (XMLSchema) storedValueForKey(schemaForXMLContentKey());
 	}
 
-	public void setSchemaForXMLContent(AbstractEO value)
+	public void setSchemaForXMLContent(XMLSchema value)
 	{
 		setToOne(value, schemaForXMLContentKey());
 	}

@@ -709,10 +709,7 @@ public class RenreviaAuthenticator {
 	      }catch ( CVDatabaseException e ) {
 	        ec.revert();
 	        throw e;
-	      } catch ( CVIOException e ) {
-	        ec.revert();
-	        throw e;
-	      } // end - catch ( CVIOException e )
+	      }
 	      roles = null;
 	      views = null;
 	      if( logger.isDebugEnabled() ){

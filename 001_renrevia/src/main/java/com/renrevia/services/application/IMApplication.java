@@ -1,0 +1,42 @@
+package com.renrevia.services.application;
+
+import com.renrevia.services.components.CKFinderConfiguration;
+import com.renrevia.services.components.CKFinderConnectorServlet;
+import com.renrevia.services.webcomponents.IQHttpSessionListener;
+import com.webobjects.appserver.WOApplication;
+
+import java.util.EnumSet;
+
+import javax.servlet.DispatcherType;
+
+import org.eclipse.jetty.servlet.ServletHolder;
+
+/**
+ * The application the program starts: CVApplication's start (database, checks, caches), plus the
+ * servlet, filter and session listener a servlet deployment declares in web.xml.
+ */
+public class IMApplication extends CVApplication
+{
+	public static void main(String[] args) {
+		WOApplication.main(args, IMApplication.class);
+	}
+
+	public IMApplication()
+	{
+		super();
+		// The configuration of the repository this installation serves (read without a session)
+		setClientConfManager(CVConfigurationManager.cachedInstanceForRepository(getRepositoryProperty("domain.name").trim().toUpperCase()));
+		// The file browser's connector, at the URL the browser calls: CVResourcePathHelper.finderPath
+		// (resources/<application base>/components/ckfinder/) + its standard connector path.
+		String applicationBase = getClientConfManager().valueForKey("RESOURCE_PATH_APPLICATION_BASE");
+		ServletHolder connector = new ServletHolder(CKFinderConnectorServlet.class);
+		connector.setInitParameter("configuration", CKFinderConfiguration.class.getName());
+		connector.setInitOrder(1);
+		servletContextHandler().addServlet(connector, "/resources/" + (applicationBase == null ? "application" : applicationBase)
+				+ "/components/ckfinder/core/connector/java/connector.java");
+		// Token replacement on the pages the application answers (not on the connector's XML and files)
+		servletContextHandler().addFilter(IMTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
+		servletContextHandler().addFilter(IMTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
+		servletContextHandler().getSessionHandler().addEventListener(new IQHttpSessionListener());
+	}
+}

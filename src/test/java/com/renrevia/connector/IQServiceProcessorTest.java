@@ -1,0 +1,181 @@
+package com.renrevia.connector;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.json.JSONObject;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import com.renrevia.foundation.utilities.Application;
+import com.renrevia.im.ito.LocaleITO;
+import com.renrevia.im.ito.impl.LocaleITOImpl;
+import com.renrevia.infra.security.OKResourceEncryption;
+import com.renrevia.model.AbstractEO;
+import com.renrevia.model.EOFactory;
+import com.renrevia.util.ito.AuthenticationTokenITO;
+import com.renrevia.util.ito.AuthenticationTokenITOImpl;
+import com.webobjects.eoaccess.EOModelGroup;
+import com.webobjects.foundation.NSMutableDictionary;
+
+/**
+ * A service called by name through the service processor, on the seeded in-memory database:
+ * IQServiceProcessor -> IQServiceImplMapper -> the service wrapper -> its helper -> saver/mapper
+ * -> model -> EOF -> H2. The answers are read as a caller reads them.
+ */
+public class IQServiceProcessorTest
+{
+	private static final String LOGIN_ARGUMENTS = "<arguments><argument>admin</argument><argument>admin</argument>"
+		+ "<argument>SYSTEM</argument><argument>en_US</argument></arguments>";
+
+	@BeforeAll
+	public static void connect()
+	{
+		System.setProperty("JDBCURL", "jdbc:h2:mem:iqserviceprocessortest;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
+		System.setProperty("JDBCDriver", "org.h2.Driver");
+		System.setProperty("JDBCUserid", "sa");
+		// The connection dictionary as CVApplication.getConnectionInfo builds it when the model is added.
+		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
+		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
+		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
+		connection.setObjectForKey(Application.getDatabasePassword(), "password");
+		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
+		EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName()).setConnectionDictionary(connection);
+		EOFactory.initialize(true);
+	}
+
+	// ---- the job
+
+	@Test
+	public void authenticateThenCreateALocaleAndReadItBack() throws Exception
+	{
+		// Log in: the answer's result is the encrypted token, naming the seeded administrator.
+		Element login = answer(IQServiceProcessor.process("AuthenticationService", "encryptedAuthentication", LOGIN_ARGUMENTS,
+			IQServiceProcessor.FORMAT_XML, null));
+		assertEquals("success", login.getAttribute("status"));
+		String token = child(login, "result").getTextContent();
+		AuthenticationTokenITO tokenITO = new AuthenticationTokenITOImpl().fromXml(OKResourceEncryption.decryptResource(token));
+		assertEquals("USER-SYSTEM-admin", tokenITO.getUserID());
+		assertEquals("SYSTEM", tokenITO.getRepositoryReferenceKey());
+
+		// Write: create a locale, the ITO going as its own XML.
+		LocaleITO locale = new LocaleITOImpl();
+		locale.setLocaleCode("de_CH");
+		locale.setLocaleDesc("Deutsch (Schweiz)");
+		locale.setActive(Boolean.TRUE);
+		locale.setGroupDefault(Boolean.FALSE);
+		Element created = answer(IQServiceProcessor.process("LocaleService", "createLocale",
+			"<arguments><argument>" + locale.toXml() + "</argument></arguments>", IQServiceProcessor.FORMAT_XML, token));
+		assertEquals("success", created.getAttribute("status"), created.getTextContent());
+		LocaleITO saved = new LocaleITOImpl().fromXml(xml(child(child(created, "result"), "LocaleITO")));
+		assertNotNull(saved.getRecordID());
+		assertEquals("de_CH", saved.getLocaleCode());
+
+		// Read it back through another service call, this time in JSON.
+		JSONObject read = new JSONObject(IQServiceProcessor.process("LocaleService", "getLocaleByLocaleCode", "[\"de_CH\"]",
+			IQServiceProcessor.FORMAT_JSON, token));
+		assertEquals("success", read.getString("status"), read.toString());
+		assertEquals(0, read.getJSONArray("errors").length());
+		LocaleITO found = new LocaleITOImpl().fromJSON(read.getJSONObject("result").toString());
+		assertEquals(saved.getRecordID(), found.getRecordID());
+		assertEquals("Deutsch (Schweiz)", found.getLocaleDesc());
+		assertEquals(Boolean.TRUE, found.getActive());
+		assertEquals(Boolean.FALSE, found.getGroupDefault());
+	}
+
+	// ---- what the job rests on
+
+	@Test
+	public void aMissingUnreadableOrExpiredTokenIsRefusedAndNoServiceRuns() throws Exception
+	{
+		String token = child(answer(IQServiceProcessor.process("AuthenticationService", "encryptedAuthentication", LOGIN_ARGUMENTS,
+			IQServiceProcessor.FORMAT_XML, null)), "result").getTextContent();
+		// The same token, issued longer ago than tokens are accepted.
+		AuthenticationTokenITO aged = new AuthenticationTokenITOImpl().fromXml(OKResourceEncryption.decryptResource(token));
+		aged.setTimeStamp(new Date(System.currentTimeMillis() - IQServiceProcessor.getExpirationMilliSeconds() - 60000L));
+		String expired = OKResourceEncryption.encryptResource(aged.toXml());
+
+		LocaleITO locale = new LocaleITOImpl();
+		locale.setLocaleCode("it_CH");
+		String create = "<arguments><argument>" + locale.toXml() + "</argument></arguments>";
+		String[][] refusals = { { null, "5010" }, { "not-a-token", "5011" }, { expired, "5012" } };
+		for (String[] refusal : refusals) {
+			Element refused = answer(IQServiceProcessor.process("LocaleService", "createLocale", create, IQServiceProcessor.FORMAT_XML, refusal[0]));
+			assertEquals("error", refused.getAttribute("status"));
+			assertNull(child(refused, "result"));
+			assertEquals("OPERATION_NOT_AUTHORIZED", errorField(refused, "type"));
+			assertEquals(refusal[1], errorField(refused, "code"));
+		}
+
+		// No createLocale ran: the valid token finds no such locale.
+		Element read = answer(IQServiceProcessor.process("LocaleService", "getLocaleByLocaleCode",
+			"<arguments><argument>it_CH</argument></arguments>", IQServiceProcessor.FORMAT_XML, token));
+		assertEquals("error", read.getAttribute("status"));
+		assertEquals("locale.not.found", errorField(read, "messageKey"));
+	}
+
+	@Test
+	public void anUnknownServiceOrMethodIsAnError() throws Exception
+	{
+		String token = child(answer(IQServiceProcessor.process("AuthenticationService", "encryptedAuthentication", LOGIN_ARGUMENTS,
+			IQServiceProcessor.FORMAT_XML, null)), "result").getTextContent();
+		String[][] calls = { { "NoSuchService", "getLocaleByLocaleCode" }, { "LocaleService", "noSuchMethod" } };
+		for (String[] call : calls) {
+			Element answer = answer(IQServiceProcessor.process(call[0], call[1], "<arguments><argument>en_US</argument></arguments>",
+				IQServiceProcessor.FORMAT_XML, token));
+			assertEquals("error", answer.getAttribute("status"));
+			assertNull(child(answer, "result"));
+			assertEquals("APPLICATION_VALIDATION", errorField(answer, "type"));
+			assertEquals("5013", errorField(answer, "code"));
+		}
+	}
+
+	// ---- reading the answers
+
+	private static Element answer(String xml) throws Exception
+	{
+		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+			.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+		assertEquals("IQServiceResponse", root.getNodeName(), xml);
+		return root;
+	}
+
+	private static Element child(Element parent, String name)
+	{
+		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n.getNodeType() == Node.ELEMENT_NODE && n.getNodeName().equals(name)) {
+				return (Element) n;
+			}
+		}
+		return null;
+	}
+
+	/** A field of the answer's one error. */
+	private static String errorField(Element answer, String field)
+	{
+		Element errors = child(child(answer, "ErrorWarningResponse"), "errors");
+		Element error = child(errors, "error");
+		assertNotNull(error);
+		assertNull(error.getNextSibling(), "more than one error: " + errors.getTextContent());
+		return child(error, field).getTextContent();
+	}
+
+	private static String xml(Node node) throws Exception
+	{
+		javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+		t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
+		java.io.StringWriter w = new java.io.StringWriter();
+		t.transform(new javax.xml.transform.dom.DOMSource(node), new javax.xml.transform.stream.StreamResult(w));
+		return w.toString();
+	}
+}
