@@ -16,16 +16,12 @@ import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import com.renrevia.foundation.utilities.Application;
+import com.renrevia.TestDatabase;
 import com.renrevia.im.ito.LocaleITO;
 import com.renrevia.im.ito.impl.LocaleITOImpl;
 import com.renrevia.infra.security.OKResourceEncryption;
-import com.renrevia.model.AbstractEO;
-import com.renrevia.model.EOFactory;
 import com.renrevia.util.ito.AuthenticationTokenITO;
 import com.renrevia.util.ito.AuthenticationTokenITOImpl;
-import com.webobjects.eoaccess.EOModelGroup;
-import com.webobjects.foundation.NSMutableDictionary;
 
 /**
  * A service called by name through the service processor, on the seeded in-memory database:
@@ -40,18 +36,7 @@ public class IQServiceProcessorTest
 	@BeforeAll
 	public static void connect()
 	{
-		System.setProperty("JDBCURL", "jdbc:h2:mem:iqserviceprocessortest;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		// The connection dictionary as CVApplication.getConnectionInfo builds it when the model is added.
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName()).setConnectionDictionary(connection);
-		EOFactory.initialize(true);
+		TestDatabase.start("iqserviceprocessortest");
 	}
 
 	// ---- the job

@@ -15,12 +15,9 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.renrevia.foundation.utilities.Application;
-import com.webobjects.eoaccess.EOModel;
-import com.webobjects.eoaccess.EOModelGroup;
+import com.renrevia.TestDatabase;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.foundation.NSMutableDictionary;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
@@ -30,23 +27,10 @@ import com.webobjects.foundation.NSTimestamp;
  */
 public class ContentDocumentModelTest
 {
-	private static final String URL = "jdbc:h2:mem:contentdocumenttest;DB_CLOSE_DELAY=-1;"
-			+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'";
-
 	@BeforeAll
 	public static void connect()
 	{
-		System.setProperty("JDBCURL", URL);
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		EOModel model = EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName());
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		model.setConnectionDictionary(connection);
-		EOFactory.initialize(false);
+		TestDatabase.start("contentdocumenttest");
 	}
 
 	/** A new document (version 1.0, latest) in a new channel of the system repository, not saved. */
@@ -137,7 +121,7 @@ public class ContentDocumentModelTest
 		assertEquals(1, AbstractEO.fetchWithQualifier(ec, ContentText.eoEntityName(), ContentText.pendingQualifier(true)).count());
 
 		Vector<String> statements = Content.jdbcDeleteContent(text.content(), true);
-		try (Connection connection = DriverManager.getConnection(URL, "sa", ""); Statement statement = connection.createStatement())
+		try (Connection connection = DriverManager.getConnection(TestDatabase.url(), "sa", ""); Statement statement = connection.createStatement())
 		{
 			for (String sql : statements)
 			{

@@ -8,11 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.renrevia.foundation.utilities.Application;
-import com.webobjects.eoaccess.EOModel;
-import com.webobjects.eoaccess.EOModelGroup;
+import com.renrevia.TestDatabase;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.foundation.NSMutableDictionary;
 
 /**
  * The model base and the core entities on the shipped "Content" model, schema and seed data, in an
@@ -24,20 +21,7 @@ public class ContentModelTest
 	@BeforeAll
 	public static void connect()
 	{
-		// The settings are read before EOF is touched, as the program reads them.
-		System.setProperty("JDBCURL", "jdbc:h2:mem:contentmodeltest;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		// The connection dictionary as CVApplication.getConnectionInfo builds it when the model is added.
-		EOModel model = EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName());
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		model.setConnectionDictionary(connection);
-		EOFactory.initialize(false);
+		TestDatabase.start("contentmodeltest");
 	}
 
 	@Test

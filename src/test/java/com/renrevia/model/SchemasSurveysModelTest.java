@@ -7,15 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.renrevia.foundation.utilities.Application;
+import com.renrevia.TestDatabase;
 import com.renrevia.model.delegate.SchemaAttributeDelegate;
-import com.webobjects.eoaccess.EOModel;
-import com.webobjects.eoaccess.EOModelGroup;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
-import com.webobjects.foundation.NSMutableDictionary;
 
 /**
  * XML schemas and surveys on the shipped model, schema and seed (H2 in memory): a site schema with
@@ -27,18 +24,7 @@ public class SchemasSurveysModelTest
 	@BeforeAll
 	public static void connect()
 	{
-		System.setProperty("JDBCURL", "jdbc:h2:mem:schemassurveystest;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		EOModel model = EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName());
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		model.setConnectionDictionary(connection);
-		EOFactory.initialize(false);
+		TestDatabase.start("schemassurveystest");
 	}
 
 	private static XMLSchemaAttribute attribute(EOEditingContext ec, XMLSchema schema, XMLSchemaAttribute parent, String xpath, int sortOrder, String typeID) throws Exception

@@ -8,14 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.renrevia.foundation.utilities.Application;
-import com.webobjects.eoaccess.EOModel;
-import com.webobjects.eoaccess.EOModelGroup;
+import com.renrevia.TestDatabase;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
-import com.webobjects.foundation.NSMutableDictionary;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
@@ -28,18 +25,7 @@ public class WorkflowTaskModelTest
 	@BeforeAll
 	public static void connect()
 	{
-		System.setProperty("JDBCURL", "jdbc:h2:mem:workflowtasktest;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		EOModel model = EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName());
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		model.setConnectionDictionary(connection);
-		EOFactory.initialize(false);
+		TestDatabase.start("workflowtasktest");
 	}
 
 	@Test

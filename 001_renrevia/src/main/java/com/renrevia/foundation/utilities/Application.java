@@ -3,6 +3,7 @@ package com.renrevia.foundation.utilities;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -160,10 +161,27 @@ public abstract class Application extends WOApplication
 		return directoryForSetting("directory.config", new File(applicationHomeDir(), "config").getPath());
 	}
 
-	/** The configuration of the installation as a whole (default configuration, task configs, lists). */
+	/** Files that ship in the resources under config/system, put into systemConfigDirectory() when missing. */
+	private static final String[] SHIPPED_SYSTEM_CONFIG = { "search_html_tokenizer_map.xml", "search_html_tokenizer_config.xml" };
+
+	/**
+	 * The configuration of the installation as a whole (default configuration, task configs, lists),
+	 * holding the shipped system configuration files.
+	 */
 	public File systemConfigDirectory()
 	{
-		return directoryForSetting("directory.systemconfig", new File(configDirectory(), "system").getPath());
+		File dir = directoryForSetting("directory.systemconfig", new File(configDirectory(), "system").getPath());
+		for (String name : SHIPPED_SYSTEM_CONFIG) {
+			File file = new File(dir, name);
+			if (!file.exists()) {
+				try (InputStream in = Application.class.getResourceAsStream("/config/system/" + name)) {
+					Files.copy(in, file.toPath());
+				} catch (IOException e) {
+					logger.error("Could not put " + name + " into " + dir, e);
+				}
+			}
+		}
+		return dir;
 	}
 
 	public File spellCheckerConfigDir()

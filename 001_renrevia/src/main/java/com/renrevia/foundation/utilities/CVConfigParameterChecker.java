@@ -27,6 +27,10 @@ public class CVConfigParameterChecker
 	public static String CONTENT_RESOURCE_MOUNT_POINT = "$IM_HOME/resources";
 	/** Directory of the full text index. */
 	public static String FULL_TEXT_SEARCH_DIR = "$IM_HOME/index";
+	/** Directory of the editor's file library (the file browser's files, a folder per repository). */
+	public static String WYSIWYG_LIBRARY_PATH = "$IM_HOME/library";
+	/** Directory of the file browser's thumbnails. */
+	public static String WYSIWYG_THUMBNAIL_PATH = "$IM_HOME/library/_thumbs";
 	/** Address the resource files are served from. */
 	public static String RESOURCE_HOST_URL = "http://localhost:" + setting("WOPort", "8080");
 	/** Address the resource files are served from over HTTPS. */

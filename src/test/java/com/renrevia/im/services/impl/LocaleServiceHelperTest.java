@@ -7,12 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.renrevia.foundation.utilities.Application;
+import com.renrevia.TestDatabase;
 import com.renrevia.im.ito.LocaleITO;
-import com.renrevia.model.AbstractEO;
-import com.renrevia.model.EOFactory;
-import com.webobjects.eoaccess.EOModelGroup;
-import com.webobjects.foundation.NSMutableDictionary;
 
 /**
  * The locale service helper on the seeded in-memory database: the system default locale and the
@@ -23,18 +19,7 @@ public class LocaleServiceHelperTest
 	@BeforeAll
 	public static void connect()
 	{
-		System.setProperty("JDBCURL", "jdbc:h2:mem:localeservicetest;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'");
-		System.setProperty("JDBCDriver", "org.h2.Driver");
-		System.setProperty("JDBCUserid", "sa");
-		// The connection dictionary as CVApplication.getConnectionInfo builds it when the model is added.
-		NSMutableDictionary<String, String> connection = new NSMutableDictionary<String, String>();
-		connection.setObjectForKey(Application.getProperty("JDBCURL"), "URL");
-		connection.setObjectForKey(Application.getProperty("JDBCDriver"), "driver");
-		connection.setObjectForKey(Application.getDatabasePassword(), "password");
-		connection.setObjectForKey(Application.getProperty("JDBCUserid"), "username");
-		EOModelGroup.defaultGroup().modelNamed(AbstractEO.modelName()).setConnectionDictionary(connection);
-		EOFactory.initialize(true);
+		TestDatabase.start("localeservicetest");
 	}
 
 	@Test
