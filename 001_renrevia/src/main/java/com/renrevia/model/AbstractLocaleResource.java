@@ -17,8 +17,11 @@ public abstract class AbstractLocaleResource extends DatedEO
 		return "name";
 	}
 
-	/** The object this resource belongs to. */
-	public abstract AbstractEO resourceOwner();
+	/** The object this resource belongs to (the to-one relationship ownerKey). */
+	public AbstractEO resourceOwner()
+	{
+		return (AbstractEO) storedValueForKey(ownerKey());
+	}
 
 	/** The key of the to-one relationship to the owner. */
 	public abstract String ownerKey();

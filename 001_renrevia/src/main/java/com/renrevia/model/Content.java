@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
  * ROOTSITEID), with its versions per locale (contentTexts), the published one per locale
  * (contentTextPubs), meta data, locale requests and, for talkbacks, its parent and children.
  */
-public class Content extends DatedEO implements ISubscribable
+public class Content extends DocumentEO implements ISubscribable
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
@@ -25,44 +25,9 @@ public class Content extends DatedEO implements ISubscribable
 		return "Content";
 	}
 
-	public static String documentIDKey()
-	{
-		return "documentID";
-	}
-
-	public static String displayStartDateKey()
-	{
-		return "displayStartDate";
-	}
-
-	public static String displayEndDateKey()
-	{
-		return "displayEndDate";
-	}
-
-	public static String eventStartDateKey()
-	{
-		return "eventStartDate";
-	}
-
-	public static String eventEndDateKey()
-	{
-		return "eventEndDate";
-	}
-
 	public static String hasChangesPendingKey()
 	{
 		return "hasChangesPending";
-	}
-
-	public static String userIDKey()
-	{
-		return "userID";
-	}
-
-	public static String userNameKey()
-	{
-		return "userName";
 	}
 
 	public static String rootSiteIDNonClassKey()
@@ -98,11 +63,6 @@ public class Content extends DatedEO implements ISubscribable
 	public static String contentChannelKey()
 	{
 		return "contentChannel";
-	}
-
-	public static String localeKey()
-	{
-		return "locale";
 	}
 
 	public static String aliasKey()
@@ -165,76 +125,6 @@ public class Content extends DatedEO implements ISubscribable
 		return "relatedContents";
 	}
 
-	public String documentID()
-	{
-		return (String) storedValueForKey(documentIDKey());
-	}
-
-	public void setDocumentID(String value)
-	{
-		takeStoredValueForKey(value, documentIDKey());
-	}
-
-	public NSTimestamp displayStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayStartDateKey());
-	}
-
-	public void setDisplayStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayStartDateKey());
-	}
-
-	public NSTimestamp displayEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayEndDateKey());
-	}
-
-	public void setDisplayEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayEndDateKey());
-	}
-
-	public NSTimestamp eventStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventStartDateKey());
-	}
-
-	public void setEventStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventStartDateKey());
-	}
-
-	public NSTimestamp eventEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventEndDateKey());
-	}
-
-	public void setEventEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventEndDateKey());
-	}
-
-	public String userID()
-	{
-		return (String) storedValueForKey(userIDKey());
-	}
-
-	public void setUserID(String value)
-	{
-		takeStoredValueForKey(value, userIDKey());
-	}
-
-	public String userName()
-	{
-		return (String) storedValueForKey(userNameKey());
-	}
-
-	public void setUserName(String value)
-	{
-		takeStoredValueForKey(value, userNameKey());
-	}
-
 	public Site ownerSite()
 	{
 		return (Site) storedValueForKey(ownerSiteKey());
@@ -253,16 +143,6 @@ public class Content extends DatedEO implements ISubscribable
 	public void setContentChannel(ContentChannel value)
 	{
 		setToOne(value, contentChannelKey());
-	}
-
-	public Locale locale()
-	{
-		return (Locale) storedValueForKey(localeKey());
-	}
-
-	public void setLocale(Locale value)
-	{
-		setToOne(value, localeKey());
 	}
 
 	public Content alias()

@@ -605,11 +605,6 @@ public class ContentChannel extends DatedEO implements XMLSchemaOwner, ISubscrib
 			return "metaSection";
 		}
 
-		public AbstractEO resourceOwner()
-		{
-			return (AbstractEO) storedValueForKey(contentChannelKey());
-		}
-
 		public String ownerKey()
 		{
 			return contentChannelKey();

@@ -17,17 +17,12 @@ import com.webobjects.foundation.NSTimestamp;
  * of its locale; published is "Y" for the live version, "P" for one waiting for its display start
  * date, else "N". The live copy of the published version is its ContentTextPub.
  */
-public class ContentText extends DatedEO implements IContentText, ISearchable
+public class ContentText extends AbstractContentText implements IContentText, ISearchable
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "ContentText";
-	}
-
-	public static String contentIDNonClassKey()
-	{
-		return "contentID";
 	}
 
 	public static String localeIDKey()
@@ -50,84 +45,14 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		return "wfStepID";
 	}
 
-	public static String wfStepNotificationOverrideKey()
-	{
-		return "wfStepNotificationOverride";
-	}
-
-	public static String basedMajorVersionKey()
-	{
-		return "basedMajorVersion";
-	}
-
-	public static String basedMinorVersionKey()
-	{
-		return "basedMinorVersion";
-	}
-
 	public static String basedLocaleIDKey()
 	{
 		return "basedLocaleID";
 	}
 
-	public static String indexMasterIdentifiersKey()
-	{
-		return "indexMasterIdentifiers";
-	}
-
-	public static String majorVersionKey()
-	{
-		return "majorVersion";
-	}
-
-	public static String minorVersionKey()
-	{
-		return "minorVersion";
-	}
-
-	public static String ownerIDKey()
-	{
-		return "ownerID";
-	}
-
-	public static String ownerNameKey()
-	{
-		return "ownerName";
-	}
-
-	public static String priorityIDNonClassKey()
-	{
-		return "priorityID";
-	}
-
-	public static String publishDateKey()
-	{
-		return "publishDate";
-	}
-
-	public static String userIDKey()
-	{
-		return "userID";
-	}
-
-	public static String userNameKey()
-	{
-		return "userName";
-	}
-
-	public static String requiresTranslationKey()
-	{
-		return "requiresTranslation";
-	}
-
 	public static String answeredKey()
 	{
 		return "answered";
-	}
-
-	public static String createDateKey()
-	{
-		return "createDate";
 	}
 
 	public static String checkedOutKey()
@@ -140,59 +65,9 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		return "checkedOutById";
 	}
 
-	public static String displayStartDateKey()
-	{
-		return "displayStartDate";
-	}
-
-	public static String displayEndDateKey()
-	{
-		return "displayEndDate";
-	}
-
-	public static String displayReviewDateKey()
-	{
-		return "displayReviewDate";
-	}
-
-	public static String eventStartDateKey()
-	{
-		return "eventStartDate";
-	}
-
-	public static String eventEndDateKey()
-	{
-		return "eventEndDate";
-	}
-
-	public static String documentIDKey()
-	{
-		return "documentID";
-	}
-
-	public static String aliasIDKey()
-	{
-		return "aliasID";
-	}
-
-	public static String xmlKey()
-	{
-		return "xml";
-	}
-
 	public static String lastModifiedDateKey()
 	{
 		return "lastModifiedDate";
-	}
-
-	public static String contentKey()
-	{
-		return "content";
-	}
-
-	public static String localeKey()
-	{
-		return "locale";
 	}
 
 	public static String workflowStepKey()
@@ -200,29 +75,14 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		return "workflowStep";
 	}
 
-	public static String priorityKey()
-	{
-		return "priority";
-	}
-
 	public static String userInformationKey()
 	{
 		return "userInformation";
 	}
 
-	public static String categoriesKey()
-	{
-		return "categories";
-	}
-
 	public static String userGroupsKey()
 	{
 		return "userGroups";
-	}
-
-	public static String viewsKey()
-	{
-		return "views";
 	}
 
 	public static String contentTextPubsKey()
@@ -275,36 +135,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		takeStoredValueForKey(value, publishedKey());
 	}
 
-	public NSTimestamp wfStepNotificationOverride()
-	{
-		return (NSTimestamp) storedValueForKey(wfStepNotificationOverrideKey());
-	}
-
-	public void setWfStepNotificationOverride(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, wfStepNotificationOverrideKey());
-	}
-
-	public Integer basedMajorVersion()
-	{
-		return (Integer) storedValueForKey(basedMajorVersionKey());
-	}
-
-	public void setBasedMajorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, basedMajorVersionKey());
-	}
-
-	public Integer basedMinorVersion()
-	{
-		return (Integer) storedValueForKey(basedMinorVersionKey());
-	}
-
-	public void setBasedMinorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, basedMinorVersionKey());
-	}
-
 	public String basedLocaleID()
 	{
 		return (String) storedValueForKey(basedLocaleIDKey());
@@ -313,96 +143,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 	public void setBasedLocaleID(String value)
 	{
 		takeStoredValueForKey(value, basedLocaleIDKey());
-	}
-
-	public String indexMasterIdentifiers()
-	{
-		return (String) storedValueForKey(indexMasterIdentifiersKey());
-	}
-
-	public void setIndexMasterIdentifiers(String value)
-	{
-		takeStoredValueForKey(value, indexMasterIdentifiersKey());
-	}
-
-	public Integer majorVersion()
-	{
-		return (Integer) storedValueForKey(majorVersionKey());
-	}
-
-	public void setMajorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, majorVersionKey());
-	}
-
-	public Integer minorVersion()
-	{
-		return (Integer) storedValueForKey(minorVersionKey());
-	}
-
-	public void setMinorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, minorVersionKey());
-	}
-
-	public String ownerID()
-	{
-		return (String) storedValueForKey(ownerIDKey());
-	}
-
-	public void setOwnerID(String value)
-	{
-		takeStoredValueForKey(value, ownerIDKey());
-	}
-
-	public String ownerName()
-	{
-		return (String) storedValueForKey(ownerNameKey());
-	}
-
-	public void setOwnerName(String value)
-	{
-		takeStoredValueForKey(value, ownerNameKey());
-	}
-
-	public NSTimestamp publishDate()
-	{
-		return (NSTimestamp) storedValueForKey(publishDateKey());
-	}
-
-	public void setPublishDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, publishDateKey());
-	}
-
-	public String userID()
-	{
-		return (String) storedValueForKey(userIDKey());
-	}
-
-	public void setUserID(String value)
-	{
-		takeStoredValueForKey(value, userIDKey());
-	}
-
-	public String userName()
-	{
-		return (String) storedValueForKey(userNameKey());
-	}
-
-	public void setUserName(String value)
-	{
-		takeStoredValueForKey(value, userNameKey());
-	}
-
-	public String requiresTranslation()
-	{
-		return (String) storedValueForKey(requiresTranslationKey());
-	}
-
-	public void setRequiresTranslation(String value)
-	{
-		takeStoredValueForKey(value, requiresTranslationKey());
 	}
 
 	public String answered()
@@ -415,16 +155,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		takeStoredValueForKey(value, answeredKey());
 	}
 
-	public NSTimestamp createDate()
-	{
-		return (NSTimestamp) storedValueForKey(createDateKey());
-	}
-
-	public void setCreateDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, createDateKey());
-	}
-
 	public String checkedOutById()
 	{
 		return (String) storedValueForKey(checkedOutByIdKey());
@@ -433,86 +163,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 	public void setCheckedOutById(String value)
 	{
 		takeStoredValueForKey(value, checkedOutByIdKey());
-	}
-
-	public NSTimestamp displayStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayStartDateKey());
-	}
-
-	public void setDisplayStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayStartDateKey());
-	}
-
-	public NSTimestamp displayEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayEndDateKey());
-	}
-
-	public void setDisplayEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayEndDateKey());
-	}
-
-	public NSTimestamp displayReviewDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayReviewDateKey());
-	}
-
-	public void setDisplayReviewDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayReviewDateKey());
-	}
-
-	public NSTimestamp eventStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventStartDateKey());
-	}
-
-	public void setEventStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventStartDateKey());
-	}
-
-	public NSTimestamp eventEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventEndDateKey());
-	}
-
-	public void setEventEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventEndDateKey());
-	}
-
-	public String documentID()
-	{
-		return (String) storedValueForKey(documentIDKey());
-	}
-
-	public void setDocumentID(String value)
-	{
-		takeStoredValueForKey(value, documentIDKey());
-	}
-
-	public String aliasID()
-	{
-		return (String) storedValueForKey(aliasIDKey());
-	}
-
-	public void setAliasID(String value)
-	{
-		takeStoredValueForKey(value, aliasIDKey());
-	}
-
-	public String xml()
-	{
-		return (String) storedValueForKey(xmlKey());
-	}
-
-	public void setXml(String value)
-	{
-		takeStoredValueForKey(value, xmlKey());
 	}
 
 	public NSTimestamp lastModifiedDate()
@@ -525,16 +175,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		takeStoredValueForKey(value, lastModifiedDateKey());
 	}
 
-	public Locale locale()
-	{
-		return (Locale) storedValueForKey(localeKey());
-	}
-
-	public void setLocale(Locale value)
-	{
-		setToOne(value, localeKey());
-	}
-
 	public WorkflowStep workflowStep()
 	{
 		return (WorkflowStep) storedValueForKey(workflowStepKey());
@@ -545,32 +185,10 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 		setToOne(value, workflowStepKey());
 	}
 
-	public LookupCode priority()
-	{
-		return (LookupCode) storedValueForKey(priorityKey());
-	}
-
-	public void setPriority(LookupCode value)
-	{
-		setToOne(value, priorityKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<Tag> categories()
-	{
-		return (NSArray<Tag>) arrayValue(categoriesKey());
-	}
-
 	@SuppressWarnings("unchecked")
 	public NSArray<Tag> userGroups()
 	{
 		return (NSArray<Tag>) arrayValue(userGroupsKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<Site> views()
-	{
-		return (NSArray<Site>) arrayValue(viewsKey());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -601,26 +219,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 	public static String contentOwnerSiteKeypath()
 	{
 		return "content.ownerSite";
-	}
-
-	public static String prioritySystemValueKeypath()
-	{
-		return "priority.systemValue";
-	}
-
-	public Content content()
-	{
-		return (Content) storedValueForKey(contentKey());
-	}
-
-	public void setContent(Content value)
-	{
-		setToOne(value, contentKey());
-	}
-
-	public ContentChannel contentChannel()
-	{
-		return content() == null ? null : content().contentChannel();
 	}
 
 	/** The repository of the document. */
@@ -656,11 +254,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 	{
 		setOwnerID(user == null ? null : user.guid());
 		setOwnerName(user == null ? null : user.fullName());
-	}
-
-	public String getOriginalAuthor()
-	{
-		return content() == null ? userName() : content().userName();
 	}
 
 	// ------------------------------------------------------------------ state
@@ -1015,49 +608,6 @@ public class ContentText extends DatedEO implements IContentText, ISearchable
 	public Integer publishedMinorVersion()
 	{
 		return isPublished() ? minorVersion() : null;
-	}
-
-	public Integer priorityValue()
-	{
-		return priority() == null ? null : (Integer) priority().valueForKey("sortOrder");
-	}
-
-	public NSTimestamp contentRecordCreateDate()
-	{
-		return content() == null ? null : content().dateAdded();
-	}
-
-	public NSTimestamp contentRecordDateAdded()
-	{
-		return content() == null ? null : content().dateAdded();
-	}
-
-	public NSTimestamp contentRecordDateModified()
-	{
-		return content() == null ? null : content().dateModified();
-	}
-
-	public String contentRecordOwnerID()
-	{
-		return content() == null ? null : content().userID();
-	}
-
-	public String contentRecordOwnerName()
-	{
-		return content() == null ? null : content().userName();
-	}
-
-	public String contentRecordRecordID()
-	{
-		return content() == null ? null : content().guid();
-	}
-
-	/** The count of the document's default metric (views), 0 without one. */
-	public Integer popularity()
-	{
-		ContentMetrics metric = content() == null ? null : content().getDefaultMetric();
-		Object count = metric == null ? null : metric.valueForKey("count");
-		return count == null ? Integer.valueOf(0) : Integer.valueOf(((Number) count).intValue());
 	}
 
 	// ------------------------------------------------------------------ qualifiers and sort orderings

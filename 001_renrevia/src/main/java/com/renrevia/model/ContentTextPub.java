@@ -19,17 +19,12 @@ import org.w3c.dom.NodeList;
  * The live copy of the published version of a document in one locale (one per content and locale),
  * made by ContentText.publishRecord.
  */
-public class ContentTextPub extends DatedEO implements IContentText, ISearchable
+public class ContentTextPub extends AbstractContentText implements IContentText, ISearchable
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "ContentTextPub";
-	}
-
-	public static String contentIDNonClassKey()
-	{
-		return "contentID";
 	}
 
 	public static String contentTextIDNonClassKey()
@@ -42,149 +37,14 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 		return "localeID";
 	}
 
-	public static String xmlKey()
-	{
-		return "xml";
-	}
-
-	public static String indexMasterIdentifiersKey()
-	{
-		return "indexMasterIdentifiers";
-	}
-
 	public static String indexTextKey()
 	{
 		return "indexText";
 	}
 
-	public static String documentIDKey()
-	{
-		return "documentID";
-	}
-
-	public static String aliasIDKey()
-	{
-		return "aliasID";
-	}
-
-	public static String ownerIDKey()
-	{
-		return "ownerID";
-	}
-
-	public static String ownerNameKey()
-	{
-		return "ownerName";
-	}
-
-	public static String userIDKey()
-	{
-		return "userID";
-	}
-
-	public static String userNameKey()
-	{
-		return "userName";
-	}
-
-	public static String majorVersionKey()
-	{
-		return "majorVersion";
-	}
-
-	public static String minorVersionKey()
-	{
-		return "minorVersion";
-	}
-
-	public static String basedMajorVersionKey()
-	{
-		return "basedMajorVersion";
-	}
-
-	public static String basedMinorVersionKey()
-	{
-		return "basedMinorVersion";
-	}
-
-	public static String createDateKey()
-	{
-		return "createDate";
-	}
-
-	public static String publishDateKey()
-	{
-		return "publishDate";
-	}
-
-	public static String displayStartDateKey()
-	{
-		return "displayStartDate";
-	}
-
-	public static String displayEndDateKey()
-	{
-		return "displayEndDate";
-	}
-
-	public static String displayReviewDateKey()
-	{
-		return "displayReviewDate";
-	}
-
-	public static String eventStartDateKey()
-	{
-		return "eventStartDate";
-	}
-
-	public static String eventEndDateKey()
-	{
-		return "eventEndDate";
-	}
-
-	public static String wfStepNotificationOverrideKey()
-	{
-		return "wfStepNotificationOverride";
-	}
-
-	public static String requiresTranslationKey()
-	{
-		return "requiresTranslation";
-	}
-
-	public static String priorityIDNonClassKey()
-	{
-		return "priorityID";
-	}
-
-	public static String contentKey()
-	{
-		return "content";
-	}
-
 	public static String contentTextKey()
 	{
 		return "contentText";
-	}
-
-	public static String localeKey()
-	{
-		return "locale";
-	}
-
-	public static String priorityKey()
-	{
-		return "priority";
-	}
-
-	public static String viewsKey()
-	{
-		return "views";
-	}
-
-	public static String categoriesKey()
-	{
-		return "categories";
 	}
 
 	public static String securityTagsKey()
@@ -207,26 +67,6 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 		return "pubTagList";
 	}
 
-	public String xml()
-	{
-		return (String) storedValueForKey(xmlKey());
-	}
-
-	public void setXml(String value)
-	{
-		takeStoredValueForKey(value, xmlKey());
-	}
-
-	public String indexMasterIdentifiers()
-	{
-		return (String) storedValueForKey(indexMasterIdentifiersKey());
-	}
-
-	public void setIndexMasterIdentifiers(String value)
-	{
-		takeStoredValueForKey(value, indexMasterIdentifiersKey());
-	}
-
 	public String indexText()
 	{
 		return (String) storedValueForKey(indexTextKey());
@@ -237,196 +77,6 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 		takeStoredValueForKey(value, indexTextKey());
 	}
 
-	public String documentID()
-	{
-		return (String) storedValueForKey(documentIDKey());
-	}
-
-	public void setDocumentID(String value)
-	{
-		takeStoredValueForKey(value, documentIDKey());
-	}
-
-	public String aliasID()
-	{
-		return (String) storedValueForKey(aliasIDKey());
-	}
-
-	public void setAliasID(String value)
-	{
-		takeStoredValueForKey(value, aliasIDKey());
-	}
-
-	public String ownerID()
-	{
-		return (String) storedValueForKey(ownerIDKey());
-	}
-
-	public void setOwnerID(String value)
-	{
-		takeStoredValueForKey(value, ownerIDKey());
-	}
-
-	public String ownerName()
-	{
-		return (String) storedValueForKey(ownerNameKey());
-	}
-
-	public void setOwnerName(String value)
-	{
-		takeStoredValueForKey(value, ownerNameKey());
-	}
-
-	public String userID()
-	{
-		return (String) storedValueForKey(userIDKey());
-	}
-
-	public void setUserID(String value)
-	{
-		takeStoredValueForKey(value, userIDKey());
-	}
-
-	public String userName()
-	{
-		return (String) storedValueForKey(userNameKey());
-	}
-
-	public void setUserName(String value)
-	{
-		takeStoredValueForKey(value, userNameKey());
-	}
-
-	public Integer majorVersion()
-	{
-		return (Integer) storedValueForKey(majorVersionKey());
-	}
-
-	public void setMajorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, majorVersionKey());
-	}
-
-	public Integer minorVersion()
-	{
-		return (Integer) storedValueForKey(minorVersionKey());
-	}
-
-	public void setMinorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, minorVersionKey());
-	}
-
-	public Integer basedMajorVersion()
-	{
-		return (Integer) storedValueForKey(basedMajorVersionKey());
-	}
-
-	public void setBasedMajorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, basedMajorVersionKey());
-	}
-
-	public Integer basedMinorVersion()
-	{
-		return (Integer) storedValueForKey(basedMinorVersionKey());
-	}
-
-	public void setBasedMinorVersion(Integer value)
-	{
-		takeStoredValueForKey(value, basedMinorVersionKey());
-	}
-
-	public NSTimestamp createDate()
-	{
-		return (NSTimestamp) storedValueForKey(createDateKey());
-	}
-
-	public void setCreateDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, createDateKey());
-	}
-
-	public NSTimestamp publishDate()
-	{
-		return (NSTimestamp) storedValueForKey(publishDateKey());
-	}
-
-	public void setPublishDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, publishDateKey());
-	}
-
-	public NSTimestamp displayStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayStartDateKey());
-	}
-
-	public void setDisplayStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayStartDateKey());
-	}
-
-	public NSTimestamp displayEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayEndDateKey());
-	}
-
-	public void setDisplayEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayEndDateKey());
-	}
-
-	public NSTimestamp displayReviewDate()
-	{
-		return (NSTimestamp) storedValueForKey(displayReviewDateKey());
-	}
-
-	public void setDisplayReviewDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, displayReviewDateKey());
-	}
-
-	public NSTimestamp eventStartDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventStartDateKey());
-	}
-
-	public void setEventStartDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventStartDateKey());
-	}
-
-	public NSTimestamp eventEndDate()
-	{
-		return (NSTimestamp) storedValueForKey(eventEndDateKey());
-	}
-
-	public void setEventEndDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, eventEndDateKey());
-	}
-
-	public NSTimestamp wfStepNotificationOverride()
-	{
-		return (NSTimestamp) storedValueForKey(wfStepNotificationOverrideKey());
-	}
-
-	public void setWfStepNotificationOverride(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, wfStepNotificationOverrideKey());
-	}
-
-	public String requiresTranslation()
-	{
-		return (String) storedValueForKey(requiresTranslationKey());
-	}
-
-	public void setRequiresTranslation(String value)
-	{
-		takeStoredValueForKey(value, requiresTranslationKey());
-	}
-
 	public ContentText contentText()
 	{
 		return (ContentText) storedValueForKey(contentTextKey());
@@ -435,38 +85,6 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 	public void setContentText(ContentText value)
 	{
 		setToOne(value, contentTextKey());
-	}
-
-	public Locale locale()
-	{
-		return (Locale) storedValueForKey(localeKey());
-	}
-
-	public void setLocale(Locale value)
-	{
-		setToOne(value, localeKey());
-	}
-
-	public LookupCode priority()
-	{
-		return (LookupCode) storedValueForKey(priorityKey());
-	}
-
-	public void setPriority(LookupCode value)
-	{
-		setToOne(value, priorityKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<Site> views()
-	{
-		return (NSArray<Site>) arrayValue(viewsKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<Tag> categories()
-	{
-		return (NSArray<Tag>) arrayValue(categoriesKey());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -498,29 +116,9 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 		return "content.caseLinkContents.caseLink.caseValue";
 	}
 
-	public static String prioritySystemValueKeypath()
-	{
-		return "priority.systemValue";
-	}
-
 	public static String securityTagsRecordIDKeyPath()
 	{
 		return "securityTags.recordID";
-	}
-
-	public Content content()
-	{
-		return (Content) storedValueForKey(contentKey());
-	}
-
-	public void setContent(Content value)
-	{
-		setToOne(value, contentKey());
-	}
-
-	public ContentChannel contentChannel()
-	{
-		return content() == null ? null : content().contentChannel();
 	}
 
 	public WorkflowStep workflowStep()
@@ -537,11 +135,6 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 	public UserInformation contentOwner()
 	{
 		return (UserInformation) fetchOneUnchecked(editingContext(), UserInformation.eoEntityName(), equalsQualifier(recordIDNonClassKey(), ownerID() == null ? NullValue : ownerID()));
-	}
-
-	public String getOriginalAuthor()
-	{
-		return content() == null ? userName() : content().userName();
 	}
 
 	public boolean isPublished()
@@ -662,49 +255,6 @@ public class ContentTextPub extends DatedEO implements IContentText, ISearchable
 	public Integer publishedMinorVersion()
 	{
 		return minorVersion();
-	}
-
-	public Integer priorityValue()
-	{
-		return priority() == null ? null : (Integer) priority().valueForKey("sortOrder");
-	}
-
-	public NSTimestamp contentRecordCreateDate()
-	{
-		return content() == null ? null : content().dateAdded();
-	}
-
-	public NSTimestamp contentRecordDateAdded()
-	{
-		return content() == null ? null : content().dateAdded();
-	}
-
-	public NSTimestamp contentRecordDateModified()
-	{
-		return content() == null ? null : content().dateModified();
-	}
-
-	public String contentRecordOwnerID()
-	{
-		return content() == null ? null : content().userID();
-	}
-
-	public String contentRecordOwnerName()
-	{
-		return content() == null ? null : content().userName();
-	}
-
-	public String contentRecordRecordID()
-	{
-		return content() == null ? null : content().guid();
-	}
-
-	/** The count of the document's default metric (views), 0 without one. */
-	public Integer popularity()
-	{
-		ContentMetrics metric = content() == null ? null : content().getDefaultMetric();
-		Object count = metric == null ? null : metric.valueForKey("count");
-		return count == null ? Integer.valueOf(0) : Integer.valueOf(((Number) count).intValue());
 	}
 
 	// ------------------------------------------------------------------ qualifiers and sort orderings

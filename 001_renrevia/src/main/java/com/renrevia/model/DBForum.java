@@ -217,11 +217,6 @@ public class DBForum extends DatedEO
 			return (DBForum) storedValueForKey(forumKey());
 		}
 
-		public AbstractEO resourceOwner()
-		{
-			return forum();
-		}
-
 		public String ownerKey()
 		{
 			return forumKey();

@@ -12,7 +12,7 @@ import com.webobjects.foundation.NSTimestamp;
  * The metrics of a discussion board in one locale (localeID): its forums, published topics and
  * messages, views and latest post. Recomputed by computeMetricsForBoardAndLocale.
  */
-public class DBMetrics extends DatedEO
+public class DBMetrics extends LocalePostMetrics
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
@@ -20,69 +20,14 @@ public class DBMetrics extends DatedEO
 		return "DBMetrics";
 	}
 
-	public static String localeIDKey()
-	{
-		return "localeID";
-	}
-
 	public static String forumCountKey()
 	{
 		return "forumCount";
 	}
 
-	public static String topicCountKey()
-	{
-		return "topicCount";
-	}
-
-	public static String messageCountKey()
-	{
-		return "messageCount";
-	}
-
-	public static String viewCountKey()
-	{
-		return "viewCount";
-	}
-
-	public static String lastPostDateKey()
-	{
-		return "lastPostDate";
-	}
-
-	public static String lastPostTopicIDKey()
-	{
-		return "lastPostTopicID";
-	}
-
-	public static String lastPostMessageIDKey()
-	{
-		return "lastPostMessageID";
-	}
-
-	public static String lastPostUserIDKey()
-	{
-		return "lastPostUserID";
-	}
-
-	public static String lastPostUserNameKey()
-	{
-		return "lastPostUserName";
-	}
-
 	public static String discussionBoardKey()
 	{
 		return "discussionBoard";
-	}
-
-	public String localeID()
-	{
-		return (String) storedValueForKey(localeIDKey());
-	}
-
-	public void setLocaleID(String value)
-	{
-		takeStoredValueForKey(value, localeIDKey());
 	}
 
 	public Integer forumCount()
@@ -93,86 +38,6 @@ public class DBMetrics extends DatedEO
 	public void setForumCount(int value)
 	{
 		takeStoredValueForKey(Integer.valueOf(value), forumCountKey());
-	}
-
-	public Integer topicCount()
-	{
-		return integerValue(topicCountKey());
-	}
-
-	public void setTopicCount(int value)
-	{
-		takeStoredValueForKey(Integer.valueOf(value), topicCountKey());
-	}
-
-	public Integer messageCount()
-	{
-		return integerValue(messageCountKey());
-	}
-
-	public void setMessageCount(int value)
-	{
-		takeStoredValueForKey(Integer.valueOf(value), messageCountKey());
-	}
-
-	public Integer viewCount()
-	{
-		return integerValue(viewCountKey());
-	}
-
-	public void setViewCount(int value)
-	{
-		takeStoredValueForKey(Integer.valueOf(value), viewCountKey());
-	}
-
-	public NSTimestamp lastPostDate()
-	{
-		return (NSTimestamp) storedValueForKey(lastPostDateKey());
-	}
-
-	public void setLastPostDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, lastPostDateKey());
-	}
-
-	public String lastPostTopicID()
-	{
-		return (String) storedValueForKey(lastPostTopicIDKey());
-	}
-
-	public void setLastPostTopicID(String value)
-	{
-		takeStoredValueForKey(value, lastPostTopicIDKey());
-	}
-
-	public String lastPostMessageID()
-	{
-		return (String) storedValueForKey(lastPostMessageIDKey());
-	}
-
-	public void setLastPostMessageID(String value)
-	{
-		takeStoredValueForKey(value, lastPostMessageIDKey());
-	}
-
-	public String lastPostUserID()
-	{
-		return (String) storedValueForKey(lastPostUserIDKey());
-	}
-
-	public void setLastPostUserID(String value)
-	{
-		takeStoredValueForKey(value, lastPostUserIDKey());
-	}
-
-	public String lastPostUserName()
-	{
-		return (String) storedValueForKey(lastPostUserNameKey());
-	}
-
-	public void setLastPostUserName(String value)
-	{
-		takeStoredValueForKey(value, lastPostUserNameKey());
 	}
 
 	public DiscussionBoard discussionBoard()
@@ -213,18 +78,7 @@ public class DBMetrics extends DatedEO
 			metrics.setLocaleID(locale.guid());
 		}
 		metrics.setForumCount(forums.count());
-		metrics.setTopicCount(topics.count());
-		metrics.setMessageCount(messages.count());
-		NSMutableArray<EOQualifier> viewQuals = new NSMutableArray<EOQualifier>();
-		viewQuals.addObject(equalsQualifier(DBViewCount.discussionBoardIDKey(), board.guid()));
-		viewQuals.addObject(equalsQualifier(DBViewCount.localeIDKey(), locale.guid()));
-		metrics.setViewCount(DBViewCount.sumOfCounts(ec, new EOAndQualifier(viewQuals), refreshRefetched));
-		IMessage last = latestPost(topics, messages);
-		metrics.setLastPostDate(last == null ? null : ((DatedEO) last).dateAdded());
-		metrics.setLastPostTopicID(last == null ? null : (last instanceof DBMessage ? ((DBMessage) last).topic().guid() : last.guid()));
-		metrics.setLastPostMessageID(last instanceof DBMessage ? last.guid() : null);
-		metrics.setLastPostUserID(last == null ? null : last.userID());
-		metrics.setLastPostUserName(last == null ? null : last.userName());
+		metrics.setCountsAndLastPost(ec, topics, messages, DBViewCount.discussionBoardIDKey(), board.guid(), locale, refreshRefetched);
 	}
 
 	/** As computeMetricsForBoardAndLocale, by the ids of the board and the locale (nothing when not found). */

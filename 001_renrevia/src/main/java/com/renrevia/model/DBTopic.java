@@ -12,7 +12,7 @@ import com.webobjects.foundation.NSMutableArray;
  * Flags closed, moderate and published are 1/0. The body is stored in DBTOPIC.BODY (and read by
  * the crawler through the DBTOPICDATA view).
  */
-public class DBTopic extends DatedEO implements IMessage
+public class DBTopic extends DBPost
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
@@ -20,54 +20,9 @@ public class DBTopic extends DatedEO implements IMessage
 		return "DBTopic";
 	}
 
-	public static String titleKey()
-	{
-		return "title";
-	}
-
-	public static String bodyKey()
-	{
-		return "body";
-	}
-
-	public static String userIDKey()
-	{
-		return "userID";
-	}
-
-	public static String userNameKey()
-	{
-		return "userName";
-	}
-
-	public static String userNickNameKey()
-	{
-		return "userNickName";
-	}
-
-	public static String ipAddressKey()
-	{
-		return "ipAddress";
-	}
-
-	public static String actualRatingKey()
-	{
-		return "actualRating";
-	}
-
 	public static String weightedRatingKey()
 	{
 		return "weightedRating";
-	}
-
-	public static String statusKey()
-	{
-		return "status";
-	}
-
-	public static String typeKey()
-	{
-		return "type";
 	}
 
 	public static String closedKey()
@@ -75,24 +30,9 @@ public class DBTopic extends DatedEO implements IMessage
 		return "closed";
 	}
 
-	public static String moderateKey()
-	{
-		return "moderate";
-	}
-
-	public static String publishedKey()
-	{
-		return "published";
-	}
-
 	public static String forumKey()
 	{
 		return "forum";
-	}
-
-	public static String localeKey()
-	{
-		return "locale";
 	}
 
 	public static String messagesKey()
@@ -100,94 +40,9 @@ public class DBTopic extends DatedEO implements IMessage
 		return "messages";
 	}
 
-	public static String abusesKey()
-	{
-		return "abuses";
-	}
-
 	public static String dbTopicMetricsKey()
 	{
 		return "dbTopicMetrics";
-	}
-
-	public static String attachmentsKey()
-	{
-		return "attachments";
-	}
-
-	public static String surveyResultsKey()
-	{
-		return "surveyResults";
-	}
-
-	public String title()
-	{
-		return (String) storedValueForKey(titleKey());
-	}
-
-	public void setTitle(String value)
-	{
-		takeStoredValueForKey(value, titleKey());
-	}
-
-	public String body()
-	{
-		return (String) storedValueForKey(bodyKey());
-	}
-
-	public void setBody(String value)
-	{
-		takeStoredValueForKey(value, bodyKey());
-	}
-
-	public String userID()
-	{
-		return (String) storedValueForKey(userIDKey());
-	}
-
-	public void setUserID(String value)
-	{
-		takeStoredValueForKey(value, userIDKey());
-	}
-
-	public String userName()
-	{
-		return (String) storedValueForKey(userNameKey());
-	}
-
-	public void setUserName(String value)
-	{
-		takeStoredValueForKey(value, userNameKey());
-	}
-
-	public String userNickName()
-	{
-		return (String) storedValueForKey(userNickNameKey());
-	}
-
-	public void setUserNickName(String value)
-	{
-		takeStoredValueForKey(value, userNickNameKey());
-	}
-
-	public String ipAddress()
-	{
-		return (String) storedValueForKey(ipAddressKey());
-	}
-
-	public void setIpAddress(String value)
-	{
-		takeStoredValueForKey(value, ipAddressKey());
-	}
-
-	public Double actualRating()
-	{
-		return (Double) storedValueForKey(actualRatingKey());
-	}
-
-	public void setActualRating(double value)
-	{
-		takeStoredValueForKey(Double.valueOf(value), actualRatingKey());
 	}
 
 	public Double weightedRating()
@@ -200,36 +55,6 @@ public class DBTopic extends DatedEO implements IMessage
 		takeStoredValueForKey(Double.valueOf(value), weightedRatingKey());
 	}
 
-	public Integer status()
-	{
-		return integerValue(statusKey());
-	}
-
-	public void setStatus(Integer value)
-	{
-		takeStoredValueForKey(value, statusKey());
-	}
-
-	public void setStatus(int value)
-	{
-		setStatus(Integer.valueOf(value));
-	}
-
-	public Integer type()
-	{
-		return integerValue(typeKey());
-	}
-
-	public void setType(Integer value)
-	{
-		takeStoredValueForKey(value, typeKey());
-	}
-
-	public void setType(int value)
-	{
-		setType(Integer.valueOf(value));
-	}
-
 	public Integer closed()
 	{
 		return integerValue(closedKey());
@@ -240,56 +65,15 @@ public class DBTopic extends DatedEO implements IMessage
 		takeStoredValueForKey(value, closedKey());
 	}
 
-	public Integer moderate()
-	{
-		return integerValue(moderateKey());
-	}
-
-	public void setModerate(Integer value)
-	{
-		takeStoredValueForKey(value, moderateKey());
-	}
-
-	public void setModerate(boolean value)
-	{
-		setModerate(DiscussionBoard.oneZero(value));
-	}
-
-	public Integer published()
-	{
-		return integerValue(publishedKey());
-	}
-
-	public void setPublished(Integer value)
-	{
-		takeStoredValueForKey(value, publishedKey());
-	}
-
-	public void setPublished(boolean value)
-	{
-		setPublished(DiscussionBoard.oneZero(value));
-	}
-
 	public DBForum forum()
 	{
 		return (DBForum) storedValueForKey(forumKey());
-	}
-
-	public Locale locale()
-	{
-		return (Locale) storedValueForKey(localeKey());
 	}
 
 	@SuppressWarnings("unchecked")
 	public NSArray<DBMessage> messages()
 	{
 		return arrayValue(messagesKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<DBAbuse> abuses()
-	{
-		return arrayValue(abusesKey());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -302,12 +86,6 @@ public class DBTopic extends DatedEO implements IMessage
 	public NSArray<DBTopicFile> attachments()
 	{
 		return arrayValue(attachmentsKey());
-	}
-
-	@SuppressWarnings("rawtypes")
-	public NSArray surveyResults()
-	{
-		return arrayValue(surveyResultsKey());
 	}
 
 	/** The topic's messages, abuse reports, metrics and attachments are deleted with it. */
@@ -332,16 +110,6 @@ public class DBTopic extends DatedEO implements IMessage
 	{
 		DiscussionBoard board = discussionBoard();
 		return board == null || board.abuseThreshold() == null ? 0 : board.abuseThreshold().intValue();
-	}
-
-	public boolean needsModeration()
-	{
-		return DiscussionBoard.isOne(moderate());
-	}
-
-	public boolean isPublished()
-	{
-		return DiscussionBoard.isOne(published());
 	}
 
 	public void unPublishTopic()

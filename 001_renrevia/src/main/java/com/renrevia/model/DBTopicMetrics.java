@@ -9,22 +9,12 @@ import com.webobjects.foundation.NSTimestamp;
  * The metrics of a topic: its published messages, helpful and solved answers, views and latest
  * post. Recomputed by computeMetricsForTopic.
  */
-public class DBTopicMetrics extends DatedEO
+public class DBTopicMetrics extends PostMetrics
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "DBTopicMetrics";
-	}
-
-	public static String messageCountKey()
-	{
-		return "messageCount";
-	}
-
-	public static String viewCountKey()
-	{
-		return "viewCount";
 	}
 
 	public static String helpfulCountKey()
@@ -37,26 +27,6 @@ public class DBTopicMetrics extends DatedEO
 		return "solvedCount";
 	}
 
-	public static String lastPostDateKey()
-	{
-		return "lastPostDate";
-	}
-
-	public static String lastPostMessageIDKey()
-	{
-		return "lastPostMessageID";
-	}
-
-	public static String lastPostUserIDKey()
-	{
-		return "lastPostUserID";
-	}
-
-	public static String lastPostUserNameKey()
-	{
-		return "lastPostUserName";
-	}
-
 	public static String lastModifiedDateKey()
 	{
 		return "lastModifiedDate";
@@ -65,26 +35,6 @@ public class DBTopicMetrics extends DatedEO
 	public static String topicKey()
 	{
 		return "topic";
-	}
-
-	public Integer messageCount()
-	{
-		return integerValue(messageCountKey());
-	}
-
-	public void setMessageCount(int value)
-	{
-		takeStoredValueForKey(Integer.valueOf(value), messageCountKey());
-	}
-
-	public Integer viewCount()
-	{
-		return integerValue(viewCountKey());
-	}
-
-	public void setViewCount(int value)
-	{
-		takeStoredValueForKey(Integer.valueOf(value), viewCountKey());
 	}
 
 	public Integer helpfulCount()
@@ -105,46 +55,6 @@ public class DBTopicMetrics extends DatedEO
 	public void setSolvedCount(int value)
 	{
 		takeStoredValueForKey(Integer.valueOf(value), solvedCountKey());
-	}
-
-	public NSTimestamp lastPostDate()
-	{
-		return (NSTimestamp) storedValueForKey(lastPostDateKey());
-	}
-
-	public void setLastPostDate(NSTimestamp value)
-	{
-		takeStoredValueForKey(value, lastPostDateKey());
-	}
-
-	public String lastPostMessageID()
-	{
-		return (String) storedValueForKey(lastPostMessageIDKey());
-	}
-
-	public void setLastPostMessageID(String value)
-	{
-		takeStoredValueForKey(value, lastPostMessageIDKey());
-	}
-
-	public String lastPostUserID()
-	{
-		return (String) storedValueForKey(lastPostUserIDKey());
-	}
-
-	public void setLastPostUserID(String value)
-	{
-		takeStoredValueForKey(value, lastPostUserIDKey());
-	}
-
-	public String lastPostUserName()
-	{
-		return (String) storedValueForKey(lastPostUserNameKey());
-	}
-
-	public void setLastPostUserName(String value)
-	{
-		takeStoredValueForKey(value, lastPostUserNameKey());
 	}
 
 	public NSTimestamp lastModifiedDate()

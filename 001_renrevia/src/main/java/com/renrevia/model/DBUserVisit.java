@@ -20,7 +20,7 @@ import com.webobjects.foundation.NSTimestamp;
  * A user's visit of a topic: one row per topic and user (with the topic's forum, board and
  * locale), dateModified being the last visit. Written through addUserVisit.
  */
-public class DBUserVisit extends DatedEO
+public class DBUserVisit extends DBTopicPlace
 {
 	/** The visits (topic and user) being written now. */
 	private static final Set<DBUserVisitTO> updatesInProgress = new HashSet<DBUserVisitTO>();
@@ -29,26 +29,6 @@ public class DBUserVisit extends DatedEO
 	public static String eoEntityName()
 	{
 		return "DBUserVisit";
-	}
-
-	public static String topicIDKey()
-	{
-		return "topicID";
-	}
-
-	public static String forumIDKey()
-	{
-		return "forumID";
-	}
-
-	public static String discussionBoardIDKey()
-	{
-		return "discussionBoardID";
-	}
-
-	public static String localeIDKey()
-	{
-		return "localeID";
 	}
 
 	public static String userIDKey()
@@ -64,46 +44,6 @@ public class DBUserVisit extends DatedEO
 	public static String ipAddressKey()
 	{
 		return "ipAddress";
-	}
-
-	public String topicID()
-	{
-		return (String) storedValueForKey(topicIDKey());
-	}
-
-	public void setTopicID(String value)
-	{
-		takeStoredValueForKey(value, topicIDKey());
-	}
-
-	public String forumID()
-	{
-		return (String) storedValueForKey(forumIDKey());
-	}
-
-	public void setForumID(String value)
-	{
-		takeStoredValueForKey(value, forumIDKey());
-	}
-
-	public String discussionBoardID()
-	{
-		return (String) storedValueForKey(discussionBoardIDKey());
-	}
-
-	public void setDiscussionBoardID(String value)
-	{
-		takeStoredValueForKey(value, discussionBoardIDKey());
-	}
-
-	public String localeID()
-	{
-		return (String) storedValueForKey(localeIDKey());
-	}
-
-	public void setLocaleID(String value)
-	{
-		takeStoredValueForKey(value, localeIDKey());
 	}
 
 	public String userID()
@@ -215,10 +155,7 @@ public class DBUserVisit extends DatedEO
 				row.setTopicID(visit.getTopicID());
 				row.setUserID(visit.getUserID());
 			}
-			DBForum forum = topic.forum();
-			row.setForumID(forum == null ? null : forum.guid());
-			row.setDiscussionBoardID(forum == null || forum.discussionBoard() == null ? null : forum.discussionBoard().guid());
-			row.setLocaleID(topic.locale() == null ? null : topic.locale().guid());
+			row.setForumBoardAndLocale(topic);
 			row.setUserName(visit.getUserName());
 			row.setIpAddress(visit.getIpAddress());
 			// a visit is saved even when nothing else changed: dateModified is the last visit

@@ -17,7 +17,7 @@ import com.webobjects.foundation.NSTimestamp;
  * TOPICID and DATEADDED are unique together), with the topic's forum, board and locale so that
  * views can be summed per forum, board and period.
  */
-public class DBViewCount extends DatedEO
+public class DBViewCount extends DBTopicPlace
 {
 	/** SQLState of a unique constraint violation. */
 	private static final String UNIQUE_VIOLATION_SQL_STATE = "23505";
@@ -28,69 +28,9 @@ public class DBViewCount extends DatedEO
 		return "DBViewCount";
 	}
 
-	public static String topicIDKey()
-	{
-		return "topicID";
-	}
-
-	public static String forumIDKey()
-	{
-		return "forumID";
-	}
-
-	public static String discussionBoardIDKey()
-	{
-		return "discussionBoardID";
-	}
-
-	public static String localeIDKey()
-	{
-		return "localeID";
-	}
-
 	public static String countKey()
 	{
 		return "count";
-	}
-
-	public String topicID()
-	{
-		return (String) storedValueForKey(topicIDKey());
-	}
-
-	public void setTopicID(String value)
-	{
-		takeStoredValueForKey(value, topicIDKey());
-	}
-
-	public String forumID()
-	{
-		return (String) storedValueForKey(forumIDKey());
-	}
-
-	public void setForumID(String value)
-	{
-		takeStoredValueForKey(value, forumIDKey());
-	}
-
-	public String discussionBoardID()
-	{
-		return (String) storedValueForKey(discussionBoardIDKey());
-	}
-
-	public void setDiscussionBoardID(String value)
-	{
-		takeStoredValueForKey(value, discussionBoardIDKey());
-	}
-
-	public String localeID()
-	{
-		return (String) storedValueForKey(localeIDKey());
-	}
-
-	public void setLocaleID(String value)
-	{
-		takeStoredValueForKey(value, localeIDKey());
 	}
 
 	public Integer count()
@@ -133,10 +73,7 @@ public class DBViewCount extends DatedEO
 		viewCount.setTopicID(topicID);
 		viewCount.takeStoredValueForKey(day, dateAddedKey());
 		viewCount.setCount(Integer.valueOf(increment));
-		DBForum forum = topic.forum();
-		viewCount.setForumID(forum == null ? null : forum.guid());
-		viewCount.setDiscussionBoardID(forum == null || forum.discussionBoard() == null ? null : forum.discussionBoard().guid());
-		viewCount.setLocaleID(topic.locale() == null ? null : topic.locale().guid());
+		viewCount.setForumBoardAndLocale(topic);
 	}
 
 	/** The sum of the view counts of the rows that match the qualifier. */

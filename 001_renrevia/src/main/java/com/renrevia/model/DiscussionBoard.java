@@ -426,11 +426,6 @@ public class DiscussionBoard extends DatedEO
 			return (DiscussionBoard) storedValueForKey(discussionBoardKey());
 		}
 
-		public AbstractEO resourceOwner()
-		{
-			return discussionBoard();
-		}
-
 		public String ownerKey()
 		{
 			return discussionBoardKey();

@@ -16,7 +16,17 @@ public interface IParentChild
 	String displayName(Locale locale);
 
 	/** True when this object is below other (other is one of its ancestors). */
-	boolean isChild(IParentChild other);
+	default boolean isChild(IParentChild other)
+	{
+		for (IParentChild p = getParent(); p != null; p = p.getParent())
+		{
+			if (other != null && other.isEqual(p))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
 
 	/** True when other is this object. */
 	boolean isEqual(IParentChild other);

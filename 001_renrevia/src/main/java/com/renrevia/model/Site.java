@@ -32,7 +32,7 @@ import com.webobjects.foundation.NSMutableArray;
  * A site: a repository (no parent; "SYSTEM" is the system repository) or a view below one.
  * objectID is the path of the site in its repository, matched by LIKE prefix queries.
  */
-public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
+public class Site extends TreeNodeEO implements IParentChild, XMLSchemaOwner
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
@@ -40,24 +40,9 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		return "Site";
 	}
 
-	public static String referenceKeyKey()
-	{
-		return "referenceKey";
-	}
-
-	public static String objectIDKey()
-	{
-		return "objectID";
-	}
-
 	public static String parentObjectIDKey()
 	{
 		return "parentObjectID";
-	}
-
-	public static String objectCountKey()
-	{
-		return "objectCount";
 	}
 
 	public static String autoAssignOnApproveKey()
@@ -125,11 +110,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		return "templateLocation";
 	}
 
-	public static String parentIDKey()
-	{
-		return "parentID";
-	}
-
 	public static String defaultLocaleIDKey()
 	{
 		return "defaultLocaleID";
@@ -138,11 +118,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public static String defaultUserRoleIDKey()
 	{
 		return "defaultUserRoleID";
-	}
-
-	public static String parentKey()
-	{
-		return "parent";
 	}
 
 	public static String defaultLocaleKey()
@@ -165,16 +140,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		return "designatedUserRegStylesheet";
 	}
 
-	public static String childrenKey()
-	{
-		return "children";
-	}
-
-	public static String resourcesKey()
-	{
-		return "resources";
-	}
-
 	public static String availableLocalesKey()
 	{
 		return "availableLocales";
@@ -183,11 +148,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public static String sitePropertyListKey()
 	{
 		return "sitePropertyList";
-	}
-
-	public static String securityRolesKey()
-	{
-		return "securityRoles";
 	}
 
 	public static String rolesInSubsitesKey()
@@ -320,26 +280,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		return "xmlSchemas";
 	}
 
-	public String referenceKey()
-	{
-		return (String) storedValueForKey(referenceKeyKey());
-	}
-
-	public void setReferenceKey(String value)
-	{
-		takeStoredValueForKey(value, referenceKeyKey());
-	}
-
-	public String objectID()
-	{
-		return (String) storedValueForKey(objectIDKey());
-	}
-
-	public void setObjectID(String value)
-	{
-		takeStoredValueForKey(value, objectIDKey());
-	}
-
 	public Integer parentObjectID()
 	{
 		return (Integer) storedValueForKey(parentObjectIDKey());
@@ -348,16 +288,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public void setParentObjectID(Integer value)
 	{
 		takeStoredValueForKey(value, parentObjectIDKey());
-	}
-
-	public Integer objectCount()
-	{
-		return (Integer) storedValueForKey(objectCountKey());
-	}
-
-	public void setObjectCount(Integer value)
-	{
-		takeStoredValueForKey(value, objectCountKey());
 	}
 
 	public String autoAssignOnApprove()
@@ -490,16 +420,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 		takeStoredValueForKey(value, templateLocationKey());
 	}
 
-	public String parentID()
-	{
-		return (String) storedValueForKey(parentIDKey());
-	}
-
-	public void setParentID(String value)
-	{
-		takeStoredValueForKey(value, parentIDKey());
-	}
-
 	public String defaultLocaleID()
 	{
 		return (String) storedValueForKey(defaultLocaleIDKey());
@@ -592,12 +512,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public NSArray<SiteProperty> sitePropertyList()
 	{
 		return (NSArray<SiteProperty>) arrayValue(sitePropertyListKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<SecurityRole> securityRoles()
-	{
-		return (NSArray<SecurityRole>) arrayValue(securityRolesKey());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -774,24 +688,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public IParentChild getParent()
 	{
 		return parent();
-	}
-
-	public boolean isEqual(IParentChild other)
-	{
-		return other instanceof AbstractEO && sameEO(this, (AbstractEO) other);
-	}
-
-	/** True when other is an ancestor of this object. */
-	public boolean isChild(IParentChild other)
-	{
-		for (IParentChild p = getParent(); p != null; p = p.getParent())
-		{
-			if (other != null && other.isEqual(p))
-			{
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/** The reference key of the system repository. */
@@ -1049,11 +945,6 @@ public class Site extends DatedEO implements IParentChild, XMLSchemaOwner
 	public void setDisplayName(Locale locale, String displayName)
 	{
 		setResourceValue(resourcesKey(), SiteResource.class, locale, SiteResource.displayNameKey(), displayName);
-	}
-
-	public AbstractLocaleResource resourceInstanceForLocale(Locale locale)
-	{
-		return resourceForLocale(resourcesKey(), locale);
 	}
 
 	public boolean isRegisteredView()

@@ -2,22 +2,16 @@ package com.renrevia.model;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.foundation.NSArray;
 
 /**
  * The extended (schema-defined) properties of a site, as XML.
  */
-public class SiteProperty extends DatedEO implements XMLProperty
+public class SiteProperty extends AbstractXMLProperty
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "SiteProperty";
-	}
-
-	public static String xmlContentKey()
-	{
-		return "xmlContent";
 	}
 
 	public static String siteIDKey()
@@ -28,21 +22,6 @@ public class SiteProperty extends DatedEO implements XMLProperty
 	public static String siteKey()
 	{
 		return "site";
-	}
-
-	public static String schemaForXMLContentKey()
-	{
-		return "schemaForXMLContent";
-	}
-
-	public String xmlContent()
-	{
-		return (String) storedValueForKey(xmlContentKey());
-	}
-
-	public void setXmlContent(String value)
-	{
-		takeStoredValueForKey(value, xmlContentKey());
 	}
 
 	public String siteID()
@@ -65,28 +44,10 @@ public class SiteProperty extends DatedEO implements XMLProperty
 		setToOne(value, siteKey());
 	}
 
-	public XMLSchema schemaForXMLContent()
-	{
-		return (XMLSchema) storedValueForKey(schemaForXMLContentKey());
-	}
-
-	public void setSchemaForXMLContent(XMLSchema value)
-	{
-		setToOne(value, schemaForXMLContentKey());
-	}
-
 
 	/** The property of the site for the schema, or null. */
 	public static SiteProperty propertyForSiteWithSchema(EOEditingContext ec, Site site, AbstractEO schema) throws CVDatabaseException
 	{
-		NSArray<SiteProperty> properties = site.sitePropertyList();
-		for (int i = 0; i < properties.count(); i++)
-		{
-			if (sameEO(properties.objectAtIndex(i).schemaForXMLContent(), schema))
-			{
-				return properties.objectAtIndex(i);
-			}
-		}
-		return null;
+		return propertyWithSchema(site.sitePropertyList(), schema);
 	}
 }

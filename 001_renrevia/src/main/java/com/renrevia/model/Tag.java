@@ -12,27 +12,12 @@ import com.webobjects.foundation.NSMutableDictionary;
  * A tag of a repository: a category (SUBJECTTAG), a user group (SECURITYTAG) or a metric (METRICTAG),
  * by its lookupCode. objectID is its path in the tree.
  */
-public class Tag extends DatedEO implements IParentChild
+public class Tag extends TreeNodeEO implements IParentChild
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "Tag";
-	}
-
-	public static String referenceKeyKey()
-	{
-		return "referenceKey";
-	}
-
-	public static String objectIDKey()
-	{
-		return "objectID";
-	}
-
-	public static String objectCountKey()
-	{
-		return "objectCount";
 	}
 
 	public static String sortOrderKey()
@@ -50,11 +35,6 @@ public class Tag extends DatedEO implements IParentChild
 		return "lookupCodeID";
 	}
 
-	public static String parentIDKey()
-	{
-		return "parentID";
-	}
-
 	public static String ownerSiteKey()
 	{
 		return "ownerSite";
@@ -63,26 +43,6 @@ public class Tag extends DatedEO implements IParentChild
 	public static String lookupCodeKey()
 	{
 		return "lookupCode";
-	}
-
-	public static String parentKey()
-	{
-		return "parent";
-	}
-
-	public static String childrenKey()
-	{
-		return "children";
-	}
-
-	public static String resourcesKey()
-	{
-		return "resources";
-	}
-
-	public static String securityRolesKey()
-	{
-		return "securityRoles";
 	}
 
 	public static String viewsAssignedToTagKey()
@@ -115,36 +75,6 @@ public class Tag extends DatedEO implements IParentChild
 		return "userGroupChannels";
 	}
 
-	public String referenceKey()
-	{
-		return (String) storedValueForKey(referenceKeyKey());
-	}
-
-	public void setReferenceKey(String value)
-	{
-		takeStoredValueForKey(value, referenceKeyKey());
-	}
-
-	public String objectID()
-	{
-		return (String) storedValueForKey(objectIDKey());
-	}
-
-	public void setObjectID(String value)
-	{
-		takeStoredValueForKey(value, objectIDKey());
-	}
-
-	public Integer objectCount()
-	{
-		return (Integer) storedValueForKey(objectCountKey());
-	}
-
-	public void setObjectCount(Integer value)
-	{
-		takeStoredValueForKey(value, objectCountKey());
-	}
-
 	public Integer sortOrder()
 	{
 		return (Integer) storedValueForKey(sortOrderKey());
@@ -173,16 +103,6 @@ public class Tag extends DatedEO implements IParentChild
 	public void setLookupCodeID(String value)
 	{
 		takeStoredValueForKey(value, lookupCodeIDKey());
-	}
-
-	public String parentID()
-	{
-		return (String) storedValueForKey(parentIDKey());
-	}
-
-	public void setParentID(String value)
-	{
-		takeStoredValueForKey(value, parentIDKey());
 	}
 
 	public Site ownerSite()
@@ -225,12 +145,6 @@ public class Tag extends DatedEO implements IParentChild
 	public NSArray<TagResource> resources()
 	{
 		return (NSArray<TagResource>) arrayValue(resourcesKey());
-	}
-
-	@SuppressWarnings("unchecked")
-	public NSArray<SecurityRole> securityRoles()
-	{
-		return (NSArray<SecurityRole>) arrayValue(securityRolesKey());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -335,24 +249,6 @@ public class Tag extends DatedEO implements IParentChild
 	public IParentChild getParent()
 	{
 		return parent();
-	}
-
-	public boolean isEqual(IParentChild other)
-	{
-		return other instanceof AbstractEO && sameEO(this, (AbstractEO) other);
-	}
-
-	/** True when other is an ancestor of this object. */
-	public boolean isChild(IParentChild other)
-	{
-		for (IParentChild p = getParent(); p != null; p = p.getParent())
-		{
-			if (other != null && other.isEqual(p))
-			{
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/** RECORDID of the tag that stands for "no security tag". */
@@ -586,11 +482,6 @@ public class Tag extends DatedEO implements IParentChild
 	public void setDescription(Locale locale, String description)
 	{
 		setResourceValue(resourcesKey(), TagResource.class, locale, TagResource.tagDescriptionKey(), description);
-	}
-
-	public AbstractLocaleResource resourceInstanceForLocale(Locale locale)
-	{
-		return resourceForLocale(resourcesKey(), locale);
 	}
 
 	/** Resources go with the tag. */

@@ -2,22 +2,16 @@ package com.renrevia.model;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.foundation.NSArray;
 
 /**
  * The extended (schema-defined) properties of a user, as XML.
  */
-public class UserProperty extends DatedEO implements XMLProperty
+public class UserProperty extends AbstractXMLProperty
 {
 	/** The entity name, = the class name. */
 	public static String eoEntityName()
 	{
 		return "UserProperty";
-	}
-
-	public static String xmlContentKey()
-	{
-		return "xmlContent";
 	}
 
 	public static String userIDKey()
@@ -28,21 +22,6 @@ public class UserProperty extends DatedEO implements XMLProperty
 	public static String userKey()
 	{
 		return "user";
-	}
-
-	public static String schemaForXMLContentKey()
-	{
-		return "schemaForXMLContent";
-	}
-
-	public String xmlContent()
-	{
-		return (String) storedValueForKey(xmlContentKey());
-	}
-
-	public void setXmlContent(String value)
-	{
-		takeStoredValueForKey(value, xmlContentKey());
 	}
 
 	public String userID()
@@ -65,28 +44,10 @@ public class UserProperty extends DatedEO implements XMLProperty
 		setToOne(value, userKey());
 	}
 
-	public XMLSchema schemaForXMLContent()
-	{
-		return (XMLSchema) storedValueForKey(schemaForXMLContentKey());
-	}
-
-	public void setSchemaForXMLContent(XMLSchema value)
-	{
-		setToOne(value, schemaForXMLContentKey());
-	}
-
 
 	/** The property of the user for the schema, or null. */
 	public static UserProperty propertyForUserWithSchema(EOEditingContext ec, UserInformation user, AbstractEO schema) throws CVDatabaseException
 	{
-		NSArray<UserProperty> properties = user.userPropertyList();
-		for (int i = 0; i < properties.count(); i++)
-		{
-			if (sameEO(properties.objectAtIndex(i).schemaForXMLContent(), schema))
-			{
-				return properties.objectAtIndex(i);
-			}
-		}
-		return null;
+		return propertyWithSchema(user.userPropertyList(), schema);
 	}
 }

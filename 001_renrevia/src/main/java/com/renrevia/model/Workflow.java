@@ -23,11 +23,6 @@ public class Workflow extends DatedEO
 			return "workflow";
 		}
 
-		public AbstractEO resourceOwner()
-		{
-			return (AbstractEO) storedValueForKey(workflowKey());
-		}
-
 		public String ownerKey()
 		{
 			return workflowKey();

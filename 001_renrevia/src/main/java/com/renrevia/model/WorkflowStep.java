@@ -24,11 +24,6 @@ public class WorkflowStep extends DatedEO
 			return "workflowStep";
 		}
 
-		public AbstractEO resourceOwner()
-		{
-			return (AbstractEO) storedValueForKey(workflowStepKey());
-		}
-
 		public String ownerKey()
 		{
 			return workflowStepKey();

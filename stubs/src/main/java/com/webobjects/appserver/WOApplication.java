@@ -62,14 +62,7 @@ public class WOApplication {
 		try {
 			application = (WOApplication) applicationClass.getDeclaredConstructor().newInstance();
 		} catch (InvocationTargetException e) {
-			Throwable t = e.getTargetException();
-			if (t instanceof RuntimeException) {
-				throw (RuntimeException) t;
-			}
-			if (t instanceof Error) {
-				throw (Error) t;
-			}
-			throw new IllegalStateException("Cannot create the application " + applicationClass.getName(), t);
+			throw rethrow(e.getTargetException(), "Cannot create the application " + applicationClass.getName());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot create the application " + applicationClass.getName(), e);
 		}
@@ -201,7 +194,7 @@ public class WOApplication {
 		try {
 			return (WOSession) sessionClass.getDeclaredConstructor().newInstance();
 		} catch (InvocationTargetException e) {
-			throw rethrow(e.getTargetException());
+			throw rethrow(e.getTargetException(), null);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot create the session " + sessionClass.getName(), e);
 		}
@@ -227,7 +220,7 @@ public class WOApplication {
 			}
 			return page;
 		} catch (InvocationTargetException e) {
-			throw rethrow(e.getTargetException());
+			throw rethrow(e.getTargetException(), null);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot create the component " + componentClass.getName(), e);
 		}
@@ -289,7 +282,7 @@ public class WOApplication {
 		try {
 			action = (WODirectAction) actionClass.getConstructor(WORequest.class).newInstance(request);
 		} catch (InvocationTargetException e) {
-			throw rethrow(e.getTargetException());
+			throw rethrow(e.getTargetException(), null);
 		}
 		WOActionResults results = action.performActionNamed(actionName);
 		return results == null ? context.response() : results.generateResponse();
@@ -315,13 +308,16 @@ public class WOApplication {
 		return response;
 	}
 
-	private static RuntimeException rethrow(Throwable t) {
+	/** What a constructor or action called by reflection threw, for the caller to throw: an Error is thrown
+	 * here, a RuntimeException given back as it is, a checked one wrapped in an IllegalStateException
+	 * (with the message if there is one). */
+	static RuntimeException rethrow(Throwable t, String message) {
 		if (t instanceof RuntimeException) {
 			return (RuntimeException) t;
 		}
 		if (t instanceof Error) {
 			throw (Error) t;
 		}
-		return new IllegalStateException(t);
+		return message == null ? new IllegalStateException(t) : new IllegalStateException(message, t);
 	}
 }

@@ -53,14 +53,7 @@ public abstract class WODirectAction {
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		} catch (InvocationTargetException e) {
-			Throwable t = e.getTargetException();
-			if (t instanceof RuntimeException) {
-				throw (RuntimeException) t;
-			}
-			if (t instanceof Error) {
-				throw (Error) t;
-			}
-			throw new IllegalStateException(t);
+			throw WOApplication.rethrow(e.getTargetException(), null);
 		}
 	}
 }

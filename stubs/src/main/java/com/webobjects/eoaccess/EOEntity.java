@@ -4,6 +4,7 @@ package com.webobjects.eoaccess;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
@@ -122,24 +123,33 @@ public class EOEntity {
 		return cached;
 	}
 
-	private NSArray<EOAttribute> collectAttributes() {
-		NSMutableArray<EOAttribute> result = new NSMutableArray<EOAttribute>();
+	private List<EOAttribute> collectAttributes() {
 		EOEntity parent = parentEntity();
-		if (parent != null) {
-			for (EOAttribute a : parent.attributes()) {
-				if (attributeOwn(a.name) == null) {
-					result.addObject(a);
-				}
-			}
-		}
-		result.addObjectsFromArray(new NSArray<EOAttribute>(ownAttributes));
-		return result;
+		return inheritedThenOwn(parent == null ? null : parent.attributes(), ownAttributes, a -> a.name);
 	}
 
 	private EOAttribute attributeOwn(String key) {
-		for (EOAttribute a : ownAttributes) {
-			if (a.name.equals(key)) {
-				return a;
+		return named(ownAttributes, key, a -> a.name);
+	}
+
+	/** The parent's attributes or relationships that this entity does not define again (by name), then its own. */
+	private static <P> List<P> inheritedThenOwn(List<P> inherited, List<P> own, Function<P, String> name) {
+		List<P> result = new ArrayList<P>();
+		if (inherited != null) {
+			for (P p : inherited) {
+				if (named(own, name.apply(p), name) == null) {
+					result.add(p);
+				}
+			}
+		}
+		result.addAll(own);
+		return result;
+	}
+
+	private static <P> P named(List<P> properties, String key, Function<P, String> name) {
+		for (P p : properties) {
+			if (name.apply(p).equals(key)) {
+				return p;
 			}
 		}
 		return null;
@@ -200,17 +210,8 @@ public class EOEntity {
 	}
 
 	private List<EORelationship> collectRelationships() {
-		List<EORelationship> result = new ArrayList<EORelationship>();
 		EOEntity parent = parentEntity();
-		if (parent != null) {
-			for (EORelationship r : parent.allRelationships()) {
-				if (relationshipOwn(r.name) == null) {
-					result.add(r);
-				}
-			}
-		}
-		result.addAll(ownRelationships);
-		return result;
+		return inheritedThenOwn(parent == null ? null : parent.allRelationships(), ownRelationships, r -> r.name);
 	}
 
 	private volatile NSArray<EORelationship> relationshipsArray;
@@ -222,15 +223,6 @@ public class EOEntity {
 			relationshipsArray = cached;
 		}
 		return cached;
-	}
-
-	private EORelationship relationshipOwn(String key) {
-		for (EORelationship r : ownRelationships) {
-			if (r.name.equals(key)) {
-				return r;
-			}
-		}
-		return null;
 	}
 
 	public EORelationship relationshipNamed(String key) {

@@ -145,14 +145,7 @@ public interface NSKeyValueCoding {
 				}
 				return ((Field) accessor).get(object);
 			} catch (InvocationTargetException e) {
-				Throwable t = e.getTargetException();
-				if (t instanceof RuntimeException) {
-					throw (RuntimeException) t;
-				}
-				if (t instanceof Error) {
-					throw (Error) t;
-				}
-				throw new RuntimeException("valueForKey(\"" + key + "\") failed on " + object.getClass().getName(), t);
+				throw NSReflection.targetException(e, "valueForKey(\"" + key + "\") failed on " + object.getClass().getName());
 			} catch (IllegalAccessException e) {
 				throw new RuntimeException("valueForKey(\"" + key + "\") can't reach " + accessor, e);
 			}
@@ -188,14 +181,7 @@ public interface NSKeyValueCoding {
 					((Field) accessor).set(object, value);
 				}
 			} catch (InvocationTargetException e) {
-				Throwable t = e.getTargetException();
-				if (t instanceof RuntimeException) {
-					throw (RuntimeException) t;
-				}
-				if (t instanceof Error) {
-					throw (Error) t;
-				}
-				throw new RuntimeException("takeValueForKey(\"" + key + "\") failed on " + object.getClass().getName(), t);
+				throw NSReflection.targetException(e, "takeValueForKey(\"" + key + "\") failed on " + object.getClass().getName());
 			} catch (IllegalAccessException e) {
 				throw new RuntimeException("takeValueForKey(\"" + key + "\") can't reach " + accessor, e);
 			}
@@ -261,23 +247,11 @@ public interface NSKeyValueCoding {
 		}
 
 		private static Object getter(Class<?> c, String key) {
-			String cacheKey = c.getName() + "#" + key;
-			Object found = getters.get(cacheKey);
-			if (found == null) {
-				found = findGetter(c, key);
-				getters.put(cacheKey, found);
-			}
-			return found;
+			return getters.computeIfAbsent(c.getName() + "#" + key, k -> findGetter(c, key));
 		}
 
 		private static Object setter(Class<?> c, String key) {
-			String cacheKey = c.getName() + "#" + key;
-			Object found = setters.get(cacheKey);
-			if (found == null) {
-				found = findSetter(c, key);
-				setters.put(cacheKey, found);
-			}
-			return found;
+			return setters.computeIfAbsent(c.getName() + "#" + key, k -> findSetter(c, key));
 		}
 
 		private static String cap(String key) {

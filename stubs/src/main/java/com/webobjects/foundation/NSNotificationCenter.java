@@ -93,14 +93,7 @@ public class NSNotificationCenter {
 			try {
 				((NSSelector<?>) t[1]).invoke(t[0], notification);
 			} catch (InvocationTargetException e) {
-				Throwable cause = e.getTargetException();
-				if (cause instanceof RuntimeException) {
-					throw (RuntimeException) cause;
-				}
-				if (cause instanceof Error) {
-					throw (Error) cause;
-				}
-				throw new RuntimeException("Observer " + t[0] + " failed on " + notification.name(), cause);
+				throw NSReflection.targetException(e, "Observer " + t[0] + " failed on " + notification.name());
 			} catch (NoSuchMethodException | IllegalAccessException e) {
 				throw new RuntimeException("Observer " + t[0] + " can't receive " + notification.name() + " through " + t[1], e);
 			}
