@@ -71,9 +71,19 @@ public class Locale extends DatedEO
 		return (String) storedValueForKey(localeCodeKey());
 	}
 
+	/**
+	 * A locale not yet saved takes its code as its record ID too: the services' context and the
+	 * login token name a locale by either (AbstractServiceHelper.localeInContext by record ID,
+	 * ITOUtils.getLocaleEOInContext by code).
+	 */
 	public void setLocaleCode(String value)
 	{
 		takeStoredValueForKey(value, localeCodeKey());
+		EOEditingContext ec = editingContext();
+		if (value != null && ec != null && ec.globalIDForObject(this) != null && ec.globalIDForObject(this).isTemporary())
+		{
+			takeStoredValueForKey(value, recordIDNonClassKey());
+		}
 	}
 
 	public String localeDesc()

@@ -5,9 +5,15 @@ import com.renrevia.services.components.CKFinderConnectorServlet;
 import com.renrevia.services.webcomponents.IQHttpSessionListener;
 import com.webobjects.appserver.WOApplication;
 
+import java.io.IOException;
 import java.util.EnumSet;
 
 import javax.servlet.DispatcherType;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
 
 import org.eclipse.jetty.servlet.ServletHolder;
 
@@ -35,8 +41,26 @@ public class IMApplication extends CVApplication
 		servletContextHandler().addServlet(connector, "/resources/" + (applicationBase == null ? "application" : applicationBase)
 				+ "/components/ckfinder/core/connector/java/connector.java");
 		// Token replacement on the pages the application answers (not on the connector's XML and files)
-		servletContextHandler().addFilter(IMTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
-		servletContextHandler().addFilter(IMTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
+		servletContextHandler().addFilter(PageTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
+		servletContextHandler().addFilter(PageTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().getSessionHandler().addEventListener(new IQHttpSessionListener());
+	}
+
+	/** The token filter of the pages; the answer of a service call (XML or JSON, DirectAction.serviceAction) passes by it. */
+	public static class PageTokenFilter extends IMTokenFilter
+	{
+		@Override
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
+		{
+			if (!((HttpServletRequest) request).getRequestURI().endsWith("/service")) {
+				super.doFilter(request, response, chain);
+				return;
+			}
+			try {
+				chain.doFilter(request, response);
+			} catch (IOException | ServletException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 }
