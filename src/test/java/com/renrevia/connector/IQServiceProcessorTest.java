@@ -3,6 +3,7 @@ package com.renrevia.connector;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +19,13 @@ import org.w3c.dom.Node;
 
 import com.renrevia.TestDatabase;
 import com.renrevia.im.ito.LocaleITO;
+import com.renrevia.im.ito.LocaleKeyITO;
+import com.renrevia.im.ito.RepositoryKeyITO;
+import com.renrevia.im.ito.UserITO;
 import com.renrevia.im.ito.impl.LocaleITOImpl;
+import com.renrevia.im.ito.impl.LocaleKeyITOImpl;
+import com.renrevia.im.ito.impl.RepositoryKeyITOImpl;
+import com.renrevia.im.ito.impl.UserITOImpl;
 import com.renrevia.infra.security.OKResourceEncryption;
 import com.renrevia.util.ito.AuthenticationTokenITO;
 import com.renrevia.util.ito.AuthenticationTokenITOImpl;
@@ -123,6 +130,59 @@ public class IQServiceProcessorTest
 			assertEquals("APPLICATION_VALIDATION", errorField(answer, "type"));
 			assertEquals("5013", errorField(answer, "code"));
 		}
+	}
+
+	@Test
+	public void aLoginThatNamesNoRepositoryIsToTheInstallationsRepository() throws Exception
+	{
+		Element login = answer(IQServiceProcessor.process("AuthenticationService", "encryptedAuthentication",
+			"<arguments><argument>admin</argument><argument>admin</argument><argument>en_US</argument></arguments>", IQServiceProcessor.FORMAT_XML, null));
+		assertEquals("success", login.getAttribute("status"), login.getTextContent());
+		AuthenticationTokenITO token = new AuthenticationTokenITOImpl().fromXml(OKResourceEncryption.decryptResource(child(login, "result").getTextContent()));
+		// The setting domain.name names the installation's repository.
+		assertEquals("SYSTEM", token.getRepositoryReferenceKey());
+		assertEquals("USER-SYSTEM-admin", token.getUserID());
+	}
+
+	@Test
+	public void anArgumentTakesTheOverloadItFits() throws Exception
+	{
+		String token = child(answer(IQServiceProcessor.process("AuthenticationService", "encryptedAuthentication", LOGIN_ARGUMENTS,
+			IQServiceProcessor.FORMAT_XML, null)), "result").getTextContent();
+		UserITO user = new UserITOImpl();
+		user.setLogin("bob");
+		user.setPassword("secret1");
+		user.setEmail("bob@example.com");
+		user.setActive(true);
+		RepositoryKeyITO repository = new RepositoryKeyITOImpl();
+		repository.setRecordID("SITE-SYSTEM");
+		user.setRepository(repository);
+		LocaleKeyITO locale = new LocaleKeyITOImpl();
+		locale.setRecordID("en_US");
+		user.setDefaultLocale(locale);
+		Element created = answer(IQServiceProcessor.process("UserService", "createUser", "<arguments><argument>" + user.toXml() + "</argument></arguments>",
+			IQServiceProcessor.FORMAT_XML, token));
+		assertEquals("success", created.getAttribute("status"), created.getTextContent());
+		String id = child(child(child(created, "result"), "UserITO"), "recordID").getTextContent();
+
+		// lockUser and unlockUser take a UserKeyITO or a login: the key as an element (XML) or an
+		// object (JSON), the login as text or a string. Each call changes the user.
+		String[][] calls = { { "lockUser", IQServiceProcessor.FORMAT_XML, "<arguments><argument><UserKeyITO><recordID>" + id + "</recordID></UserKeyITO></argument></arguments>", "false" },
+			{ "unlockUser", IQServiceProcessor.FORMAT_XML, "<arguments><argument>bob</argument></arguments>", "true" },
+			{ "lockUser", IQServiceProcessor.FORMAT_JSON, "[{\"recordID\":\"" + id + "\"}]", "false" },
+			{ "unlockUser", IQServiceProcessor.FORMAT_JSON, "[\"bob\"]", "true" } };
+		for (String[] call : calls) {
+			String done = IQServiceProcessor.process("UserService", call[0], call[2], call[1], token);
+			assertTrue(done.contains("\"success\""), call[2] + ": " + done);
+			Element read = answer(IQServiceProcessor.process("UserService", "getUserForID", "<arguments><argument>" + id + "</argument></arguments>",
+				IQServiceProcessor.FORMAT_XML, token));
+			assertEquals(call[3], child(child(child(read, "result"), "UserITO"), "active").getTextContent(), call[0] + " " + call[2]);
+		}
+
+		// A list is given as items: text takes the overload of one locale code, not of an array of them.
+		Element byLocale = answer(IQServiceProcessor.process("UserService", "userKeyListByLocale",
+			"<arguments><argument>en_US</argument><argument>10</argument></arguments>", IQServiceProcessor.FORMAT_XML, token));
+		assertTrue(byLocale.getTextContent().contains(id), byLocale.getTextContent());
 	}
 
 	// ---- reading the answers

@@ -57,13 +57,15 @@ import org.w3c.dom.Node;
  * XML or JSON and the encrypted authentication token that AuthenticationService issued.
  * <p>
  * It starts a fresh execution context for the call, checks the token (AuthenticationService
- * itself needs none): it must decrypt to an AuthenticationTokenITO naming a user and a
+ * itself needs none; its context gets the installation's repository, setting domain.name, for
+ * the logins that name none): it must decrypt to an AuthenticationTokenITO naming a user and a
  * repository, and be younger than getExpirationMilliSeconds(). The context then gets the token's
  * repository, its locale (the token carries the locale's record ID; the context gets its code)
  * and a RequestInfo whose UserInfo is the token's user. The implementation comes from
- * IQServiceImplMapper; the public method of that name taking as many arguments as given is
- * called, each argument converted to its parameter type. The answer, in the request's format,
- * holds the result when the call recorded no error, else the errors; warnings in both cases.
+ * IQServiceImplMapper; the public method of that name taking as many arguments as given, each
+ * of which fits its parameter type, is called with the arguments converted. The answer, in the
+ * request's format, holds the result when the call recorded no error, else the errors; warnings
+ * in both cases.
  * <p>
  * Arguments, XML: &lt;arguments&gt;&lt;argument&gt;value&lt;/argument&gt;...&lt;/arguments&gt;
  * in parameter order, where a simple value is the element text, an ITO is its toXml element, a
@@ -84,6 +86,9 @@ public class IQServiceProcessor
 
 	/** The service callable without a token. */
 	public static final String AUTHENTICATION_SERVICE = "AuthenticationService";
+
+	/** Setting: the reference key of the installation's repository, a login's repository when it names none. */
+	public static final String REPOSITORY_SETTING = "domain.name";
 
 	/** Setting: how long a token is accepted after it was issued, in milliseconds. */
 	public static final String TOKEN_EXPIRATION_SETTING = "authentication.token.expiration";
@@ -141,6 +146,11 @@ public class IQServiceProcessor
 			execution.setRequestInfo(requestInfo != null ? requestInfo : new RequestInfoImpl());
 			ErrorWarningResponse ewr = execution.getEWR();
 			Object result = null;
+			if (AUTHENTICATION_SERVICE.equals(serviceName)) {
+				// A login that names no repository is to the installation's (setting domain.name)
+				String repository = Application.getRepositoryProperty(REPOSITORY_SETTING);
+				execution.setRepositoryRefKey(repository == null ? null : repository.trim().toUpperCase());
+			}
 			if (AUTHENTICATION_SERVICE.equals(serviceName) || authorize(execution, encryptedToken)) {
 				result = call(serviceName, methodName, arguments, json, ewr);
 			}
@@ -352,6 +362,12 @@ public class IQServiceProcessor
 	{
 		Class<?> c = rawClass(type);
 		Node firstElement = XMLSerializeHelper.getFirstValidChildNode(node);
+		// A value that does not fit fails, so that the overload it fits is taken: a list or an ITO
+		// is given as elements, a simple value as text.
+		boolean elements = c.isArray() || Collection.class.isAssignableFrom(c) || DetailInterfaceObject.class.isAssignableFrom(c);
+		if (elements ? firstElement == null && !isEmpty(node.getTextContent()) : firstElement != null) {
+			throw new IllegalArgumentException("<" + node.getNodeName() + "> does not fit a " + c.getSimpleName() + " parameter");
+		}
 		if (c.isArray() || Collection.class.isAssignableFrom(c)) {
 			List<Object> items = new ArrayList<Object>();
 			Type itemType = elementType(type);
@@ -384,10 +400,17 @@ public class IQServiceProcessor
 			}
 			return collectionOf(c, itemType, items, false);
 		}
-		if (DetailInterfaceObject.class.isAssignableFrom(c)) {
+		// A value that does not fit fails, so that the overload it fits is taken: an ITO is given as
+		// an object, a simple value not (an enumeration may be, by its "name").
+		boolean ito = DetailInterfaceObject.class.isAssignableFrom(c);
+		boolean byName = value instanceof JSONObject && ((JSONObject) value).has("name") && (c.isEnum() || IQEnum.class.isAssignableFrom(c));
+		if (value instanceof JSONArray || ito != value instanceof JSONObject && !byName) {
+			throw new IllegalArgumentException(value + " does not fit a " + c.getSimpleName() + " parameter");
+		}
+		if (ito) {
 			return itoInstance(c).fromJSON(value.toString());
 		}
-		if (value instanceof JSONObject && ((JSONObject) value).has("name")) {
+		if (value instanceof JSONObject) {
 			value = ((JSONObject) value).get("name");
 		}
 		return simpleValue(value.toString(), c);

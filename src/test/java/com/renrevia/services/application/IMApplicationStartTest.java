@@ -8,9 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -26,66 +23,36 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.renrevia.TestApplication;
 import com.webobjects.appserver.WOApplication;
 
 /**
  * The program's start and its HTTP serving: IMApplication started the way main starts it, on an
- * in-memory database built from the shipped schema and seed, serving on a free port of 127.0.0.1.
+ * in-memory database built from the shipped schema and seed, serving on a free port of 127.0.0.1
+ * (TestApplication).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class IMApplicationStartTest {
-
-	private static final String INIT = ";DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:sql/schema.sql'\\;RUNSCRIPT FROM 'classpath:sql/seed.sql'";
 
 	@TempDir
 	static Path home;
 
 	private static int port;
-	private static Thread server;
-	private static volatile Throwable failure;
 
 	@BeforeAll
 	static void start() throws Exception {
-		try (ServerSocket free = new ServerSocket(0)) {
-			port = free.getLocalPort();
-		}
 		// The speller's main lexicons ($IM_HOME/ssce/..., SpellerPropertiesTemplate)
 		Path ssce = Files.createDirectories(home.resolve("ssce"));
 		Files.write(ssce.resolve("ssceam.tlx"), "the\ncat\nsat\non\nmat\n".getBytes(StandardCharsets.UTF_8));
 		Files.write(ssce.resolve("ssceam2.clx"), new byte[0]);
-		System.setProperty("JDBCURL", "jdbc:h2:mem:imapplicationstart" + INIT);
-		System.setProperty("IM_HOME", home.toString());
-		System.setProperty("directory.config", home.resolve("config").toString());
-		System.setProperty("directory.systemconfig", home.resolve("config/system").toString());
-		System.setProperty("directory.spellchecker", home.resolve("config/system/spellchecker").toString());
-		System.setProperty("directory.logs", home.resolve("logs").toString());
-		System.setProperty("directory.backups", home.resolve("backups").toString());
-		System.setProperty("directory.temp", home.resolve("tmp").toString());
-		System.setProperty("webservices.app.url", "http://127.0.0.1:" + port + "/");
-		server = new Thread(() -> {
-			try {
-				WOApplication.main(new String[] { "-WOPort", String.valueOf(port), "-WOHost", "127.0.0.1" }, IMApplication.class);
-			} catch (Throwable t) {
-				failure = t;
-			}
-		}, "IMApplication");
-		server.setDaemon(true);
-		server.start();
-		long deadline = System.currentTimeMillis() + 120000;
-		while (!listening()) {
-			if (failure != null) {
-				throw new AssertionError("The application did not start", failure);
-			}
-			assertTrue(System.currentTimeMillis() < deadline, "The application does not listen on port " + port);
-			Thread.sleep(200);
-		}
+		port = TestApplication.start("imapplicationstart", home);
 	}
 
 	@AfterAll
 	static void stop() throws Exception {
-		if (server.isAlive()) {
+		if (TestApplication.server().isAlive()) {
 			WOApplication.application().terminate();
-			server.join(30000);
+			TestApplication.server().join(30000);
 		}
 	}
 
@@ -132,9 +99,9 @@ public class IMApplicationStartTest {
 	@Order(4)
 	void terminateClosesThePort() throws Exception {
 		WOApplication.application().terminate();
-		server.join(30000);
-		assertFalse(server.isAlive(), "main still runs after terminate()");
-		assertFalse(listening(), "port " + port + " still open after terminate()");
+		TestApplication.server().join(30000);
+		assertFalse(TestApplication.server().isAlive(), "main still runs after terminate()");
+		assertFalse(TestApplication.listening(), "port " + port + " still open after terminate()");
 	}
 
 	private static HttpURLConnection get(String path) throws IOException {
@@ -149,15 +116,6 @@ public class IMApplicationStartTest {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			in.transferTo(out);
 			return out.toString(StandardCharsets.UTF_8);
-		}
-	}
-
-	private static boolean listening() {
-		try (Socket s = new Socket()) {
-			s.connect(new InetSocketAddress("127.0.0.1", port), 500);
-			return true;
-		} catch (IOException e) {
-			return false;
 		}
 	}
 }
