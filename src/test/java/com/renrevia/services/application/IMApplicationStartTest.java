@@ -7,6 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -18,6 +23,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -26,11 +36,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.renrevia.model.utilities.logs.audit.UserAuthenticationActivityLog;
 import com.webobjects.appserver.WOApplication;
 
 /**
  * The program's start and its HTTP serving: IMApplication started the way main starts it, on an
- * in-memory database built from the shipped schema and seed, serving on a free port of 127.0.0.1.
+ * in-memory database built from the shipped schema and seed, serving on a free port of 127.0.0.1,
+ * with sessions that time out after 5 seconds. Requests keep their session by cookie.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class IMApplicationStartTest {
@@ -43,16 +55,17 @@ public class IMApplicationStartTest {
 	private static int port;
 	private static Thread server;
 	private static volatile Throwable failure;
+	private static final CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+	/** The audit lines of logins and session ends. */
+	private static final StringWriter audit = new StringWriter();
 
 	@BeforeAll
 	static void start() throws Exception {
 		try (ServerSocket free = new ServerSocket(0)) {
 			port = free.getLocalPort();
 		}
-		// The speller's main lexicons ($IM_HOME/ssce/..., SpellerPropertiesTemplate)
-		Path ssce = Files.createDirectories(home.resolve("ssce"));
-		Files.write(ssce.resolve("ssceam.tlx"), "the\ncat\nsat\non\nmat\n".getBytes(StandardCharsets.UTF_8));
-		Files.write(ssce.resolve("ssceam2.clx"), new byte[0]);
+		CookieHandler.setDefault(cookies);
+		Logger.getLogger(UserAuthenticationActivityLog.class).addAppender(new WriterAppender(new SimpleLayout(), audit));
 		System.setProperty("JDBCURL", "jdbc:h2:mem:imapplicationstart" + INIT);
 		System.setProperty("IM_HOME", home.toString());
 		System.setProperty("directory.config", home.resolve("config").toString());
@@ -64,7 +77,7 @@ public class IMApplicationStartTest {
 		System.setProperty("webservices.app.url", "http://127.0.0.1:" + port + "/");
 		server = new Thread(() -> {
 			try {
-				WOApplication.main(new String[] { "-WOPort", String.valueOf(port), "-WOHost", "127.0.0.1" }, IMApplication.class);
+				WOApplication.main(new String[] { "-WOPort", String.valueOf(port), "-WOHost", "127.0.0.1", "-WOSessionTimeOut", "5" }, IMApplication.class);
 			} catch (Throwable t) {
 				failure = t;
 			}
@@ -91,45 +104,84 @@ public class IMApplicationStartTest {
 
 	@Test
 	@Order(1)
-	void spellerChecksTheText() throws Exception {
-		// The form value arrives URL-encoded once more, as the browser's speller sends it
-		String text = URLEncoder.encode("the cat sat on the matt", "UTF-8");
-		HttpURLConnection c = get("/wa/speller?localeCode=en_US&inputsToCheck=" + URLEncoder.encode(text, "UTF-8"));
-		String body = body(c);
-		// 200: the speller's settings were made, its lexicons read and the text checked (without a
-		// lexicon the check fails and the answer is 500). The JSON naming "matt" is written by the
-		// page's template, which the appserver stand-in does not render: the body stays empty.
-		assertEquals(200, c.getResponseCode(), body);
+	void spellerChecksTheFields() throws Exception {
+		// Each field arrives URL-encoded once more, as the browser's speller sends it
+		String fields = "inputsToCheck=" + URLEncoder.encode(URLEncoder.encode("a tesst of the speler", "UTF-8"), "UTF-8")
+				+ "&inputsToCheck=" + URLEncoder.encode(URLEncoder.encode("a test of the speller", "UTF-8"), "UTF-8");
+		HttpURLConnection c = get("/wa/speller?localeCode=en_US&" + fields);
+		// The page's template puts out the JSON; the words are checked against the shipped lexicons
+		// that the speller's settings name ($IM_HOME/ssce/..., put in place at the start)
+		JSONArray answer = new JSONObject(body(c)).getJSONArray("fields");
+		assertEquals(200, c.getResponseCode());
+		JSONArray misspelled = answer.getJSONObject(0).getJSONArray("misspellingList");
+		assertEquals("tesst", misspelled.getJSONObject(0).getString("word"));
+		assertTrue(misspelled.getJSONObject(0).getJSONArray("suggestionList").toList().contains("test"), misspelled.toString());
+		assertEquals("speler", misspelled.getJSONObject(1).getString("word"));
+		assertTrue(misspelled.getJSONObject(1).getJSONArray("suggestionList").toList().contains("speller"), misspelled.toString());
+		assertFalse(answer.getJSONObject(1).has("misspellingList"), answer.toString());
 		Properties speller = new Properties();
 		try (InputStream in = Files.newInputStream(home.resolve("config/system/spellchecker/imspellcheck.properties"))) {
 			speller.load(in);
 		}
 		assertEquals("$IM_HOME/ssce/ssceam.tlx,file", speller.getProperty("MainLexicon1"));
+		// A locale without a dictionary: no fields checked
+		JSONObject unknown = new JSONObject(body(get("/wa/speller?localeCode=xx_XX&" + fields)));
+		assertFalse(unknown.getBoolean("isDirectory"));
+		assertFalse(unknown.has("fields"), unknown.toString());
 	}
 
 	@Test
 	@Order(2)
-	void fileBrowserConnectorAnswersInit() throws Exception {
-		HttpURLConnection c = get("/resources/application/components/ckfinder/core/connector/java/connector.java?command=Init");
-		// The browser's page names the kind of files (the connector takes its resource type from it)
-		c.setRequestProperty("Referer", "http://127.0.0.1:" + port
-				+ "/resources/application/components/ckfinder/ckfinder.html?type=Images&kind=Images&CKEditor=body&CKEditorFuncNum=1&langCode=en");
-		String body = body(c);
-		assertEquals(200, c.getResponseCode(), body);
-		assertTrue(body.contains("<Connector><Error number=\"0\"/>"), body);
+	void fileBrowserStoresAndServesTheFilesOfALoggedInUser() throws Exception {
+		cookies.getCookieStore().removeAll();
+		String connector = "/resources/application/components/ckfinder/core/connector/java/connector.java?type=SYSTEM&command=";
+		// Not logged in: the browser opens (Init), its commands are refused
+		body(browser(connector + "Init"));
+		assertTrue(body(browser(connector + "GetFiles&currentFolder=/")).contains("<Error number=\"103\"/>"));
+		assertEquals(200, post("/wa/login", "login=admin&password=admin&repository=SYSTEM").getResponseCode());
 		// The repository of the settings (domain.name) as the resource type, in the library of the
-		// default configuration (WYSIWYG_LIBRARY_PATH)
-		assertTrue(body.contains("<ResourceType name=\"SYSTEM\" url=\"/library/SYSTEM/\""), body);
+		// default configuration (WYSIWYG_LIBRARY_PATH), made on first use
+		assertTrue(body(browser(connector + "Init")).contains("<ResourceType name=\"SYSTEM\" url=\"/library/SYSTEM/\""));
+		assertTrue(body(browser(connector + "CreateFolder&currentFolder=/&NewFolderName=docs")).contains("<NewFolder name=\"docs\"/>"));
+		HttpURLConnection upload = browser(connector + "FileUpload&currentFolder=/docs/");
+		upload.setDoOutput(true);
+		upload.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary");
+		try (OutputStream out = upload.getOutputStream()) {
+			out.write(("--b0undary\r\nContent-Disposition: form-data; name=\"upload\"; filename=\"note.txt\"\r\n"
+					+ "Content-Type: text/plain\r\n\r\nhello library\r\n--b0undary--\r\n").getBytes(StandardCharsets.UTF_8));
+		}
+		assertTrue(body(upload).contains("OnUploadCompleted(0, 'note.txt')"));
+		assertTrue(body(browser(connector + "GetFiles&currentFolder=/docs/")).contains("<File name=\"note.txt\""));
+		assertEquals("hello library", body(get("/library/SYSTEM/docs/note.txt")));
 	}
 
 	@Test
 	@Order(3)
+	void webSessionEndsAreAudited() throws Exception {
+		cookies.getCookieStore().removeAll();
+		HttpURLConnection refused = post("/wa/login", "login=admin&password=wrong&repository=SYSTEM");
+		assertEquals(401, refused.getResponseCode());
+		assertTrue(body(refused).contains("<messageKey>authentication.user.not.authenticated</messageKey>"));
+		post("/wa/login", "login=admin&password=admin&repository=SYSTEM").getResponseCode();
+		assertEquals(200, get("/wa/logout").getResponseCode());
+		assertTrue(audit.toString().contains("ACTIVITY=LOGOUT | OBJECTID=USER-SYSTEM-admin"), audit.toString());
+		// A session left alone ends by its time-out
+		post("/wa/login", "login=admin&password=admin&repository=SYSTEM").getResponseCode();
+		long deadline = System.currentTimeMillis() + 30000;
+		while (!audit.toString().contains("ACTIVITY=TIMEOUT | OBJECTID=USER-SYSTEM-admin")) {
+			assertTrue(System.currentTimeMillis() < deadline, audit.toString());
+			Thread.sleep(500);
+		}
+	}
+
+	@Test
+	@Order(4)
 	void unknownActionIsNotFound() throws Exception {
 		assertEquals(404, get("/wa/noSuchThing").getResponseCode());
 	}
 
 	@Test
-	@Order(4)
+	@Order(5)
 	void terminateClosesThePort() throws Exception {
 		WOApplication.application().terminate();
 		server.join(30000);
@@ -141,6 +193,23 @@ public class IMApplicationStartTest {
 		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
 		c.setConnectTimeout(5000);
 		c.setReadTimeout(60000);
+		return c;
+	}
+
+	/** A request of the file browser's page (the connector takes the kind of files from it). */
+	private static HttpURLConnection browser(String path) throws IOException {
+		HttpURLConnection c = get(path);
+		c.setRequestProperty("Referer", "http://127.0.0.1:" + port
+				+ "/resources/application/components/ckfinder/ckfinder.html?type=Files&kind=Files&CKEditor=body&CKEditorFuncNum=1&langCode=en");
+		return c;
+	}
+
+	private static HttpURLConnection post(String path, String form) throws IOException {
+		HttpURLConnection c = get(path);
+		c.setDoOutput(true);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(form.getBytes(StandardCharsets.UTF_8));
+		}
 		return c;
 	}
 

@@ -1,11 +1,12 @@
 // Stand-in for WebObjects' WOApplication: the one application object. main(args, applicationClass)
 // takes "-Key value" arguments as system properties, creates the application (its no-arg constructor)
 // and serves HTTP with an embedded Jetty on the port of the WOPort property (WOHost: the address to
-// listen on; all addresses if unset). Every request goes through a servlet into dispatchRequest: a
-// context, the session (kept in the servlet session, created from the class named "Session"), and the
-// direct action ("/wa/<action>" on the class named "DirectAction", "/wa/<Class>/<action>" on that
-// class). The application registers its own servlets, filters and listeners on
-// servletContextHandler() before main starts the server.
+// listen on; all addresses if unset), looking for timed-out sessions as often as the session time-out
+// (WOSessionTimeOut), at least every 10 minutes. Every request goes through a servlet into
+// dispatchRequest: a context, the session (kept in the servlet session, created from the class named
+// "Session"), and the direct action ("/wa/<action>" on the class named "DirectAction",
+// "/wa/<Class>/<action>" on that class). The application registers its own servlets, filters and
+// listeners on servletContextHandler() before main starts the server.
 package com.webobjects.appserver;
 
 import com.webobjects.jspservlet.WOServletAdaptor;
@@ -21,6 +22,8 @@ import java.net.UnknownHostException;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.session.DefaultSessionIdManager;
+import org.eclipse.jetty.server.session.HouseKeeper;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
@@ -84,6 +87,17 @@ public class WOApplication {
 			}
 			_connector.setPort(Integer.parseInt(System.getProperty("WOPort", "0").trim()));
 			server.addConnector(_connector);
+			// Timed-out sessions are looked for as often as the time-out (Jetty's default: every 10 minutes)
+			DefaultSessionIdManager sessionIdManager = new DefaultSessionIdManager(server);
+			HouseKeeper houseKeeper = new HouseKeeper();
+			houseKeeper.setSessionIdManager(sessionIdManager);
+			try {
+				houseKeeper.setIntervalSec(Math.max(1, Math.min(600, sessionTimeOut().longValue())));
+			} catch (Exception e) {
+				throw new IllegalStateException("The session time-out check could not be set", e);
+			}
+			sessionIdManager.setSessionHouseKeeper(houseKeeper);
+			server.setSessionIdManager(sessionIdManager);
 			_servletContextHandler.addServlet(new ServletHolder(new WOServletAdaptor()), "/*");
 			server.setHandler(_servletContextHandler);
 			_server = server;

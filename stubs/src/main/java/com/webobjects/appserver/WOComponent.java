@@ -1,18 +1,28 @@
 // Stand-in for WebObjects' WOComponent: a page or a part of one. It knows its context, session and
 // application, answers its bindings (the associations its parent gave it, synchronized with its own
 // keys when synchronizesVariablesWithBindings()), performs its parent's actions, creates pages by name,
-// and generates its response through the request-response loop (appendToResponse). Rendering of
-// templates is not part of this stand-in: appendToResponse, takeValuesFromRequest and invokeAction do
-// nothing here beyond what subclasses add.
+// and generates its response through the request-response loop (appendToResponse). appendToResponse
+// renders the component's template, <Name>.wo/<Name>.html at the root of the class path (Name: the
+// class's short name), as far as the shipped templates go: the text as it stands, and each
+// <wo:WOString value=".." escapeHTML=".."/> element as its value (a binding "$keyPath" is read from the
+// component, any other one is a constant), HTML-escaped unless escapeHTML is "false". A component
+// without a template renders nothing. takeValuesFromRequest and invokeAction do nothing here beyond what
+// subclasses add.
 package com.webobjects.appserver;
 
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSKeyValueCoding;
 import com.webobjects.foundation.NSKeyValueCodingAdditions;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class WOComponent implements WOActionResults, NSKeyValueCodingAdditions {
 
@@ -21,6 +31,11 @@ public class WOComponent implements WOActionResults, NSKeyValueCodingAdditions {
 	private Map<String, WOAssociation> _bindings = new LinkedHashMap<String, WOAssociation>();
 	private final Map<String, WOComponent> _subcomponents = new HashMap<String, WOComponent>();
 	private boolean _cachingEnabled = true;
+
+	/** Template text by component class ("" for none). */
+	private static final Map<Class<?>, String> _templates = new ConcurrentHashMap<Class<?>, String>();
+	private static final Pattern _element = Pattern.compile("<wo:(\\w+)((?:\\s+\\w+\\s*=\\s*\"[^\"]*\")*)\\s*(?:/>|>\\s*</wo:\\1>)");
+	private static final Pattern _attribute = Pattern.compile("(\\w+)\\s*=\\s*\"([^\"]*)\"");
 
 	public WOComponent() {
 	}
@@ -152,7 +167,46 @@ public class WOComponent implements WOActionResults, NSKeyValueCodingAdditions {
 		return null;
 	}
 
+	/** Renders the component's template (see the top of this file). */
 	public void appendToResponse(WOResponse response, WOContext context) {
+		String template = template();
+		Matcher element = _element.matcher(template);
+		int done = 0;
+		while (element.find()) {
+			response.appendContentString(template.substring(done, element.start()));
+			if (!element.group(1).equals("WOString")) {
+				throw new IllegalStateException("The template of " + name() + " uses " + element.group(1) + ", which is not rendered here");
+			}
+			Map<String, String> bindings = new HashMap<String, String>();
+			for (Matcher a = _attribute.matcher(element.group(2)); a.find();) {
+				bindings.put(a.group(1), a.group(2));
+			}
+			Object value = bindingValue(bindings.get("value"));
+			if (value != null) {
+				String text = value.toString();
+				boolean escape = !"false".equalsIgnoreCase(String.valueOf(bindingValue(bindings.get("escapeHTML"))));
+				response.appendContentString(escape ? text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;") : text);
+			}
+			done = element.end();
+		}
+		response.appendContentString(template.substring(done));
+	}
+
+	/** A template binding's value: "$keyPath" read from this component, else the constant. */
+	private Object bindingValue(String binding) {
+		return binding != null && binding.startsWith("$") ? valueForKeyPath(binding.substring(1)) : binding;
+	}
+
+	/** The text of the class's template, read once ("" when there is none). */
+	private String template() {
+		return _templates.computeIfAbsent(getClass(), c -> {
+			String name = c.getSimpleName();
+			try (InputStream in = c.getResourceAsStream("/" + name + ".wo/" + name + ".html")) {
+				return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			} catch (IOException e) {
+				throw new IllegalStateException("Cannot read the template of " + name, e);
+			}
+		});
 	}
 
 	/** A new response with this component as the page, built through the application and session. */

@@ -149,10 +149,31 @@ public abstract class Application extends WOApplication
 		return dir;
 	}
 
-	/** The home directory of the installation (setting IM_HOME). */
+	/** Files that ship at the root of the resources, put into applicationHomeDir() when missing (the speller's lexicons). */
+	private static final String[] SHIPPED_HOME = { "ssce/ssceam.tlx", "ssce/ssceam2.clx" };
+
+	/** The home directory of the installation (setting IM_HOME), holding the shipped home files. */
 	public File applicationHomeDir()
 	{
-		return directoryForSetting("IM_HOME", "data");
+		File dir = directoryForSetting("IM_HOME", "data");
+		putShippedFiles("/", SHIPPED_HOME, dir);
+		return dir;
+	}
+
+	/** Copies each named resource (under resourceFolder) into dir, under the same name, when it is missing there. */
+	private static void putShippedFiles(String resourceFolder, String[] names, File dir)
+	{
+		for (String name : names) {
+			File file = new File(dir, name);
+			if (!file.exists()) {
+				file.getParentFile().mkdirs();
+				try (InputStream in = Application.class.getResourceAsStream(resourceFolder + name)) {
+					Files.copy(in, file.toPath());
+				} catch (IOException e) {
+					logger.error("Could not put " + name + " into " + dir, e);
+				}
+			}
+		}
 	}
 
 	/** Per-repository configuration lives in a subdirectory named by the repository's key. */
@@ -171,16 +192,7 @@ public abstract class Application extends WOApplication
 	public File systemConfigDirectory()
 	{
 		File dir = directoryForSetting("directory.systemconfig", new File(configDirectory(), "system").getPath());
-		for (String name : SHIPPED_SYSTEM_CONFIG) {
-			File file = new File(dir, name);
-			if (!file.exists()) {
-				try (InputStream in = Application.class.getResourceAsStream("/config/system/" + name)) {
-					Files.copy(in, file.toPath());
-				} catch (IOException e) {
-					logger.error("Could not put " + name + " into " + dir, e);
-				}
-			}
-		}
+		putShippedFiles("/config/system/", SHIPPED_SYSTEM_CONFIG, dir);
 		return dir;
 	}
 

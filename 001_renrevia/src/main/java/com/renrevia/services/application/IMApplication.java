@@ -5,6 +5,7 @@ import com.renrevia.services.components.CKFinderConnectorServlet;
 import com.renrevia.services.webcomponents.IQHttpSessionListener;
 import com.webobjects.appserver.WOApplication;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.EnumSet;
 
@@ -15,6 +16,7 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 
+import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 /**
@@ -40,6 +42,13 @@ public class IMApplication extends CVApplication
 		connector.setInitOrder(1);
 		servletContextHandler().addServlet(connector, "/resources/" + (applicationBase == null ? "application" : applicationBase)
 				+ "/components/ckfinder/core/connector/java/connector.java");
+		// The file browser's files, linked as /<library folder's name>/<repository>/... : served from the library folder
+		File library = new File(getClientConfManager().valueForKey("WYSIWYG_LIBRARY_PATH"));
+		ServletHolder files = new ServletHolder(DefaultServlet.class);
+		files.setInitParameter("resourceBase", library.getAbsolutePath());
+		files.setInitParameter("pathInfoOnly", "true");
+		files.setInitParameter("dirAllowed", "false");
+		servletContextHandler().addServlet(files, "/" + library.getName() + "/*");
 		// Token replacement on the pages the application answers (not on the connector's XML and files)
 		servletContextHandler().addFilter(PageTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().addFilter(PageTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));

@@ -311,6 +311,7 @@ public class CKFinderConnectorServlet extends ConnectorServlet
                 }
                 File libDir = new File( tempBaseDir.toString() );
                 tempBaseDir.append( currentRepository.referenceKey() );
+                new File( tempBaseDir.toString() ).mkdirs();
 
                 tempBaseURL.append( '/' ).append( libDir.getName() ).append( '/' );
                 tempBaseURL.append( currentRepository.referenceKey() ).append( '/' );
