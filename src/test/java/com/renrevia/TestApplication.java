@@ -7,6 +7,9 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import com.renrevia.services.application.IMApplication;
 import com.webobjects.appserver.WOApplication;
@@ -30,9 +33,10 @@ public final class TestApplication
 
 	/**
 	 * Starts IMApplication on the in-memory database jdbc:h2:mem:NAME, IM_HOME and the
-	 * directories of the settings under home; returns once it listens, with its port.
+	 * directories of the settings under home, with the application server's arguments given
+	 * (e.g. "-WOSessionTimeOut", "5"); returns once it listens, with its port.
 	 */
-	public static synchronized int start(String name, Path home) throws Exception
+	public static synchronized int start(String name, Path home, String... arguments) throws Exception
 	{
 		try (ServerSocket free = new ServerSocket(0)) {
 			port = free.getLocalPort();
@@ -48,7 +52,9 @@ public final class TestApplication
 		System.setProperty("webservices.app.url", "http://127.0.0.1:" + port + "/");
 		server = new Thread(() -> {
 			try {
-				WOApplication.main(new String[] { "-WOPort", String.valueOf(port), "-WOHost", "127.0.0.1" }, IMApplication.class);
+				List<String> all = new ArrayList<String>(Arrays.asList("-WOPort", String.valueOf(port), "-WOHost", "127.0.0.1"));
+				all.addAll(Arrays.asList(arguments));
+				WOApplication.main(all.toArray(new String[0]), IMApplication.class);
 			} catch (Throwable t) {
 				failure = t;
 			}
