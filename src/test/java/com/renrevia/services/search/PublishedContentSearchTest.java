@@ -1,143 +1,222 @@
 package com.renrevia.services.search;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+import org.quartz.JobBuilder;
+import org.quartz.TriggerBuilder;
 
-import com.renrevia.TestDatabase;
-import com.renrevia.foundation.utilities.Application;
-import com.renrevia.im.services.impl.IndexServiceHelper;
-import com.renrevia.model.AbstractEO;
-import com.renrevia.model.Content;
-import com.renrevia.model.ContentChannel;
-import com.renrevia.model.ContentText;
-import com.renrevia.model.ContentTextPub;
-import com.renrevia.model.EOFactory;
-import com.renrevia.model.Locale;
-import com.renrevia.model.LookupCode;
-import com.renrevia.model.Site;
-import com.renrevia.model.XMLSchema;
-import com.renrevia.model.XMLSchemaAttribute;
-import com.renrevia.model.XMLSchemaOwner;
-import com.webobjects.eocontrol.EOEditingContext;
-import com.webobjects.foundation.NSArray;
+import com.renrevia.TestApplication;
+import com.renrevia.connector.IQServiceProcessor;
+import com.renrevia.foundation.utilities.JobScheduler;
+import com.renrevia.im.enums.SchemaAttributeTypeEnum;
+import com.renrevia.im.enums.SchemaTypeEnum;
+import com.renrevia.im.ito.impl.ContentChannelITOImpl;
+import com.renrevia.im.ito.impl.ContentChannelKeyITOImpl;
+import com.renrevia.im.ito.impl.ContentRecordITOImpl;
+import com.renrevia.im.ito.impl.LocaleKeyITOImpl;
+import com.renrevia.im.ito.impl.RepositoryKeyITOImpl;
+import com.renrevia.im.ito.impl.XMLSchemaAttributeITOImpl;
+import com.renrevia.im.ito.impl.XMLSchemaAttributeKeyITOImpl;
+import com.renrevia.im.ito.impl.XMLSchemaITOImpl;
+import com.renrevia.im.ito.impl.XMLSchemaKeyITOImpl;
+import com.renrevia.services.batchjobs.LuceneIndexerJob;
+import com.renrevia.services.webservices.WebServiceTestClient;
 
 /**
- * Full-text search of published content as the program joins it: a document is published in a
- * channel whose response schema marks its body indexable; the index request the imws index
- * service makes for a published record (IndexServiceHelper.indexContentTextPubRecord) writes it
- * to the live index under FULL_TEXT_SEARCH_DIR ("$IM_HOME/index", IM_HOME pointed at a temporary
- * directory whose system configuration holds the HTML tokenizer files); the search engine from
- * SearchEngineFactory, given the criteria the content record service gives it, finds the document
- * by a word of its body and not by an absent word.
+ * Indexing and search of published content as the program joins them: IMApplication started on an
+ * in-memory database with webservices.app.url pointing at itself, so that the indexer
+ * (LuceneIndexerConsumer) reaches its own index web service (Axis, ws/IndexService). Documents
+ * are published through ContentRecordService in a channel made through the services, whose
+ * response schema marks the body indexable; ContentRecordService's full-text filter finds them
+ * right after. The content crawler answers them over SOAP to WebServiceTestClient, and
+ * LuceneIndexerJob fired by Quartz for the channel rebuilds its index after it was deleted; the
+ * indexer's status comes back through the index service.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class PublishedContentSearchTest
 {
-	private static File home;
+	private static final String CHANNEL = "KB";
+
+	@TempDir
+	static Path home;
+
+	private static String token;
+	private static String channelID;
 
 	@BeforeAll
-	public static void connect() throws Exception
+	static void start() throws Exception
 	{
-		TestDatabase.start("publishedcontentsearchtest");
-		// The installation's home in a temporary directory; the program puts the shipped HTML
-		// tokenizer files into its system configuration directory.
-		home = Files.createTempDirectory("searchtest").toFile();
-		System.setProperty("IM_HOME", home.getAbsolutePath());
-		System.setProperty("directory.systemconfig", new File(home, "config/system").getAbsolutePath());
-		// The running program's application instance, which the indexer reads its directories from.
-		if (Application.appInstance() == null)
-		{
-			new Application()
-			{
-			};
-		}
+		TestApplication.start("publishedcontentsearch", home);
+		token = call("AuthenticationService", "encryptedAuthentication", new JSONArray().put("admin").put("admin").put("SYSTEM").put("en_US"))
+			.getString("result");
+	}
+
+	@AfterAll
+	static void stop() throws Exception
+	{
+		TestApplication.stop();
 	}
 
 	@Test
-	public void publishedDocumentIndexedAndFound() throws Exception
+	@Order(1)
+	void publishedDocumentIsFoundBySearchRightAfter() throws Exception
 	{
-		String channelKey = "SEARCHKB" + System.currentTimeMillis();
-		EOEditingContext ec = EOFactory.actionEditingContext();
-		EOFactory.lock(ec);
-		ContentTextPub pub;
-		Site repository;
-		try
-		{
-			repository = Site.systemSite(ec);
-			Locale locale = Locale.defaultLocale(ec);
-			ContentChannel channel = new ContentChannel();
-			ec.insertObject(channel);
-			channel.setReferenceKey(channelKey);
-			channel.setSite(repository);
-			channel.setName(locale, "Knowledge base");
-			XMLSchema schema = new XMLSchema();
-			ec.insertObject(schema);
-			schema.addObjectToBothSidesOfRelationshipWithKey((XMLSchemaOwner) channel, "owner");
-			schema.setSchemaType(LookupCode.responseSchemaCode(ec));
-			schema.setName(locale, "Article");
-			channel.setResponseSchema(schema);
-			XMLSchemaAttribute body = new XMLSchemaAttribute();
-			ec.insertObject(body);
-			body.addObjectToBothSidesOfRelationshipWithKey(schema, "schema");
-			body.setXpath("/ARTICLE/BODY");
-			body.setSortOrder(1);
-			body.setAttributeType(XMLSchemaAttribute.SIMPLE);
-			// The seeded TEXT_FIELD attribute type.
-			body.setLookupCode((LookupCode) AbstractEO.objectForID(ec, LookupCode.eoEntityName(), "BFB85B4E-623F-4DAB-97BA-79A649BFD7D0"));
-			body.setIndexable(AbstractEO.yes());
-			body.setSearchable(AbstractEO.no());
+		channelID = channelWithIndexableBody();
+		publish("The ferry to Zanzibar leaves at noon.");
+		publish("The harbour opens at dawn.");
+		assertTrue(Files.isDirectory(home.resolve("index/SYSTEM/live")));
 
-			Content content = new Content();
-			ec.insertObject(content);
-			content.setContentChannel(channel);
-			content.setOwnerSite(repository);
-			content.setLocale(locale);
-			content.setDocumentID(channelKey + channel.incrementCounter());
-			ContentText text = new ContentText();
-			ec.insertObject(text);
-			text.setContent(content);
-			text.setLocale(locale);
-			text.setLatestVersionFlag(AbstractEO.yes());
-			text.setMajorVersion(1);
-			text.setMinorVersion(0);
-			text.setXml("<ARTICLE><BODY>The ferry to Zanzibar leaves at noon.</BODY></ARTICLE>");
-			text.updateViews(new NSArray<Site>(repository));
-			text.copyDatafromContentRecord(content);
-			pub = text.publishRecord(true, false);
-			ec.saveChanges();
-		}
-		finally
-		{
-			EOFactory.unlock(ec);
-		}
-
-		IndexServiceHelper.indexContentTextPubRecord(pub.guid());
-		assertTrue(new File(home, "index/SYSTEM/live").isDirectory());
-
-		NSArray<?> found = search(repository, channelKey, "zanzibar");
-		assertEquals(new NSArray<Object>(pub.guid()), found);
-		assertEquals(0, search(repository, channelKey, "timbuktu").count());
+		assertEquals("[\"KB1\"]", search("zanzibar").toString());
+		assertEquals("[\"KB2\"]", search("harbour").toString());
+		assertEquals("[]", search("timbuktu").toString());
 	}
 
-	/** The guids a full-text search of the published records finds, set up as ContentRecordServiceHelper sets it up. */
-	private static NSArray<?> search(Site repository, String channelKey, String word) throws Exception
+	@Test
+	@Order(2)
+	void contentCrawlerAnswersTheRecordsOverSoap() throws Exception
 	{
-		SearchEngine search = SearchEngineFactory.newInstance().newSearchEngine();
-		search.setSearchType(SearchEngine.FULL_TEXT_SEARCH);
-		search.setPublishedRecordsOnly(true);
-		search.setMaxRecords(10);
-		search.addCriteria(SearchEngine.CHANNELS_KEY, channelKey);
-		search.addCriteria(SearchEngine.DOMAIN_KEY, repository.referenceKey());
-		search.addCriteria(SearchEngine.LOCALES_KEY, "en_US");
-		search.addCriteria(SearchEngine.SEARCH_STRING_KEY, word);
-		search.addCriteria(SearchEngine.DOMAIN_OBJECT_KEY, repository);
-		search.addCriteria(SearchEngine.ISPUBLISHED_KEY, "Y");
-		assertTrue(search.performSearch(), String.valueOf(search.getErrors()));
-		return search.getPrimaryKeys();
+		WebServiceTestClient client = new WebServiceTestClient();
+		assertEquals("ContentCrawlerService", client.serviceName());
+		assertTrue(client.operations().containsAll(List.of("getRecords", "getRepositoryInfo", "getTokens", "getContentMetadata",
+			"getChannelsWithContentMetadata", "getLocalesForChannel")), client.operations().toString());
+		String records = client.invoke("getRecords", new Object[] { "SYSTEM", "en_US", CHANNEL, Long.valueOf(0), Integer.valueOf(0), Integer.valueOf(1) });
+		assertTrue(records.contains("<path><![CDATA[0/KB1/en_US/]]></path>"), records);
+		assertTrue(records.contains("<path><![CDATA[0/KB2/en_US/]]></path>"), records);
+	}
+
+	@Test
+	@Order(3)
+	void indexerJobRebuildsTheChannelIndexFromEmpty() throws Exception
+	{
+		try (Stream<Path> files = Files.walk(home.resolve("index")))
+		{
+			files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+		}
+		assertFalse(Files.exists(home.resolve("index")));
+
+		JobScheduler.getScheduler().scheduleJob(JobBuilder.newJob(LuceneIndexerJob.class).withIdentity("LuceneIndexerJob", "SYSTEM")
+			.usingJobData("BJB_ACTIVE_REPOSITORY", "SYSTEM").usingJobData("jobParameters", LuceneIndexerJob._INDEXALL + channelID).build(),
+			TriggerBuilder.newTrigger().startNow().build());
+		long deadline = System.currentTimeMillis() + 30000;
+		while (search("harbour").length() == 0 && System.currentTimeMillis() < deadline)
+		{
+			Thread.sleep(200);
+		}
+		assertEquals("[\"KB2\"]", search("harbour").toString());
+		assertEquals("[\"KB1\"]", search("zanzibar").toString());
+		// The indexer's status, as the index service answers it to its client
+		String status = LuceneIndexerConsumer.getIndexerStatus(channelID);
+		assertTrue(status != null && status.startsWith("<indexerStatus>"), status);
+	}
+
+	/** A channel of the repository SYSTEM whose response schema ARTICLE has an indexable text BODY; its record ID. */
+	private static String channelWithIndexableBody() throws Exception
+	{
+		XMLSchemaITOImpl schema = new XMLSchemaITOImpl();
+		schema.setName("Article");
+		schema.setSchemaType(SchemaTypeEnum.RESPONSE);
+		XMLSchemaKeyITOImpl schemaKey = new XMLSchemaKeyITOImpl();
+		schemaKey.setRecordID(created("XMLSchemaService", "createXMLSchema", schema.toJSON()));
+		XMLSchemaAttributeITOImpl root = attribute("C", "ARTICLE", schemaKey);
+		XMLSchemaAttributeKeyITOImpl rootKey = new XMLSchemaAttributeKeyITOImpl();
+		rootKey.setRecordID(created("XMLSchemaAttributeService", "createXMLSchemaAttribute", root.toJSON()));
+		XMLSchemaAttributeITOImpl body = attribute("S", "ARTICLE/BODY", schemaKey);
+		body.setSortOrder(1);
+		body.setIndexable(Boolean.TRUE);
+		body.setParent(rootKey);
+		body.setSchemaAttrType(SchemaAttributeTypeEnum.TEXT_FIELD);
+		created("XMLSchemaAttributeService", "createXMLSchemaAttribute", body.toJSON());
+
+		ContentChannelITOImpl channel = new ContentChannelITOImpl();
+		channel.setReferenceKey(CHANNEL);
+		channel.setCounterPrefix(CHANNEL);
+		channel.setName("Knowledge base");
+		channel.setSite(repository());
+		channel.setRepository(repository());
+		channel.setContentSchema(schemaKey);
+		return created("ContentChannelService", "createContentChannel", channel.toJSON());
+	}
+
+	/** An attribute of the schema, of type C (complex) or S (simple), at the path (its name: the last step). */
+	private static XMLSchemaAttributeITOImpl attribute(String type, String path, XMLSchemaKeyITOImpl schema)
+	{
+		XMLSchemaAttributeITOImpl attribute = new XMLSchemaAttributeITOImpl();
+		attribute.setAttributeType(type);
+		attribute.setName(path.substring(path.lastIndexOf('/') + 1));
+		attribute.setXpath("/" + path);
+		attribute.setSchema(schema);
+		return attribute;
+	}
+
+	/** Creates a published document of the channel with the body text. */
+	private static void publish(String text) throws Exception
+	{
+		ContentRecordITOImpl document = new ContentRecordITOImpl();
+		document.setXml("<ARTICLE><BODY>" + text + "</BODY></ARTICLE>");
+		ContentChannelKeyITOImpl channel = new ContentChannelKeyITOImpl();
+		channel.setRecordID(channelID);
+		channel.setReferenceKey(CHANNEL);
+		document.setChannel(channel);
+		document.setRepository(repository());
+		LocaleKeyITOImpl locale = new LocaleKeyITOImpl();
+		locale.setRecordID("en_US");
+		document.setLocale(locale);
+		created("ContentRecordService", "createContent", document.toJSON(), Boolean.TRUE);
+	}
+
+	/** The document IDs ContentRecordService's full-text filter finds in the channel's published documents. */
+	private static JSONArray search(String word) throws Exception
+	{
+		JSONObject answer = call("ContentRecordService", "getPublishedSortedContentRecordDataITOsForFilterTerm", new JSONArray("[\"" + CHANNEL
+			+ "\",\"en_US\",false,null,null,null,null,null,false,null,null,null,true,[\"PUBLISHEDDATE\"],10,\"" + word + "\"]"));
+		JSONArray found = new JSONArray();
+		for (int i = 0; !answer.isNull("result") && i < answer.getJSONArray("result").length(); i++)
+		{
+			found.put(answer.getJSONArray("result").getJSONObject(i).getString("documentID"));
+		}
+		return found;
+	}
+
+	private static RepositoryKeyITOImpl repository()
+	{
+		RepositoryKeyITOImpl repository = new RepositoryKeyITOImpl();
+		repository.setRecordID("SITE-SYSTEM");
+		repository.setReferenceKey("SYSTEM");
+		return repository;
+	}
+
+	/** Calls the service with the ITO (as its JSON) and further arguments; the record ID of the ITO it answers. */
+	private static String created(String service, String method, String ito, Object... more) throws Exception
+	{
+		JSONArray arguments = new JSONArray().put(new JSONObject(ito));
+		for (Object argument : more)
+		{
+			arguments.put(argument);
+		}
+		return call(service, method, arguments).getJSONObject("result").getString("recordID");
+	}
+
+	private static JSONObject call(String service, String method, JSONArray arguments)
+	{
+		JSONObject answer = new JSONObject(IQServiceProcessor.process(service, method, arguments.toString(), IQServiceProcessor.FORMAT_JSON, token));
+		assertEquals("success", answer.getString("status"), service + "." + method + ": " + answer);
+		return answer;
 	}
 }

@@ -11,13 +11,12 @@ import javax.xml.namespace.QName;
 import javax.xml.rpc.ServiceException;
 
 import org.apache.axis.client.Call;
-import org.apache.axis.encoding.XMLType;
 
 /**
  * Client of the index web service (port IndexServices, namespace "imws"). The IndexServices_PortType
  * it hands out sends each operation as an Axis RPC call to the port address, with the operation's
- * arguments in order; getIndexerStatus reads back a string. (generated.IndexServicesServiceLocator
- * serves the separate generated.IndexServices type.)
+ * arguments in order; getIndexerStatus reads back the string the answer holds (by its xsi:type).
+ * (generated.IndexServicesServiceLocator serves the separate generated.IndexServices type.)
  */
 public class IndexServices_ServiceLocator extends org.apache.axis.client.Service implements IndexServices_Service
 {
@@ -68,9 +67,6 @@ public class IndexServices_ServiceLocator extends org.apache.axis.client.Service
 					Call call = (Call) createCall();
 					call.setTargetEndpointAddress(portAddress);
 					call.setOperationName(new QName(NAMESPACE, method.getName()));
-					if (method.getReturnType() == String.class) {
-						call.setReturnType(XMLType.XSD_STRING);
-					}
 					Object result = call.invoke(args == null ? new Object[0] : args);
 					return method.getReturnType() == Void.TYPE ? null : result;
 				} catch (RemoteException e) {

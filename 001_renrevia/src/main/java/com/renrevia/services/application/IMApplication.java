@@ -15,6 +15,9 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.axis.configuration.FileProvider;
+import org.apache.axis.server.AxisServer;
+import org.apache.axis.transport.http.AxisServlet;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 /**
@@ -40,19 +43,26 @@ public class IMApplication extends CVApplication
 		connector.setInitOrder(1);
 		servletContextHandler().addServlet(connector, "/resources/" + (applicationBase == null ? "application" : applicationBase)
 				+ "/components/ckfinder/core/connector/java/connector.java");
+		// The SOAP web services (index service, crawlers) at WebObjects/IMWebServices.woa/ws/<service>:
+		// Axis's servlet and its engine (found by the servlet's name), deployed from the resource server-config.wsdd
+		AxisServer axisEngine = new AxisServer(new FileProvider(IMApplication.class.getResourceAsStream("/server-config.wsdd")));
+		axisEngine.setName("AxisServlet");
+		servletContextHandler().setAttribute("AxisEngine", axisEngine);
+		servletContextHandler().addServlet(new ServletHolder(axisEngine.getName(), AxisServlet.class), "/WebObjects/IMWebServices.woa/ws/*");
 		// Token replacement on the pages the application answers (not on the connector's XML and files)
 		servletContextHandler().addFilter(PageTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().addFilter(PageTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().getSessionHandler().addEventListener(new IQHttpSessionListener());
 	}
 
-	/** The token filter of the pages; the answer of a service call (XML or JSON, DirectAction.serviceAction) passes by it. */
+	/** The token filter of the pages; the answer of a service call (XML or JSON, DirectAction.serviceAction) or a SOAP web service (/ws/) passes by it. */
 	public static class PageTokenFilter extends IMTokenFilter
 	{
 		@Override
 		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
 		{
-			if (!((HttpServletRequest) request).getRequestURI().endsWith("/service")) {
+			String uri = ((HttpServletRequest) request).getRequestURI();
+			if (!uri.endsWith("/service") && !uri.contains("/ws/")) {
 				super.doFilter(request, response, chain);
 				return;
 			}

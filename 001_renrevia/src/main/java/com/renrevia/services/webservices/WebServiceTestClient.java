@@ -1,5 +1,6 @@
 package com.renrevia.services.webservices;
 
+import com.renrevia.foundation.utilities.Application;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.webservices.client.WOClientOperation;
@@ -17,8 +18,8 @@ public class WebServiceTestClient
 	/** The client for the web service */
 	private WOWebServiceClient _serviceClient = null;
 	
-	/** The web service address */
-	private String _service_address = "http://10.0.20.76:3106/cgi-bin/WebObjects/InfoManager.woa/ws/ContentCrawler?wsdl";
+	/** The web service address: the crawler's WSDL under the setting webservices.app.url */
+	private String _service_address = Application.getProperty("webservices.app.url") + "WebObjects/IMWebServices.woa/ws/ContentCrawler?wsdl";
 	
 	
 	
