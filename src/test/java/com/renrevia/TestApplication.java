@@ -72,6 +72,15 @@ public final class TestApplication
 		return port;
 	}
 
+	/** Terminates the program (when it still runs) and waits for main to return. */
+	public static void stop() throws InterruptedException
+	{
+		if (server.isAlive()) {
+			WOApplication.application().terminate();
+			server.join(30000);
+		}
+	}
+
 	/** The thread that runs WOApplication.main. */
 	public static Thread server()
 	{
