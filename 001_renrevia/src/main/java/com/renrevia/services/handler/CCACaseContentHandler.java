@@ -430,7 +430,7 @@ public class CCACaseContentHandler {
 				sb.append("\t\t\t<ListOfRenreviaAnswersEai>");
 				if (null != contents & contents.size() > 0) {
 					for (Content c : contents) {
-						sb.append("\t\t\t<InquiraAnswersEai>");
+						sb.append("\t\t\t<RenreviaAnswersEai>");
 						Document doc = DOMHelper.stringToDocument(c.latestContentTextForLocale(root.defaultLocale()).xml());
 						for (String xPath : paramKeyMap.keySet()) {
 							String keyTag = paramKeyMap.get(xPath);

@@ -1028,11 +1028,11 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
         contentChannel = ContentChannelITOMapper.entityForKeyIto( ec, content.getChannel() );
       }
 
-      NSArray<XMLSchemaAttribute> childSchemaAttributes = contentChannel.allAttributesForChannel();
+      NSArray<XMLSchemaAttribute> childSchemaAttributes = contentChannel != null ? contentChannel.allAttributesForChannel() : NSArray.EmptyArray;
       Document contentDocument = DOMHelper.stringToDocument( new String( content.getXml().getBytes( "UTF-8" ) ) );
       Document metaDoc = null;
 
-      if ( contentChannel.hasMetaDataSchema() ) {
+      if ( contentChannel != null && contentChannel.hasMetaDataSchema() ) {
         metaDoc = DOMHelper.stringToDocument( new String( content.getMetaDataXml().getBytes( "UTF-8" ) ) );
       }
 

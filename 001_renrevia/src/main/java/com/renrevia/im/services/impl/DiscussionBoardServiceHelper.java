@@ -320,7 +320,7 @@ public class DiscussionBoardServiceHelper extends AbstractDiscussionBoardService
 			
 			if (forumIto.getCategory() == null && forum.category() != null) {
 				forum.removeObjectFromBothSidesOfRelationshipWithKey(forum.category(), DBForum.categoryKey());
-			} else {
+			} else if (forumIto.getCategory() != null) {
 				forum.addObjectToBothSidesOfRelationshipWithKey(CategoryITOMapper.entityForKeyIto(ec, forumIto.getCategory()), DBForum.categoryKey());
 			}	
 			// Name and description are written for the active locale only.

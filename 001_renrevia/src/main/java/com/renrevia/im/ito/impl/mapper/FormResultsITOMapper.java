@@ -1,14 +1,20 @@
 package com.renrevia.im.ito.impl.mapper;
 
 import com.renrevia.foundation.exceptions.CVDatabaseException;
+import com.renrevia.im.ito.DetailAnswerResultITO;
+import com.renrevia.im.ito.DetailQuestionResultITO;
 import com.renrevia.im.ito.FormResultsDataITO;
 import com.renrevia.im.ito.FormResultsITO;
 import com.renrevia.im.ito.FormResultsKeyITO;
+import com.renrevia.im.ito.impl.DetailAnswerResultITOImpl;
+import com.renrevia.im.ito.impl.DetailQuestionResultITOImpl;
 import com.renrevia.im.ito.impl.factory.FormResultsITOFactory;
 import com.renrevia.im.util.ITOUtils;
 import com.renrevia.model.AbstractEO;
 import com.renrevia.model.EOFactory;
+import com.renrevia.model.SurveyQuestion;
 import com.renrevia.model.SurveyResults;
+import com.renrevia.model.SurveyResultsDetails;
 import com.renrevia.util.ito.ListInterfaceObject;
 import com.renrevia.util.ito.ListInterfaceObjectImpl;
 import com.webobjects.foundation.NSArray;
@@ -16,7 +22,9 @@ import com.webobjects.foundation.NSMutableArray;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Maps SurveyResults entities to form-result ITOs at key, data and full level. Every lookup here
@@ -35,7 +43,8 @@ public class FormResultsITOMapper {
 	}
 	
 	/**
-	 * A null entity leaves the ITO untouched. The locale and user are stored only as key ITOs.
+	 * A null entity leaves the ITO untouched. The locale and user are stored only as key ITOs, the
+	 * details as the questions answered, each with its answers.
 	 */
 	public static FormResultsITO fillObject(SurveyResults val,FormResultsITO ito){
 		if(val != null) {		
@@ -43,6 +52,26 @@ public class FormResultsITOMapper {
 			ito.setLocale(LocaleITOMapper.entityToKeyIto(val.locale()));
 			//To-One Relationship
 			ito.setUser(UserITOMapper.entityToKeyIto(val.user()));			
+			//To-Many Relationship: one answer a detail, under its question
+			Map<SurveyQuestion, DetailQuestionResultITO> questions = new LinkedHashMap<SurveyQuestion, DetailQuestionResultITO>();
+			for (SurveyResultsDetails detail : val.surveyResultsDetails()) {
+				DetailQuestionResultITO question = questions.get(detail.question());
+				if (question == null) {
+					question = new DetailQuestionResultITOImpl();
+					question.setRecordID(detail.question().guid());
+					question.setReferenceKey(detail.question().referenceKey());
+					questions.put(detail.question(), question);
+				}
+				DetailAnswerResultITO answer = new DetailAnswerResultITOImpl();
+				if (detail.answer() != null) {
+					answer.setRecordID(detail.answer().guid());
+					answer.setReferenceKey(detail.answer().referenceKey());
+				}
+				answer.setText(detail.detailsText());
+				answer.setValue(detail.value() != null ? detail.value().intValue() : 0);
+				question.addToAnswers(answer);
+			}
+			ito.setQuestions(new ArrayList<DetailQuestionResultITO>(questions.values()));
 			//Data ITO
 			fillDataObject(val,ito);			
 		}
