@@ -17,7 +17,8 @@ import com.webobjects.appserver.WOApplication;
  * Settings: getProperty(key) reads the System property of that name first (as -Dkey=value on the
  * command line), else the settings file "Properties" shipped at the root of the class path
  * (java.util.Properties format). Directories are settings too (directory.*), made on first use.
- * The application server's own settings (WO*, e.g. WOPort) are handed on as System properties.
+ * The application server's own settings (WO*, e.g. WOPort) and JavaMail's (mail.*, e.g.
+ * mail.smtp.port) are handed on as System properties.
  */
 public abstract class Application extends WOApplication
 {
@@ -81,10 +82,11 @@ public abstract class Application extends WOApplication
 		} else {
 			logger.warn("No settings file " + SETTINGS_RESOURCE + " on the class path");
 		}
-		// The application server reads its own settings (WOPort, WOHost, ...) as System
-		// properties: the shipped ones are handed on unless the command line gave them.
+		// The application server reads its own settings (WOPort, WOHost, ...) and JavaMail its
+		// own (mail.smtp.port, ...) as System properties: the shipped ones are handed on unless
+		// the command line gave them.
 		for (String key : data.stringPropertyNames()) {
-			if (key.startsWith("WO") && System.getProperty(key) == null) {
+			if ((key.startsWith("WO") || key.startsWith("mail.")) && System.getProperty(key) == null) {
 				System.setProperty(key, data.getProperty(key));
 			}
 		}
@@ -162,7 +164,19 @@ public abstract class Application extends WOApplication
 	}
 
 	/** Files that ship in the resources under config/system, put into systemConfigDirectory() when missing. */
-	private static final String[] SHIPPED_SYSTEM_CONFIG = { "search_html_tokenizer_map.xml", "search_html_tokenizer_config.xml" };
+	private static final String[] SHIPPED_SYSTEM_CONFIG = { "search_html_tokenizer_map.xml", "search_html_tokenizer_config.xml",
+		"profanitylist.txt", "taskconfig/adminUserWelcome_en.xml",
+		"taskconfig/contentbatchmonitor_en.xml", "taskconfig/contentchanged_en.xml",
+		"taskconfig/contentexpiration_en.xml", "taskconfig/contentinlimbo_en.xml",
+		"taskconfig/contentrecommendation_en.xml", "taskconfig/contenttranslation_en.xml",
+		"taskconfig/contentworkflow_en.xml", "taskconfig/dropintoreview_en.xml",
+		"taskconfig/emailfailurenotification_en.xml", "taskconfig/expiredsubscriptions_en.xml",
+		"taskconfig/forummoderation_en.xml", "taskconfig/forumsubscriptionnotification_en.xml",
+		"taskconfig/inactiveAccount_en.xml", "taskconfig/ownerworkflowchanged_en.xml",
+		"taskconfig/ratinganalysis_en.xml", "taskconfig/recommendationclosed_en.xml",
+		"taskconfig/resetPassword_en.xml", "taskconfig/startdatepublishererror_en.xml",
+		"taskconfig/subscriptionnotification_en.xml", "taskconfig/surveyAnswer_en.xml",
+		"taskconfig/webUserWelcome_en.xml", "taskconfig/workflowstepexpiration_en.xml" };
 
 	/**
 	 * The configuration of the installation as a whole (default configuration, task configs, lists),
@@ -174,6 +188,7 @@ public abstract class Application extends WOApplication
 		for (String name : SHIPPED_SYSTEM_CONFIG) {
 			File file = new File(dir, name);
 			if (!file.exists()) {
+				file.getParentFile().mkdirs();
 				try (InputStream in = Application.class.getResourceAsStream("/config/system/" + name)) {
 					Files.copy(in, file.toPath());
 				} catch (IOException e) {
