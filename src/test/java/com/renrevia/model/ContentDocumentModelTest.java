@@ -1,5 +1,9 @@
 package com.renrevia.model;
 
+import static com.renrevia.ServiceCalls.child;
+import static com.renrevia.ServiceCalls.login;
+import static com.renrevia.ServiceCalls.result;
+import static com.renrevia.ServiceCalls.xml;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -16,6 +20,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.im.ito.CaseLinkITO;
+import com.renrevia.im.ito.impl.CaseLinkContentITOImpl;
+import com.renrevia.im.ito.impl.CaseLinkITOImpl;
+import com.renrevia.im.ito.impl.ContentRecordKeyITOImpl;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSTimestamp;
@@ -23,7 +31,9 @@ import com.webobjects.foundation.NSTimestamp;
 /**
  * Documents on the shipped model and schema (in-memory H2): a document is created in a channel of
  * the system repository and published, a new version supersedes it, a version with a future start
- * date goes pending, and the document is deleted with the SQL of Content.jdbcDeleteContent.
+ * date goes pending, and the document is deleted with the SQL of Content.jdbcDeleteContent. The
+ * key the content record service hands back for a document (its version's) is the key it is
+ * commented, approved and case-linked by.
  */
 public class ContentDocumentModelTest
 {
@@ -84,6 +94,9 @@ public class ContentDocumentModelTest
 		ContentTextPub live = ContentTextPub.getContentTextPubForContent(other, content, locale);
 		assertEquals(pub.guid(), live.guid());
 		assertEquals(1, live.views().count());
+		// The services key the live copy by its version.
+		String key = key(login("admin", "admin"), "getPublishedContentRecordKeyByDocumentIDAndLocale", "NEWS1");
+		assertEquals(first.guid(), new ContentRecordKeyITOImpl().fromXml(key).getRecordID());
 
 		// Version 2.0 is published: the live copy follows it, 1.0 is no longer published.
 		ContentText second = new ContentText();
@@ -132,5 +145,66 @@ public class ContentDocumentModelTest
 		EOEditingContext other = EOFactory.actionEditingContext();
 		assertNull(Content.getContentForDocumentID(other, Site.systemSite(other), "EVENTS1"));
 		assertNull(ContentText.contentTextForGuid(other, text.guid()));
+	}
+
+	@Test
+	public void theKeyTheServicesHandBackIsCommentedApprovedAndCaseLinked() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		ContentText text = newDocument(ec, "MANUALS");
+		atFirstOfTwoSteps(ec, text);
+		ec.saveChanges();
+		String token = login("admin", "admin");
+		String key = key(token, "getLatestContentRecordKeyByDocumentIDAndLocale", "MANUALS1");
+		assertEquals(text.guid(), new ContentRecordKeyITOImpl().fromXml(key).getRecordID());
+
+		assertEquals("true", result(token, "ContentRecordService", "addComment", key, "a comment").getTextContent());
+		assertEquals("true", result(token, "ContentRecordService", "approve", key, "fine").getTextContent());
+		assertEquals("MANUALS1", ContentText.contentTextForGuid(EOFactory.actionEditingContext(), text.guid()).workflowStep().referenceKey());
+
+		CaseLinkITO caseLink = new CaseLinkITOImpl();
+		caseLink.setCaseValue("CASE-7");
+		CaseLinkContentITOImpl linkContent = new CaseLinkContentITOImpl();
+		linkContent.setIncidentNumber(2);
+		result(token, "ContentRecordService", "createCaseLink", caseLink.toXml(), linkContent.toXml(), key);
+		EOEditingContext other = EOFactory.actionEditingContext();
+		assertNotNull(CaseLink.getCaseLinkWithValue(other, Site.systemSite(other), "CASE-7"));
+		// The deleted case link is answered as it was, its repository included.
+		CaseLinkITO deleted = new CaseLinkITOImpl().fromXml(xml(child(result(token, "ContentRecordService", "deleteCaseLink",
+				caseLink.toXml(), key), "CaseLinkITO")));
+		assertEquals("SITE-SYSTEM", deleted.getSite().getRecordID());
+		EOEditingContext after = EOFactory.actionEditingContext();
+		assertNull(CaseLink.getCaseLinkWithValue(after, Site.systemSite(after), "CASE-7"));
+	}
+
+	/** The document's channel gets a response schema and a workflow of two steps; the document waits at the first. */
+	private static void atFirstOfTwoSteps(EOEditingContext ec, ContentText text) throws Exception
+	{
+		ContentChannel channel = text.content().contentChannel();
+		XMLSchema schema = new XMLSchema();
+		ec.insertObject(schema);
+		schema.setName(Locale.defaultLocale(ec), channel.referenceKey());
+		channel.setResponseSchema(schema);
+		channel.setCounterPrefix(channel.referenceKey());
+		Workflow workflow = new Workflow();
+		ec.insertObject(workflow);
+		workflow.setReferenceKey(channel.referenceKey());
+		workflow.addObjectToBothSidesOfRelationshipWithKey(channel.site(), "site");
+		channel.setWorkflow(workflow);
+		for (int i = 1; i >= 0; i--)
+		{
+			WorkflowStep step = new WorkflowStep();
+			ec.insertObject(step);
+			step.setReferenceKey(channel.referenceKey() + i);
+			step.setSortOrder(i + 1);
+			step.addObjectToBothSidesOfRelationshipWithKey(workflow, "workflow");
+			text.setWorkflowStep(step);
+		}
+	}
+
+	/** The XML of the document's key as the content record service hands it back. */
+	private static String key(String token, String method, String documentID) throws Exception
+	{
+		return xml(child(result(token, "ContentRecordService", method, documentID, "en_US"), "ContentRecordKeyITO"));
 	}
 }

@@ -328,9 +328,10 @@ public abstract class AbstractContentText extends DocumentEO
 		return content() == null ? null : content().userName();
 	}
 
+	/** The key of the content record: the ContentText's record ID (ContentTextPub gives its ContentText's). */
 	public String contentRecordRecordID()
 	{
-		return content() == null ? null : content().guid();
+		return guid();
 	}
 
 	/** The count of the document's default metric (views), 0 without one. */

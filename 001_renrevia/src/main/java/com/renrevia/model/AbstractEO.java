@@ -345,30 +345,32 @@ public abstract class AbstractEO extends EOCustomObject
 	}
 
 	/**
-	 * Makes the relationship key hold exactly the objects of newList (null: none): objects of
-	 * currentList not in newList are removed, the others added, both sides kept in step.
+	 * Makes the relationship key hold exactly the objects of newList: objects of currentList not in
+	 * newList are removed, the others added, both sides kept in step. A null newList (the savers'
+	 * eosForIds of a list not given) leaves the relationship as it is.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void syncObjectsToProperty(NSArray newList, NSArray currentList, String key)
 	{
+		if (newList == null)
+		{
+			return;
+		}
 		NSArray current = currentList == null ? NSArray.EmptyArray : new NSArray(currentList);
 		for (int i = 0; i < current.count(); i++)
 		{
 			Object eo = current.objectAtIndex(i);
-			if (newList == null || !newList.containsObject(eo))
+			if (!newList.containsObject(eo))
 			{
 				removeObjectFromBothSidesOfRelationshipWithKey((EORelationshipManipulation) eo, key);
 			}
 		}
-		if (newList != null)
+		for (int i = 0; i < newList.count(); i++)
 		{
-			for (int i = 0; i < newList.count(); i++)
+			Object eo = newList.objectAtIndex(i);
+			if (!current.containsObject(eo))
 			{
-				Object eo = newList.objectAtIndex(i);
-				if (!current.containsObject(eo))
-				{
-					addObjectToBothSidesOfRelationshipWithKey((EORelationshipManipulation) eo, key);
-				}
+				addObjectToBothSidesOfRelationshipWithKey((EORelationshipManipulation) eo, key);
 			}
 		}
 	}
@@ -376,7 +378,8 @@ public abstract class AbstractEO extends EOCustomObject
 	/**
 	 * Called before the object is deleted: empties its to-many relationships (both sides), so
 	 * that join rows and back references go with it; cascade relationships are left to the
-	 * delete, which takes their objects with it. Subclasses add their own clean-up.
+	 * delete, which takes their objects with it, and noAction ones (join rows seen as entities)
+	 * alone. Subclasses add their own clean-up.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void prepareForDeletion() throws CVDatabaseException
@@ -387,7 +390,8 @@ public abstract class AbstractEO extends EOCustomObject
 		{
 			String key = (String) keys.objectAtIndex(k);
 			EORelationship relationship = entity == null ? null : entity.relationshipNamed(key);
-			if (relationship != null && relationship.deleteRule() == EORelationship.DeleteRuleCascade)
+			if (relationship != null && (relationship.deleteRule() == EORelationship.DeleteRuleCascade
+					|| relationship.deleteRule() == EORelationship.DeleteRuleNoAction))
 			{
 				continue;
 			}

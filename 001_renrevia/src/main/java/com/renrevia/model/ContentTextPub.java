@@ -87,6 +87,11 @@ public class ContentTextPub extends AbstractContentText implements IContentText,
 		setToOne(value, contentTextKey());
 	}
 
+	public String contentRecordRecordID()
+	{
+		return contentText() == null ? null : contentText().guid();
+	}
+
 	@SuppressWarnings("unchecked")
 	public NSArray<Tag> securityTags()
 	{

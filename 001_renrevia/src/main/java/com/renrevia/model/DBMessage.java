@@ -149,10 +149,14 @@ public class DBMessage extends DBPost
 	/**
 	 * Gives a new message its place in the thread: the next number after its siblings' (replies to
 	 * the same parent, or the topic's first-level replies), appended to the parent's objectID. The
-	 * parent's objectCount counts its replies.
+	 * parent's objectCount counts its replies. A message that has its objectID keeps it.
 	 */
 	public void generateObjectID()
 	{
+		if (objectID() != null)
+		{
+			return;
+		}
 		DBMessage parent = parent();
 		NSArray<DBMessage> siblings = parent != null ? parent.children() : topic().messages();
 		int last = parent != null && parent.objectCount() != null ? parent.objectCount().intValue() : 0;
@@ -179,6 +183,16 @@ public class DBMessage extends DBPost
 		{
 			parent.setObjectCount(last + 1);
 		}
+	}
+
+	/** A new message saved without an objectID (the DBMessage service) gets it here. */
+	public void validateForInsert()
+	{
+		if (topic() != null)
+		{
+			generateObjectID();
+		}
+		super.validateForInsert();
 	}
 
 	/** The level of a message in its thread: the number of parts of its objectID (0 for none). */

@@ -89,6 +89,13 @@ public class DBPrivilegeValue extends DatedEO
 		return arrayValue(userGroupsKey());
 	}
 
+	/** The user groups of a value are given whole: a null list (no group selected) leaves none. */
+	@SuppressWarnings("rawtypes")
+	public void syncObjectsToProperty(NSArray newList, NSArray currentList, String key)
+	{
+		super.syncObjectsToProperty(newList == null ? NSArray.EmptyArray : newList, currentList, key);
+	}
+
 	/** A new value of the privilege for the audience, not active, inserted in ec. */
 	public static DBPrivilegeValue generatePrivilegeValueForAudience(EOEditingContext ec, DBPrivilege privilege, Integer audience)
 	{

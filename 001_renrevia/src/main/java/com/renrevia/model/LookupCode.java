@@ -155,8 +155,8 @@ public class LookupCode extends DatedEO
 	public static LookupCode viewAdministratorRoleCode(EOEditingContext ec) throws CVDatabaseException { return codeWithID(ec, VIEW_ADMINISTRATOR_ID); }
 	public static LookupCode webBasedRoleCode(EOEditingContext ec) throws CVDatabaseException { return codeWithID(ec, WEB_BASED_ID); }
 
-	/** Tag types: categories (SUBJECT), user groups (SECURITYTAG), metrics (METRIC). */
-	public static LookupCode subjectTagCode(EOEditingContext ec) throws CVDatabaseException { return codeForTypeAndSystemValue(ec, TAG_TYPE, "SUBJECTTAG"); }
+	/** Tag types: categories (subjecttag), user groups (SECURITYTAG), metrics (METRIC). */
+	public static LookupCode subjectTagCode(EOEditingContext ec) throws CVDatabaseException { return codeForTypeAndSystemValue(ec, TAG_TYPE, "subjecttag"); }
 	public static LookupCode securityTagCode(EOEditingContext ec) throws CVDatabaseException { return codeForTypeAndSystemValue(ec, TAG_TYPE, "SECURITYTAG"); }
 	public static LookupCode metricTagCode(EOEditingContext ec) throws CVDatabaseException { return codeForTypeAndSystemValue(ec, TAG_TYPE, "METRICTAG"); }
 

@@ -910,6 +910,16 @@ public class Site extends TreeNodeEO implements IParentChild, XMLSchemaOwner
 		generateObjectIdInMemory(ec);
 	}
 
+	/** A new site saved without an objectID (the repository and view savers) gets it here. */
+	public void validateForInsert()
+	{
+		if (objectID() == null)
+		{
+			generateObjectIdInMemory(editingContext());
+		}
+		super.validateForInsert();
+	}
+
 	public void setParentObjectID(int value)
 	{
 		setParentObjectID(Integer.valueOf(value));
@@ -1023,7 +1033,7 @@ public class Site extends TreeNodeEO implements IParentChild, XMLSchemaOwner
 		NSMutableArray<String> tagTypes = new NSMutableArray<String>();
 		if (wrapper == null || wrapper.getExportCategories())
 		{
-			tagTypes.addObject("SUBJECTTAG");
+			tagTypes.addObject("subjecttag");
 		}
 		if (wrapper == null || wrapper.getExportUserGroups())
 		{

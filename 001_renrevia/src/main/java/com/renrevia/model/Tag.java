@@ -9,7 +9,7 @@ import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
 
 /**
- * A tag of a repository: a category (SUBJECTTAG), a user group (SECURITYTAG) or a metric (METRICTAG),
+ * A tag of a repository: a category (subjecttag), a user group (SECURITYTAG) or a metric (METRICTAG),
  * by its lookupCode. objectID is its path in the tree.
  */
 public class Tag extends TreeNodeEO implements IParentChild
@@ -200,7 +200,7 @@ public class Tag extends TreeNodeEO implements IParentChild
 			NSMutableArray<EOQualifier> args = new NSMutableArray<EOQualifier>();
 			args.addObject(equalsQualifier(ownerSiteKey(), site.rootParent()));
 			args.addObject(equalsQualifier(parentKey(), null));
-			args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "SUBJECTTAG"));
+			args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "subjecttag"));
 			return sortTagsByLocale(ec, fetchAll(ec, eoEntityName(), new EOAndQualifier(args), null), locale);
 		}
 		catch (RuntimeException e)
@@ -298,7 +298,7 @@ public class Tag extends TreeNodeEO implements IParentChild
 
 	public static Tag subjectTagForReferenceKeyInDomain(EOEditingContext ec, String referenceKey, Site site) throws CVDatabaseException
 	{
-		return tagForReferenceKeyAndTypeInDomain(ec, referenceKey, site, "SUBJECTTAG");
+		return tagForReferenceKeyAndTypeInDomain(ec, referenceKey, site, "subjecttag");
 	}
 
 	/** The categories of the repository with these reference keys (all of them for null). */
@@ -307,7 +307,7 @@ public class Tag extends TreeNodeEO implements IParentChild
 	{
 		NSMutableArray<EOQualifier> args = new NSMutableArray<EOQualifier>();
 		args.addObject(equalsQualifier(ownerSiteKey(), site.rootParent()));
-		args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "SUBJECTTAG"));
+		args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "subjecttag"));
 		if (referenceKeys != null)
 		{
 			args.addObject(orQualifierForKeyAndArray(referenceKeyKey(), referenceKeys));
@@ -390,7 +390,7 @@ public class Tag extends TreeNodeEO implements IParentChild
 	{
 		NSMutableArray<EOQualifier> args = new NSMutableArray<EOQualifier>();
 		args.addObject(equalsQualifier(parentKey(), null));
-		args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "SUBJECTTAG"));
+		args.addObject(equalsQualifier(lookupCodeKey() + "." + LookupCode.systemValueKey(), "subjecttag"));
 		return fetchAll(ec, eoEntityName(), new EOAndQualifier(args), null).count();
 	}
 

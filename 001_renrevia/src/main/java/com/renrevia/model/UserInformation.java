@@ -1,5 +1,6 @@
 package com.renrevia.model;
 
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -278,8 +279,23 @@ public class UserInformation extends DatedEO
 		return (String) storedValueForKey(passwordKey());
 	}
 
+	/**
+	 * Stores the password as userWithIDAndPasswordInSite checks it: encrypted (OKPasswordEncryption).
+	 * The stored value itself (copied into an ITO or form and handed back) is kept as it is.
+	 */
 	public void setPassword(String value)
 	{
+		if (value != null && !value.equals(password()))
+		{
+			try
+			{
+				value = OKPasswordEncryption.encryptPassword(value.getBytes(StandardCharsets.UTF_8));
+			}
+			catch (OKEncryptionException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
 		takeStoredValueForKey(value, passwordKey());
 	}
 
@@ -772,13 +788,13 @@ public class UserInformation extends DatedEO
 		return users.count() == 0 ? null : users.objectAtIndex(0);
 	}
 
-	/** The user of the repository with this login and password (stored encrypted, OKPasswordEncryption), or null. */
+	/** The active (not locked) user of the repository with this login and password (stored encrypted, OKPasswordEncryption), or null. */
 	public static UserInformation userWithIDAndPasswordInSite(EOEditingContext ec, Site site, String login, String password) throws CVDatabaseException
 	{
 		UserInformation user = userWithLoginInDomain(ec, site, login);
 		try
 		{
-			return user != null && OKPasswordEncryption.validatePassword(password, user.password()) ? user : null;
+			return user != null && user.isActive() && OKPasswordEncryption.validatePassword(password, user.password()) ? user : null;
 		}
 		catch (OKEncryptionException e)
 		{

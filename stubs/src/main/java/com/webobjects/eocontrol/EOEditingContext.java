@@ -695,6 +695,18 @@ public class EOEditingContext extends EOObjectStore {
 			for (EOCustomObject eo : updates) {
 				snapshots.put(eo, takeSnapshot(eo));
 			}
+			// a deleted object keeps its to-one objects readable once it has left the context
+			for (EOCustomObject eo : deleted) {
+				for (EORelationship r : eo.__entity().relationships()) {
+					if (!r.isToMany()) {
+						try {
+							eo.storedValueForKey(r.name());
+						} catch (EOObjectNotAvailableException e) {
+							// its destination is gone as well
+						}
+					}
+				}
+			}
 			for (EOCustomObject eo : new ArrayList<EOCustomObject>(deleted)) {
 				unregister(eo);
 				eo.__ec = null;

@@ -1,0 +1,90 @@
+package com.renrevia.im.services.impl;
+
+import static com.renrevia.ServiceCalls.child;
+import static com.renrevia.ServiceCalls.login;
+import static com.renrevia.ServiceCalls.result;
+import static com.renrevia.ServiceCalls.xml;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.renrevia.TestDatabase;
+import com.renrevia.foundation.database.TransactionManager;
+import com.renrevia.im.ito.UserITO;
+import com.renrevia.im.ito.impl.LocaleKeyITOImpl;
+import com.renrevia.im.ito.impl.RepositoryKeyITOImpl;
+import com.renrevia.im.ito.impl.UserITOImpl;
+import com.renrevia.im.ito.impl.UserKeyITOImpl;
+
+/**
+ * Users through the services by name: a user made through UserService logs in with the password
+ * it was given, still after an update that hands back the user as read, and no more once locked;
+ * a seeded row changed through the services keeps the change when the seed runs again.
+ */
+public class UserServiceLoginTest
+{
+	@BeforeAll
+	public static void connect()
+	{
+		TestDatabase.start("userservicelogintest");
+	}
+
+	@Test
+	public void createdUserLogsInUntilLocked() throws Exception
+	{
+		String token = login("admin", "admin");
+		UserITO user = new UserITOImpl();
+		user.setLogin("jdoe");
+		user.setPassword("Secret#123");
+		user.setFirstName("John");
+		user.setLastName("Doe");
+		user.setActive(true);
+		RepositoryKeyITOImpl repository = new RepositoryKeyITOImpl();
+		repository.setRecordID("SITE-SYSTEM");
+		user.setRepository(repository);
+		LocaleKeyITOImpl locale = new LocaleKeyITOImpl();
+		locale.setRecordID("en_US");
+		user.setDefaultLocale(locale);
+		UserITO created = new UserITOImpl().fromXml(xml(child(result(token, "UserService", "createUser", user.toXml()), "UserITO")));
+		assertNotEquals("Secret#123", created.getPassword());
+		assertNotNull(login("jdoe", "Secret#123"));
+		assertNull(login("jdoe", "wrong"));
+
+		// An update of the user as read (its stored password included) keeps the login.
+		UserITO read = new UserITOImpl().fromXml(xml(child(result(token, "UserService", "getUserByLogin", "jdoe"), "UserITO")));
+		read.setLastName("Dow");
+		result(token, "UserService", "updateUser", read.toXml());
+		assertNotNull(login("jdoe", "Secret#123"));
+
+		UserKeyITOImpl key = new UserKeyITOImpl();
+		key.setRecordID(created.getRecordID());
+		assertEquals("true", result(token, "UserService", "lockUser", key.toXml()).getTextContent());
+		assertNull(login("jdoe", "Secret#123"));
+	}
+
+	@Test
+	public void changedSeededRowSurvivesTheSeedOfANewConnection() throws Exception
+	{
+		String token = login("admin", "admin");
+		UserITO admin = new UserITOImpl().fromXml(xml(child(result(token, "UserService", "getUserByLogin", "admin"), "UserITO")));
+		admin.setEmail("boss@example.com");
+		result(token, "UserService", "updateUser", admin.toXml());
+
+		// A new connection, as the batch jobs open theirs, runs the schema and the seed again.
+		Connection connection = TransactionManager.createConnection();
+		try {
+			ResultSet row = connection.createStatement().executeQuery("SELECT EMAIL FROM USERINFORMATION WHERE RECORDID = 'USER-SYSTEM-admin'");
+			row.next();
+			assertEquals("boss@example.com", row.getString(1));
+		} finally {
+			connection.close();
+		}
+	}
+}
