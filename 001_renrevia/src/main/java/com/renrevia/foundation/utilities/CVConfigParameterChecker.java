@@ -69,6 +69,12 @@ public class CVConfigParameterChecker
 	public static String LUCENESEARCHENGINE_MAX_COLLECTOR_RESULTS_LIMITS = "5000";
 	/** Records the content find page asks for first. */
 	public static String CONTENT_FIND_LUCENE_MAX_SEARCH_LIMITS = "100";
+	/** Address of the management console (this application), to which task mails link. */
+	public static String MANAGEMENT_CONSOLE_URL = RESOURCE_HOST_URL + "/";
+	/** Failed runs in a row after which a batch job is suspended. */
+	public static String MAXIMUM_BATCHJOB_ERRORS = "5";
+	/** Most history rows of a batch job read when its failed runs are counted. */
+	public static String MAXIMUM_BATCHJOB_HISTORY_DISPLAY = "100";
 
 	private static String setting(String key, String defaultValue)
 	{

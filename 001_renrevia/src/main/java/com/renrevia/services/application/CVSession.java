@@ -17,6 +17,7 @@ import com.renrevia.model.BatchJob;
 import com.renrevia.model.Content;
 import com.renrevia.model.ContentChannel;
 import com.renrevia.model.ContentText;
+import com.renrevia.model.EOFactory;
 import com.renrevia.model.ExceptionHandler;
 import com.renrevia.model.Locale;
 import com.renrevia.model.LookupCode;
@@ -67,6 +68,7 @@ import org.quartz.Scheduler;
 import org.quartz.SimpleScheduleBuilder;
 import org.quartz.Trigger;
 import org.quartz.TriggerBuilder;
+import org.quartz.spi.OperableTrigger;
 
 /**
  * Session state for one user: active site, sub site, locale and user, the role flags derived from
@@ -753,6 +755,16 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 		
 		// Build the site tree for the newly activated site
 		WYSIWYGHelper.buildSiteTree(siteToActivate);		
+
+		// The stored batch jobs of the repository are rescheduled when it becomes active (in an
+		// editing context of their own: the changed next fire times are not the session's to save)
+		EOEditingContext jobsContext = EOFactory.actionEditingContext();
+		EOFactory.lock(jobsContext);
+		try {
+			this.reactivateBatchJobs(jobsContext, this.activeSite());
+		} finally {
+			EOFactory.unlock(jobsContext);
+		}
 	}
 
 	
@@ -2644,9 +2656,9 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 	
 	/**
 	 * The Quartz group name is the site's reference key, so all jobs and triggers of one site
-	 * share a group.
+	 * share a group. Also used at the start (IMApplication) with a session of no request.
 	 */
-	private void reactivateBatchJobs(EOEditingContext ec, Site site) {
+	void reactivateBatchJobs(EOEditingContext ec, Site site) {
 		reactivateBatchJobs(ec, site.referenceKey());
 	}
 
@@ -2669,9 +2681,10 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 				
 				BatchJob bitem = bjobs.objectAtIndex(--i);
 				
-				// Only jobs whose active flag equals AbstractEO.yes() are scheduled. A null flag
-				// counts as inactive.
-				if(bitem.isActive() != null && bitem.isActive().equals(AbstractEO.yes())){
+				// Only jobs whose active flag is "T" (as the jobs write it) are scheduled. A null
+				// flag counts as inactive.
+				if(bitem.isActive() != null && bitem.isActive().equals("T")){
+					try {
 					Trigger trig = null;
 					// A non-blank cron string takes priority, and repeats, delay and start date
 					// are then not used.
@@ -2680,7 +2693,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 						//CRON STRING
 						trig = TriggerBuilder.newTrigger()
 						.withIdentity(bitem.triggerName(), groupName)
-						.forJob(bitem.triggerName(),groupName)
+						.forJob(bitem.jobName(),groupName)
 						.withSchedule(CronScheduleBuilder.cronSchedule(bitem.cronString()))
 						.build();
 					} else if(bitem.repeats().intValue() == 0){
@@ -2688,7 +2701,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 						trig = TriggerBuilder.newTrigger()
 						.withIdentity(bitem.triggerName(), groupName).startAt(new Date(bitem.startDate().getTime()))
 						.endAt(null)
-						.forJob(bitem.triggerName(), groupName)
+						.forJob(bitem.jobName(), groupName)
 						.withSchedule(SimpleScheduleBuilder.simpleSchedule())
 						.build();
 					} else {
@@ -2697,7 +2710,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 						.withIdentity(bitem.triggerName(), groupName)
 						.startAt(new Date(bitem.startDate().getTime()))
 						.endAt(null)
-						.forJob(bitem.triggerName(), groupName)
+						.forJob(bitem.jobName(), groupName)
 						.withSchedule(
 									SimpleScheduleBuilder.simpleSchedule()
 								.withIntervalInMinutes(bitem.delay().intValue())
@@ -2705,16 +2718,19 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 								.withMisfireHandlingInstructionNextWithRemainingCount())
 						.build();
 					}
+					// As when the job was created, the trigger counts its start date as fired (a
+					// StartDatePublisher run publishes from its previous fire time on).
+					((OperableTrigger) trig).setPreviousFireTime(bitem.startDate());
 					
 					// The job class must extend BatchJobBase and have a public no-argument
 					// constructor. This instance only builds the job data map from this session
-					// and the job's parameters. An exception here or on the next line is caught
-					// outside the loop, so the remaining jobs are not scheduled.
+					// and the job's parameters (none: ""). An exception here or on the next line
+					// skips this job only.
 					Class jc = Class.forName(bitem.jobClass());
 					BatchJobBase bjb = (BatchJobBase)jc.newInstance();
 					// The job is keyed by its job name within the group. requestRecovery asks
 					// Quartz to re-run it if the scheduler stops while it is executing.
-					JobDetail jobDetail =  JobBuilder.newJob(jc).withIdentity(bitem.jobName(), groupName).usingJobData(bjb.buildMap(this,bitem.jobParameters())).requestRecovery(true).build();
+					JobDetail jobDetail =  JobBuilder.newJob(jc).withIdentity(bitem.jobName(), groupName).usingJobData(bjb.buildMap(this,bitem.jobParameters() == null ? "" : bitem.jobParameters())).requestRecovery(true).build();
 					try {
 						// A scheduling failure is logged, and the loop goes on with the next job.
 						sched.scheduleJob(jobDetail, trig);
@@ -2727,6 +2743,9 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 						bitem.setNextFireTime(new NSTimestamp(trig.getFireTimeAfter(new Date())));
 					} catch (Exception eee) {
 						//ignore
+					}
+					} catch (Exception e) {
+						logger.error("Could not reactivate batch job " + bitem.jobName() + " of " + groupName, e);
 					}
 				}
 			}

@@ -1,9 +1,14 @@
 package com.renrevia.services.application;
 
+import com.renrevia.model.EOFactory;
+import com.renrevia.model.Site;
+import com.renrevia.services.batchjobs.BatchJobBase;
 import com.renrevia.services.components.CKFinderConfiguration;
 import com.renrevia.services.components.CKFinderConnectorServlet;
+import com.renrevia.services.reputation.ReputationServices;
 import com.renrevia.services.webcomponents.IQHttpSessionListener;
 import com.webobjects.appserver.WOApplication;
+import com.webobjects.eocontrol.EOEditingContext;
 
 import java.io.IOException;
 import java.util.EnumSet;
@@ -44,6 +49,32 @@ public class IMApplication extends CVApplication
 		servletContextHandler().addFilter(PageTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().addFilter(PageTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().getSessionHandler().addEventListener(new IQHttpSessionListener());
+		startRepository(getRepositoryProperty("domain.name").trim().toUpperCase());
+	}
+
+	/**
+	 * The start of the installation's repository, after the database check: the system repository's
+	 * reputation model; the repository's stored batch jobs rescheduled as a session of it does (a
+	 * session of no request and no user: a job whose data needs a user waits for a login), then its
+	 * standard jobs created where it has none.
+	 */
+	private void startRepository(String referenceKey)
+	{
+		ReputationServices.createReputationConfigForSystemSiteIfAbsent();
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		EOFactory.lock(ec);
+		try {
+			Site repository = Site.parentSiteWithRefKey(ec, referenceKey);
+			Session session = new Session();
+			session._activeSite = repository;
+			session.reactivateBatchJobs(ec, repository);
+			session.terminate();
+			BatchJobBase.createImmutableJobs(ec, repository);
+		} catch (Exception e) {
+			logger.error("The batch jobs of repository " + referenceKey + " did not start", e);
+		} finally {
+			EOFactory.unlock(ec);
+		}
 	}
 
 	/** The token filter of the pages; the answer of a service call (XML or JSON, DirectAction.serviceAction) passes by it. */

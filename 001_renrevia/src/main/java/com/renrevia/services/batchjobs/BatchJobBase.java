@@ -456,15 +456,16 @@ public abstract class BatchJobBase {
     * This static method creates any standard or immutable jobs.
     * those that normally are added at startup of a repository
     */
-    public static void createImmutableJobs( EOEditingContext ec, Site site ) throws SchedulerException, CVDatabaseException {
+    public static void createImmutableJobs( EOEditingContext ec, Site site ) throws Exception {
     	
     	
-        // These run in order, and an exception from one skips the jobs after it.
+        // These run in order, and an exception from one skips the jobs after it. Each is created
+        // only when the repository has no row of it yet.
         StartDatePublisher.createStartDatePublisher( ec, site );
         BulkUpdateJob.createBulkUpdater( ec, site );
-        TopicMetricsMergerJob.createTopicMetricsMergerJob( ec, site );
-        ContentMetricsMergerJob.createContentMetricsMergerJob( ec, site );
-        ReputationPointsMergerJob.createReputationPointsMergerJob(ec, site);
+        TopicMetricsMergerJob.addTopicMetricsMergerJobIfAbsent( ec, site );
+        ContentMetricsMergerJob.addContentMetricsMergerJobIfAbsent( ec, site );
+        ReputationPointsMergerJob.addReputationPointsMergerJobIfAbsent(ec, site);
         TrimBatchStatusJob.createTrimBatchStatusJob(ec, site);
     }
 
