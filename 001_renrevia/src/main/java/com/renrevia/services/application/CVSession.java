@@ -360,6 +360,7 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 					_isMSIE = true;
 				}
 			}
+			_sessionInitialized = true;
 		}
 	}
 
