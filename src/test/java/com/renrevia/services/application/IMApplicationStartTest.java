@@ -95,6 +95,7 @@ public class IMApplicationStartTest {
 		JSONObject unknown = new JSONObject(body(get("/wa/speller?localeCode=xx_XX&" + fields)));
 		assertFalse(unknown.getBoolean("isDirectory"));
 		assertFalse(unknown.has("fields"), unknown.toString());
+		assertEquals("No spelling dictionary was found for this language.", unknown.getString("error"));
 	}
 
 	@Test
