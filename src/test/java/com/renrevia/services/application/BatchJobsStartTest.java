@@ -29,18 +29,20 @@ import com.renrevia.services.batchjobs.ExportAllData;
 import com.renrevia.services.batchjobs.ReputationPointsMergerJob;
 import com.renrevia.services.batchjobs.StartDatePublisher;
 import com.renrevia.services.batchjobs.TrimBatchStatusJob;
+import com.webobjects.appserver.WOApplication;
 import com.webobjects.appserver.WOContext;
 import com.webobjects.appserver.WORequest;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSNotificationCenter;
 import com.webobjects.foundation.NSTimestamp;
 
 /**
  * The batch jobs of the start and of a session: IMApplication's start (on an in-memory database
- * from the shipped schema and seed) schedules the standard jobs of the installation's repository
- * (domain.name: SYSTEM), and a second start reschedules their stored rows without adding rows; a
- * site becoming active in a session (after its user) reschedules the active stored jobs of that
- * repository.
+ * from the shipped schema and seed), once it serves HTTP, schedules the standard jobs of the
+ * installation's repository (domain.name: SYSTEM), and a second start reschedules their stored
+ * rows without adding rows; a site becoming active in a session (after its user) reschedules the
+ * active stored jobs of that repository.
  */
 public class BatchJobsStartTest
 {
@@ -61,7 +63,7 @@ public class BatchJobsStartTest
 		System.setProperty("directory.logs", home.resolve("logs").toString());
 		System.setProperty("directory.backups", home.resolve("backups").toString());
 		System.setProperty("directory.temp", home.resolve("tmp").toString());
-		new IMApplication();
+		launch(new IMApplication());
 	}
 
 	@Test
@@ -76,7 +78,9 @@ public class BatchJobsStartTest
 
 		// A restart: the scheduler keeps no jobs, the rows stay
 		scheduler.clear();
-		new IMApplication();
+		IMApplication application = new IMApplication();
+		assertFalse(scheduler.checkExists(new JobKey("SDP", "SYSTEM")), "scheduled before the program serves HTTP");
+		launch(application);
 		assertStandardJobs(scheduler);
 		// A rescheduled merger (its row has no parameters) runs
 		JobKey merger = new JobKey(ReputationPointsMergerJob.JOBNAME, "SYSTEM");
@@ -132,6 +136,12 @@ public class BatchJobsStartTest
 		BatchStatus run = awaitRun("SDP", group);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 		assertEquals("Published 0 out of 0 documents", run.statusOutput());
+	}
+
+	/** What the application server posts once the application serves HTTP. */
+	private static void launch(IMApplication application)
+	{
+		NSNotificationCenter.defaultCenter().postNotification(WOApplication.ApplicationDidFinishLaunchingNotification, application);
 	}
 
 	/** One row and one scheduled job of each standard job of SYSTEM. */

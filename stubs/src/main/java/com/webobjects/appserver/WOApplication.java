@@ -6,9 +6,11 @@
 // dispatchRequest: a context, the session (kept in the servlet session, created from the class named
 // "Session"), and the direct action ("/wa/<action>" on the class named "DirectAction",
 // "/wa/<Class>/<action>" on that class). The application registers its own servlets, filters and
-// listeners on servletContextHandler() before main starts the server.
+// listeners on servletContextHandler() before main starts the server; once it listens,
+// ApplicationDidFinishLaunchingNotification is posted (object: the application).
 package com.webobjects.appserver;
 
+import com.webobjects.foundation.NSNotificationCenter;
 import com.webobjects.jspservlet.WOServletAdaptor;
 import com.webobjects.jspservlet.WOServletContext;
 import com.webobjects.jspservlet.WOServletRequest;
@@ -28,6 +30,9 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 public class WOApplication {
+
+	/** Posted (object: the application) once the application serves HTTP. */
+	public static final String ApplicationDidFinishLaunchingNotification = "ApplicationDidFinishLaunchingNotification";
 
 	private static volatile WOApplication _application;
 	private static volatile boolean _wasMainInvoked;
@@ -105,6 +110,7 @@ public class WOApplication {
 		try {
 			server.start();
 			System.out.println(name() + " is listening on port " + port());
+			NSNotificationCenter.defaultCenter().postNotification(ApplicationDidFinishLaunchingNotification, this);
 			server.join();
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();

@@ -9,6 +9,9 @@ import com.renrevia.services.reputation.ReputationServices;
 import com.renrevia.services.webcomponents.IQHttpSessionListener;
 import com.webobjects.appserver.WOApplication;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSNotification;
+import com.webobjects.foundation.NSNotificationCenter;
+import com.webobjects.foundation.NSSelector;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,17 +70,21 @@ public class IMApplication extends CVApplication
 		servletContextHandler().addFilter(PageTokenFilter.class, "/wa/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().addFilter(PageTokenFilter.class, "/WebObjects/*", EnumSet.of(DispatcherType.REQUEST));
 		servletContextHandler().getSessionHandler().addEventListener(new IQHttpSessionListener());
-		startRepository(getRepositoryProperty("domain.name").trim().toUpperCase());
+		// The installation's repository starts once the program serves HTTP
+		NSNotificationCenter.defaultCenter().addObserver(this, new NSSelector("startRepository", new Class[] { NSNotification.class }),
+				ApplicationDidFinishLaunchingNotification, this);
 	}
 
 	/**
-	 * The start of the installation's repository, after the database check: the system repository's
+	 * The start of the installation's repository, once the program serves HTTP (its jobs reach its own
+	 * web services, the index service): the system repository's
 	 * reputation model; the repository's stored batch jobs rescheduled as a session of it does (a
 	 * session of no request and no user: a job whose data needs a user waits for a login), then its
 	 * standard jobs created where it has none.
 	 */
-	private void startRepository(String referenceKey)
+	public void startRepository(NSNotification launched)
 	{
+		String referenceKey = getRepositoryProperty("domain.name").trim().toUpperCase();
 		ReputationServices.createReputationConfigForSystemSiteIfAbsent();
 		EOEditingContext ec = EOFactory.actionEditingContext();
 		EOFactory.lock(ec);
