@@ -1,6 +1,7 @@
 package com.renrevia.im.services.impl;
 
 import static com.renrevia.XmlServiceCalls.child;
+import static com.renrevia.XmlServiceCalls.elements;
 import static com.renrevia.XmlServiceCalls.login;
 import static com.renrevia.XmlServiceCalls.result;
 import static com.renrevia.XmlServiceCalls.xml;
@@ -18,6 +19,7 @@ import com.renrevia.im.ito.WorkflowConditionITO;
 import com.renrevia.im.ito.impl.CategoryITOImpl;
 import com.renrevia.im.ito.impl.CategoryKeyITOImpl;
 import com.renrevia.im.ito.impl.WorkflowConditionITOImpl;
+import com.renrevia.im.ito.impl.WorkflowConditionKeyITOImpl;
 import com.renrevia.model.DBPrivilegeValue;
 import com.renrevia.model.EOFactory;
 import com.renrevia.model.Tag;
@@ -27,7 +29,8 @@ import com.webobjects.foundation.NSArray;
 
 /**
  * A list a saver is not given (null) leaves the relationship as it is: a workflow condition made
- * with its categories under one of its two names keeps them. The user groups of a discussion
+ * with its categories under one of its two names keeps them, and its categories are found by its
+ * key. The user groups of a discussion
  * privilege value are given whole: none given leaves none.
  */
 public class WorkflowConditionServiceTest
@@ -61,6 +64,10 @@ public class WorkflowConditionServiceTest
 		WorkflowConditionITO read = new WorkflowConditionITOImpl().fromXml(xml(child(result(token, "WorkflowConditionService",
 			"getWorkflowConditionForID", id), "WorkflowConditionITO")));
 		assertEquals(2, read.getCategories().size());
+		// and the categories service finds the condition's categories by its key
+		WorkflowConditionKeyITOImpl key = new WorkflowConditionKeyITOImpl();
+		key.setRecordID(id);
+		assertEquals(2, elements(result(token, "CategoryService", "getCategoryKeyListForWorkflowCondition", key.toXml(), "10")).size());
 	}
 
 	@Test

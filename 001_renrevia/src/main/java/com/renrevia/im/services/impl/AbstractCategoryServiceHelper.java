@@ -1929,8 +1929,7 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
 			StringBuffer sb = new StringBuffer("Qualifiers: ");
 			args.addObject(AbstractEO.equalsQualifier("ownerSite", repositoryInContext(ec)));
 			sb.append("[workflowCondition = "+workflowCondition+"] ");
-			// The key ITO itself is the comparison value here; no record ID is extracted from it.
-			args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory", workflowCondition));
+			args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory.recordID", workflowCondition.getRecordID()));
 			NSArray<Tag> eoArray = AbstractEO.fetchWithQualifierAndComparator(ec, "Tag", new EOAndQualifier(args) , new OwnerResourceComparator(localeInContext(ec), true), limit);
 			if(eoArray != null && eoArray.count() >0) {
 				resultObject = CategoryITOMapper.fullITOListForArray(eoArray);
@@ -1951,8 +1950,8 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
 	        args.addObject(AbstractEO.equalsQualifier(
 	                "ownerSite", repositoryInContext(ec)));
 	        sb.append("[workflowCondition = " + workflowCondition + "] ");
-	        args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory",
-	               workflowCondition));
+	        args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory.recordID",
+	               workflowCondition.getRecordID()));
 	        NSArray<Tag> eoArray = AbstractEO.fetchWithQualifierAndComparator(
 	                ec, "Tag", new EOAndQualifier(args), new OwnerResourceComparator(
 	                        localeInContext(ec), true), limit);
@@ -1976,8 +1975,8 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
 	        args.addObject(AbstractEO.equalsQualifier(
 	                "ownerSite", repositoryInContext(ec)));
 	        sb.append("[workflowCondition = " + workflowCondition + "] ");
-	        args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory",
-	                workflowCondition));
+	        args.addObject(AbstractEO.equalsQualifier("workflowConditionCategory.recordID",
+	                workflowCondition.getRecordID()));
 	        NSArray<Tag> eoArray = AbstractEO.fetchWithQualifierAndComparator(
 	                ec, "Tag", new EOAndQualifier(args), new OwnerResourceComparator(
 	                        localeInContext(ec), true), limit);
