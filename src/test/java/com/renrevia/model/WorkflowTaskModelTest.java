@@ -18,7 +18,8 @@ import com.webobjects.foundation.NSTimestamp;
 /**
  * Workflows and tasks on the shipped model, schema and seed data (H2 in memory): the steps of a
  * workflow in sortOrder, and a task's life (saved in TASKS with its TASKTYPE, statuses in
- * TASKSTATUS, closed, then found as ClosedTasksJob selects it).
+ * TASKSTATUS, closed, then found as ClosedTasksJob selects it), and the ids tasks get from their
+ * repository's counter.
  */
 public class WorkflowTaskModelTest
 {
@@ -107,5 +108,28 @@ public class WorkflowTaskModelTest
 		NSDictionary<?, ?> row = (NSDictionary<?, ?>) rows.objectAtIndex(0);
 		assertEquals(11, ((Number) row.objectForKey("TASKTYPE")).intValue());
 		assertEquals(4, ((Number) row.objectForKey("CURRENTSTATUS")).intValue());
+	}
+
+	@Test
+	public void aTaskSavedWithoutAnIdGetsTheNextOfItsRepository() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Site repository = Site.parentSiteWithRefKey(ec, "SYSTEM");
+		// as the batch jobs save theirs: the id given before the save
+		ContentExpirationTask jobTask = new ContentExpirationTask();
+		ec.insertObject(jobTask);
+		jobTask.setOwnerSiteID(repository.guid());
+		jobTask.createTaskStatus(null, null, null, null, null, 0);
+		jobTask.generateAndStoreTaskID();
+		// as WorkflowTaskWrapper.createAndSaveChanges saves it: no id of its own
+		WorkflowTask wrapperTask = new WorkflowTask();
+		ec.insertObject(wrapperTask);
+		wrapperTask.setOwnerSiteID(repository.guid());
+		wrapperTask.createTaskStatus(null, null, null, null, null, 0);
+		ec.saveChanges();
+
+		int counter = Site.parentSiteWithRefKey(EOFactory.actionEditingContext(), "SYSTEM").taskIDCounter().intValue();
+		assertEquals(String.valueOf(counter - 1), jobTask.taskID());
+		assertEquals(String.valueOf(counter), wrapperTask.taskID());
 	}
 }

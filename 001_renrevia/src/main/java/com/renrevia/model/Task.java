@@ -391,6 +391,23 @@ public abstract class Task extends DatedEO
 		setTaskID((site.taskPreFix() == null ? "" : site.taskPreFix()) + counter);
 	}
 
+	/** A task saved without an id (as the task wrappers save theirs) gets one here. */
+	public void validateForInsert()
+	{
+		if (taskID() == null)
+		{
+			try
+			{
+				generateAndStoreTaskID();
+			}
+			catch (CVDatabaseException e)
+			{
+				throw new IllegalStateException(e.getMessage(), e);
+			}
+		}
+		super.validateForInsert();
+	}
+
 	/** Stores the parameters (name -> TaskParameterWrapper) as TASKPARAMETER rows of the task. */
 	@SuppressWarnings("rawtypes")
 	public void addParameters(Hashtable parameters)
