@@ -269,9 +269,10 @@ public class ContentText extends AbstractContentText implements IContentText, IS
 		return PENDING.equals(published());
 	}
 
+	/** The published flag as the index stores it; a draft, which has none yet, is not published. */
 	public String publishedStatus()
 	{
-		return published();
+		return published() != null ? published() : no();
 	}
 
 	public boolean isLatestVersion()
