@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -20,7 +21,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 import org.quartz.JobBuilder;
+import org.quartz.Trigger;
 import org.quartz.TriggerBuilder;
+import org.quartz.spi.OperableTrigger;
 
 import com.renrevia.TestApplication;
 import com.renrevia.connector.IQServiceProcessor;
@@ -47,7 +50,8 @@ import com.renrevia.services.webservices.WebServiceTestClient;
  * response schema marks the body indexable; ContentRecordService's full-text filter finds them
  * right after. The content crawler answers them over SOAP to WebServiceTestClient, and
  * LuceneIndexerJob fired by Quartz for the channel rebuilds its index after it was deleted; the
- * indexer's status comes back through the index service.
+ * indexer's status comes back through the index service. A document due by its start date is
+ * published by a StartDatePublisher run into the live index.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class PublishedContentSearchTest
@@ -126,6 +130,25 @@ public class PublishedContentSearchTest
 		assertTrue(status != null && status.startsWith("<indexerStatus>"), status);
 	}
 
+	@Test
+	@Order(4)
+	void startDatePublisherPublishesADueDocumentIntoTheLiveIndex() throws Exception
+	{
+		publish("The lighthouse opens in a moment.", new Date(System.currentTimeMillis() + 1000));
+		assertEquals("[]", search("lighthouse").toString());
+		Thread.sleep(1500);
+		// A run of the start's publisher (SDP of SYSTEM) whose window holds the start date
+		Trigger run = TriggerBuilder.newTrigger().forJob("SDP", "SYSTEM").startNow().build();
+		((OperableTrigger) run).setPreviousFireTime(new Date(System.currentTimeMillis() - 60000));
+		JobScheduler.getScheduler().scheduleJob(run);
+		long deadline = System.currentTimeMillis() + 30000;
+		while (search("lighthouse").length() == 0 && System.currentTimeMillis() < deadline)
+		{
+			Thread.sleep(200);
+		}
+		assertEquals("[\"KB3\"]", search("lighthouse").toString());
+	}
+
 	/** A channel of the repository SYSTEM whose response schema ARTICLE has an indexable text BODY; its record ID. */
 	private static String channelWithIndexableBody() throws Exception
 	{
@@ -168,8 +191,15 @@ public class PublishedContentSearchTest
 	/** Creates a published document of the channel with the body text. */
 	private static void publish(String text) throws Exception
 	{
+		publish(text, null);
+	}
+
+	/** Creates a document of the channel with the body text, published (pending until its start date, if one is given). */
+	private static void publish(String text, Date start) throws Exception
+	{
 		ContentRecordITOImpl document = new ContentRecordITOImpl();
 		document.setXml("<ARTICLE><BODY>" + text + "</BODY></ARTICLE>");
+		document.setDisplayStartDate(start);
 		ContentChannelKeyITOImpl channel = new ContentChannelKeyITOImpl();
 		channel.setRecordID(channelID);
 		channel.setReferenceKey(CHANNEL);

@@ -316,11 +316,12 @@ public class StartDatePublisher extends BatchJobBase implements StatefulJob {
      CVFTPHelper.saveLiveContentResourceAsCopyFromAnotherVersion(stagingConnectionInfo,
        liveConnectionInfo, repositoryToUse, contentText, contentTextPub);
 
-     LuceneIndexerConsumer.indexContentTextRecord(contentText.latestVersionContentText());
-     LuceneIndexerConsumer.indexContentTextPubRecord(contentTextPub);
      CreateContentChangedTask.postEvent(contentText, mailInfo, repositoryToUse);
      // Now that all the publish logic has been handled, flush changes to EO model
      ec.saveChanges();
+     // The index service reads the records from the database: saved first
+     LuceneIndexerConsumer.indexContentTextRecord(contentText.latestVersionContentText());
+     LuceneIndexerConsumer.indexContentTextPubRecord(contentTextPub);
      // If base locale, propagate new displaystartdate and displayenddate to the other locales
      if (contentText.isBaseLocale() && contentText.isPublished()) {
       ContentHelper.synchronizeDisplayStartAndEndDateWithMasterContent(ec, repositoryToUse,
