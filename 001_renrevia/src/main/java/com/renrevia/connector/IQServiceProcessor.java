@@ -87,9 +87,6 @@ public class IQServiceProcessor
 	/** The service callable without a token. */
 	public static final String AUTHENTICATION_SERVICE = "AuthenticationService";
 
-	/** Setting: the reference key of the installation's repository, a login's repository when it names none. */
-	public static final String REPOSITORY_SETTING = "domain.name";
-
 	/** Setting: how long a token is accepted after it was issued, in milliseconds. */
 	public static final String TOKEN_EXPIRATION_SETTING = "authentication.token.expiration";
 	public static final int DEFAULT_EXPIRATION_MILLISECONDS = 30 * 60 * 1000;
@@ -148,8 +145,7 @@ public class IQServiceProcessor
 			Object result = null;
 			if (AUTHENTICATION_SERVICE.equals(serviceName)) {
 				// A login that names no repository is to the installation's (setting domain.name)
-				String repository = Application.getRepositoryProperty(REPOSITORY_SETTING);
-				execution.setRepositoryRefKey(repository == null ? null : repository.trim().toUpperCase());
+				execution.setRepositoryRefKey(Application.installationRepositoryKey());
 			}
 			if (AUTHENTICATION_SERVICE.equals(serviceName) || authorize(execution, encryptedToken)) {
 				result = call(serviceName, methodName, arguments, json, ewr);

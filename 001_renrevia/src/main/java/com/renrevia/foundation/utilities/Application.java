@@ -114,6 +114,13 @@ public abstract class Application extends WOApplication
 		return getProperty(key);
 	}
 
+	/** The reference key of the repository this installation serves: domain.name in upper case; null when not set. */
+	public static String installationRepositoryKey()
+	{
+		String key = getRepositoryProperty("domain.name");
+		return key == null ? null : key.trim().toUpperCase();
+	}
+
 	/** The database password (setting JDBCPassword); "" when not set. */
 	public static String getDatabasePassword()
 	{

@@ -44,7 +44,7 @@ public class IMApplication extends CVApplication
 	{
 		super();
 		// The configuration of the repository this installation serves (read without a session)
-		setClientConfManager(CVConfigurationManager.cachedInstanceForRepository(getRepositoryProperty("domain.name").trim().toUpperCase()));
+		setClientConfManager(CVConfigurationManager.cachedInstanceForRepository(installationRepositoryKey()));
 		// The file browser's connector, at the URL the browser calls: CVResourcePathHelper.finderPath
 		// (resources/<application base>/components/ckfinder/) + its standard connector path.
 		String applicationBase = getClientConfManager().valueForKey("RESOURCE_PATH_APPLICATION_BASE");
@@ -84,7 +84,7 @@ public class IMApplication extends CVApplication
 	 */
 	public void startRepository(NSNotification launched)
 	{
-		String referenceKey = getRepositoryProperty("domain.name").trim().toUpperCase();
+		String referenceKey = installationRepositoryKey();
 		ReputationServices.createReputationConfigForSystemSiteIfAbsent();
 		EOEditingContext ec = EOFactory.actionEditingContext();
 		EOFactory.lock(ec);
