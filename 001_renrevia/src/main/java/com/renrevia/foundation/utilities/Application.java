@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 
@@ -169,9 +171,18 @@ public abstract class Application extends WOApplication
 		return dir;
 	}
 
-	/** Copies each named resource (under resourceFolder) into dir, under the same name, when it is missing there. */
+	/** The directories the shipped files were put into in this run. */
+	private static final Set<String> filledDirectories = ConcurrentHashMap.newKeySet();
+
+	/**
+	 * Copies each named resource (under resourceFolder) into dir, under the same name, when it is
+	 * missing there; once a run for each directory (the directory methods are called on every use).
+	 */
 	private static void putShippedFiles(String resourceFolder, String[] names, File dir)
 	{
+		if (!filledDirectories.add(dir.getAbsolutePath())) {
+			return;
+		}
 		for (String name : names) {
 			File file = new File(dir, name);
 			if (!file.exists()) {
