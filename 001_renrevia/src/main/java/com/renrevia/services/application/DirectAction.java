@@ -31,9 +31,11 @@ public class DirectAction extends CVDirectAction
 	/**
 	 * A service call from outside ("/wa/service"): the form values service, method, arguments,
 	 * format ("xml" or "json") and token, handed to IQServiceProcessor; its answer is the body.
+	 * The form values are read as UTF-8.
 	 */
 	public WOActionResults serviceAction()
 	{
+		request().setDefaultFormValueEncoding("UTF-8");
 		String format = (String) request().formValueForKey("format");
 		WOResponse response = new WOResponse();
 		response.setHeader(IQServiceProcessor.FORMAT_JSON.equalsIgnoreCase(format) ? "application/json; charset=UTF-8" : "text/xml; charset=UTF-8", "Content-Type");
