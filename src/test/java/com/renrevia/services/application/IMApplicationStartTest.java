@@ -130,6 +130,10 @@ public class IMApplicationStartTest {
 		HttpURLConnection refused = post("/wa/login", "login=admin&password=wrong&repository=SYSTEM");
 		assertEquals(401, refused.getResponseCode());
 		assertTrue(body(refused).contains("<messageKey>authentication.user.not.authenticated</messageKey>"));
+		// A refusal by an exception that recorded no error answers with it
+		HttpURLConnection empty = post("/wa/login", "login=&password=admin&repository=SYSTEM");
+		assertEquals(401, empty.getResponseCode());
+		assertTrue(body(empty).contains("<code>5005</code><params><param>java.lang.IllegalArgumentException: UserID passed CANNOT be EMPTY"));
 		post("/wa/login", "login=admin&password=admin&repository=SYSTEM").getResponseCode();
 		assertEquals(200, get("/wa/logout").getResponseCode());
 		assertTrue(audit.toString().contains("ACTIVITY=LOGOUT | OBJECTID=USER-SYSTEM-admin"), audit.toString());

@@ -10,6 +10,7 @@ import com.renrevia.model.AbstractEO;
 import com.renrevia.model.Site;
 import com.renrevia.model.UserInformation;
 import com.renrevia.services.components.CKFinderConnectorServlet;
+import com.renrevia.util.ewr.ErrorTypeEnum;
 import com.webobjects.appserver.WOActionResults;
 import com.webobjects.appserver.WORequest;
 import com.webobjects.appserver.WOResponse;
@@ -64,6 +65,10 @@ public class DirectAction extends CVDirectAction
 		try {
 			user = AuthenticationServiceHelper.authenticateUser((String) request().formValueForKey("login"), (String) request().formValueForKey("password"), repository);
 		} catch (Exception e) {
+			// a refusal that recorded no error (an empty login, no repository) answers with its exception
+			if (!execution.getEWR().hasErrors()) {
+				execution.getEWR().addError(ErrorTypeEnum.APPLICATION_VALIDATION, "AuthenticationService", "authentication.failed", 5005, new Object[] { e.toString() });
+			}
 			response.setStatus(401);
 			return response;
 		} finally {
