@@ -40,9 +40,9 @@ import com.webobjects.foundation.NSTimestamp;
 /**
  * The batch jobs of the start and of a session: IMApplication's start (on an in-memory database
  * from the shipped schema and seed), once it serves HTTP, schedules the standard jobs of the
- * installation's repository (domain.name: SYSTEM), and a second start reschedules their stored
- * rows without adding rows; a site becoming active in a session (after its user) reschedules the
- * active stored jobs of that repository.
+ * installation's repository (domain.name: SYSTEM), which a login does not schedule again, and a
+ * second start reschedules their stored rows without adding rows; a site becoming active in a
+ * session (after its user) reschedules the active stored jobs of that repository, once a run.
  */
 public class BatchJobsStartTest
 {
@@ -75,6 +75,10 @@ public class BatchJobsStartTest
 		ReputationConfig reputation = ReputationConfig.activeReputationConfigForRepository(ec, Site.systemSite(ec));
 		assertNotNull(reputation, "no reputation model for the system repository");
 		assertTrue(reputation.reputationLevels().count() > 0);
+		// A login to it schedules nothing again: a job gone from the scheduler stays gone
+		scheduler.deleteJob(new JobKey("TrimBatchHistory", "SYSTEM"));
+		login("SYSTEM");
+		assertFalse(scheduler.checkExists(new JobKey("TrimBatchHistory", "SYSTEM")));
 
 		// A restart: the scheduler keeps no jobs, the rows stay
 		scheduler.clear();
@@ -118,13 +122,7 @@ public class BatchJobsStartTest
 			EOFactory.unlock(ec);
 		}
 
-		// A web login: a session of a request, its user, then its repository
-		WOContext context = new WOContext(new WORequest("POST", "/wa/login", "HTTP/1.1", null, null, null));
-		Session session = (Session) context.session();
-		EOEditingContext sessionContext = session.defaultEditingContext();
-		session.setActiveUser((UserInformation) AbstractEO.objectForID(sessionContext, UserInformation.eoEntityName(), "USER-SYSTEM-admin"));
-		session.setActiveSite(Site.parentSiteWithRefKey(sessionContext, group));
-
+		login(group);
 		Scheduler scheduler = JobScheduler.getScheduler();
 		assertTrue(scheduler.checkExists(new JobKey("SDP", group)));
 		assertTrue(scheduler.checkExists(new JobKey("merger", group)), "a row without parameters");
@@ -132,6 +130,10 @@ public class BatchJobsStartTest
 		assertFalse(scheduler.checkExists(new JobKey("suspended", group)), "an inactive row");
 		assertFalse(scheduler.checkExists(new JobKey("zBroken", group)));
 		assertEquals("SDP", scheduler.getTrigger(new TriggerKey("SDPtrig", group)).getJobKey().getName());
+		// A later login schedules nothing again (a fire-once job, gone after its run, stays gone)
+		scheduler.deleteJob(new JobKey("export", group));
+		login(group);
+		assertFalse(scheduler.checkExists(new JobKey("export", group)));
 
 		BatchStatus run = awaitRun("SDP", group);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
@@ -142,6 +144,15 @@ public class BatchJobsStartTest
 	private static void launch(IMApplication application)
 	{
 		NSNotificationCenter.defaultCenter().postNotification(WOApplication.ApplicationDidFinishLaunchingNotification, application);
+	}
+
+	/** A web login: a session of a request, its user, then its repository. */
+	private static void login(String repository) throws Exception
+	{
+		Session session = (Session) new WOContext(new WORequest("POST", "/wa/login", "HTTP/1.1", null, null, null)).session();
+		EOEditingContext sessionContext = session.defaultEditingContext();
+		session.setActiveUser((UserInformation) AbstractEO.objectForID(sessionContext, UserInformation.eoEntityName(), "USER-SYSTEM-admin"));
+		session.setActiveSite(Site.parentSiteWithRefKey(sessionContext, repository));
 	}
 
 	/** One row and one scheduled job of each standard job of SYSTEM. */

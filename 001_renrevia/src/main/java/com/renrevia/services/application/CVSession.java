@@ -58,6 +58,8 @@ import er.extensions.localization.ERXLocalizer;
 import java.io.File;
 import java.io.IOException;
 import java.util.Date;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
@@ -757,8 +759,12 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 		// Build the site tree for the newly activated site
 		WYSIWYGHelper.buildSiteTree(siteToActivate);		
 
-		// The stored batch jobs of the repository are rescheduled when it becomes active (in an
-		// editing context of their own: the changed next fire times are not the session's to save)
+		// The stored batch jobs of the repository are rescheduled when it first becomes active this
+		// run, unless the start did (in an editing context of their own: the changed next fire times
+		// are not the session's to save)
+		if (!reactivatedRepositories.add(this.activeSite().referenceKey())) {
+			return;
+		}
 		EOEditingContext jobsContext = EOFactory.actionEditingContext();
 		EOFactory.lock(jobsContext);
 		try {
@@ -2655,11 +2661,15 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 		return timeout;
 	}
 	
+	/** The repositories (reference keys) whose stored batch jobs were rescheduled this run. */
+	private static final Set<String> reactivatedRepositories = ConcurrentHashMap.newKeySet();
+
 	/**
 	 * The Quartz group name is the site's reference key, so all jobs and triggers of one site
 	 * share a group. Also used at the start (IMApplication) with a session of no request.
 	 */
 	void reactivateBatchJobs(EOEditingContext ec, Site site) {
+		reactivatedRepositories.add(site.referenceKey());
 		reactivateBatchJobs(ec, site.referenceKey());
 	}
 
