@@ -13,8 +13,10 @@ import com.renrevia.model.AbstractEO;
 import com.renrevia.model.EOFactory;
 import com.renrevia.model.LocalizedTokens;
 import com.renrevia.model.ReplacementTokens;
+import com.renrevia.services.application.TokenScanner;
 import com.renrevia.util.ewr.ErrorTypeEnum;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSNotificationCenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,6 +207,7 @@ public abstract class AbstractReplacementTokensServiceHelper
 				// True is set only after saveChanges has returned, so a true result means the
 				// deletion was committed.
 				responseObject = true;
+				NSNotificationCenter.defaultCenter().postNotification(TokenScanner.CLEAR_TOKEN_CACHE_NOTIFICATION, null);
 			}
 			else
 			{

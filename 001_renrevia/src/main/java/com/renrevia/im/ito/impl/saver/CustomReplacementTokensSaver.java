@@ -1,5 +1,8 @@
 package com.renrevia.im.ito.impl.saver;
 
+import com.renrevia.services.application.TokenScanner;
+import com.webobjects.foundation.NSNotificationCenter;
+
 /**
  * Space holder for POJO's implementation of dynamic ITO insert/update.
  */
@@ -26,7 +29,8 @@ public class CustomReplacementTokensSaver extends AbstractReplacementTokensSaver
 	@Override
 	public void postSave()
 	{
-		// Post Save
+		// The scanners' cached token lists (the pages' too) are read again with this token
+		NSNotificationCenter.defaultCenter().postNotification(TokenScanner.CLEAR_TOKEN_CACHE_NOTIFICATION, null);
 	}
 
 	/**

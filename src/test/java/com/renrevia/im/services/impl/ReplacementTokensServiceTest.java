@@ -1,0 +1,39 @@
+package com.renrevia.im.services.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.json.JSONObject;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.renrevia.ServiceCalls;
+import com.renrevia.TestDatabase;
+import com.renrevia.model.EOFactory;
+import com.renrevia.services.application.TokenScanner;
+
+/**
+ * Tokens saved through ReplacementTokensService and LocalizedTokensService by name reach a
+ * TokenScanner that has already scanned, built as the page filter (IMTokenFilter) builds it.
+ */
+public class ReplacementTokensServiceTest
+{
+	@BeforeAll
+	public static void connect()
+	{
+		TestDatabase.start("replacementtokensservicetest");
+	}
+
+	@Test
+	public void aTokenSavedAfterAScanIsReplacedInTheNextScan()
+	{
+		TokenScanner pages = new TokenScanner(new EOFactory.ReadOnlyECProvider(), "SITE-SYSTEM", "SYSTEM", null, false, false, true, true);
+		assertEquals("a   b", pages.scanForTokens("a {GREETING.en_US} b"));
+		JSONObject locale = new JSONObject("{'itoClass':'LocaleITO','itoModeClass':'LocaleKeyITO','recordID':'en_US'}");
+		JSONObject token = ServiceCalls.result("ReplacementTokensService", "createReplacementTokens", new JSONObject()
+			.put("itoClass", "ReplacementTokensITO").put("itoModeClass", "ReplacementTokensITO").put("tokenName", "GREETING").put("locale", locale)
+			.put("sites", new JSONObject("{'itoClass':'RepositoryITO','itoModeClass':'RepositoryKeyITO','recordID':'SITE-SYSTEM'}")));
+		ServiceCalls.result("LocalizedTokensService", "createLocalizedTokens", new JSONObject().put("itoClass", "LocalizedTokensITO")
+			.put("itoModeClass", "LocalizedTokensITO").put("replacementText", "Hello").put("locale", locale).put("token", token));
+		assertEquals("a Hello b", pages.scanForTokens("a {GREETING.en_US} b"));
+	}
+}
