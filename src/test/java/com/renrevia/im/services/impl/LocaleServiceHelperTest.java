@@ -7,12 +7,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.renrevia.ServiceCalls;
 import com.renrevia.TestDatabase;
 import com.renrevia.im.ito.LocaleITO;
+import com.renrevia.im.ito.impl.CategoryKeyITOImpl;
+import com.renrevia.im.ito.impl.LocaleKeyITOImpl;
+import com.renrevia.im.ito.impl.RepositoryKeyITOImpl;
+import com.renrevia.model.EOFactory;
+import com.renrevia.model.Locale;
+import com.renrevia.model.Site;
+import com.renrevia.model.Tag;
+import com.webobjects.eocontrol.EOEditingContext;
 
 /**
  * The locale service helper on the seeded in-memory database: the system default locale and the
- * locales of the "SYSTEM" repository, as LocaleITOs.
+ * locales of the "SYSTEM" repository, as LocaleITOs; and names asked for by a locale's key.
  */
 public class LocaleServiceHelperTest
 {
@@ -39,5 +48,29 @@ public class LocaleServiceHelperTest
 		java.util.List<LocaleITO> locales = LocaleServiceHelper.availableLocaleListForRepository("SYSTEM");
 		assertEquals(1, locales.size());
 		assertEquals("en_US", locales.get(0).getLocaleCode());
+	}
+
+	@Test
+	public void aNameAskedForByALocaleKeyIsTheNameInThatLocale() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale german = new Locale();
+		ec.insertObject(german);
+		german.setLocaleCode("de_DE");
+		Site.systemSite(ec).setName(german, "System DE");
+		Tag category = new Tag();
+		ec.insertObject(category);
+		category.setOwnerSite(Site.systemSite(ec));
+		category.setName(Locale.defaultLocale(ec), "Products");
+		category.setName(german, "Produkte");
+		ec.saveChanges();
+		LocaleKeyITOImpl de = new LocaleKeyITOImpl();
+		de.setRecordID(german.guid());
+		RepositoryKeyITOImpl repository = new RepositoryKeyITOImpl();
+		repository.setRecordID("SITE-SYSTEM");
+		CategoryKeyITOImpl categoryKey = new CategoryKeyITOImpl();
+		categoryKey.setRecordID(category.guid());
+		assertEquals("System DE", ServiceCalls.call("RepositoryService", "getLocalizedName", repository, de).getString("result"));
+		assertEquals("Produkte", ServiceCalls.call("CategoryService", "getLocalizedName", categoryKey, de).getString("result"));
 	}
 }

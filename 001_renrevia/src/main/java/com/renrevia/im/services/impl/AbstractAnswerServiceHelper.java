@@ -389,13 +389,13 @@ public abstract class AbstractAnswerServiceHelper extends AbstractServiceHelper 
 		SurveyAnswer eo = AnswerITOMapper.entityForKeyIto(answer);
 
 		if (eo != null) {
-			// The name is resolved in the locale held by the current context. If that locale
-			// cannot be found, the miss is logged and null is returned.
-			Locale localeEO  = localeInContext(ec);
+			// The name is resolved in the given locale. If that locale cannot be found, the miss
+			// is logged and null is returned.
+			Locale localeEO  = fetchLocaleEo(ec, locale);
 			if (localeEO != null) {
 				resultObject = eo.name(localeEO);
 			} else {
-				ServiceLog.logObjectNotFound("AnswerServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("AnswerServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		} else {
 			ServiceLog.logObjectNotFound("AnswerServiceHelper", "getLocalizedName", "Answer", answer.getRecordID());

@@ -351,7 +351,7 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
     }  
 
 	/**
-	 * Returns the Tag's name in the current context locale. The read editing context is used only
+	 * Returns the Tag's name in the given locale. The read editing context is used only
 	 * to find that locale. Returns null, with a log entry, when the category's Tag or the locale
 	 * is missing; it never adds an EWR error.
 	 */
@@ -360,13 +360,11 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
 		String resultObject = null;
 		Tag eo = CategoryITOMapper.entityForKeyIto(category);
 		if(eo != null) {
-			// The name is resolved with the context locale from localeInContext, not with the
-			// locale argument.
-			Locale localeEO = AbstractServiceHelper.localeInContext(ec);
+			Locale localeEO = AbstractServiceHelper.fetchLocaleEo(ec, locale);
 			if(localeEO != null) {
 				resultObject = eo.name(localeEO);
 			} else {
-				ServiceLog.logObjectNotFound("CategoryServiceHelper", "getLocalizedName", "locale", AbstractServiceHelper.localeCodeInContext());
+				ServiceLog.logObjectNotFound("CategoryServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		} else {
 			ServiceLog.logObjectNotFound("CategoryServiceHelper", "getLocalizedName", "Category", category.getRecordID());

@@ -349,7 +349,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
    } 
 
    /**
-    * The name is resolved in the locale of the current context.
+    * The name is resolved in the given locale.
     */
    public static String getLocalizedName( ContentChannelKeyITO contentchannel,  LocaleKeyITO locale) throws Exception {
         EOEditingContext ec = EOFactory.editingContext();
@@ -358,12 +358,12 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         ContentChannel eo = ContentChannelITOMapper.entityForKeyIto(contentchannel);
         
         if (eo != null) {
-            Locale localeEO = localeInContext(ec);
+            Locale localeEO = fetchLocaleEo(ec, locale);
             if (localeEO != null) {
                 resultObject = eo.name(localeEO);
             } else {
-                // A missing context locale returns null and logs the context locale code.
-                ServiceLog.logObjectNotFound("ContentChannelServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+                // A missing locale returns null and logs the given locale's record ID.
+                ServiceLog.logObjectNotFound("ContentChannelServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
             }
         } else {
             ServiceLog.logObjectNotFound("ContentChannelServiceHelper", "getLocalizedName", "ContentChannel", contentchannel.getRecordID());

@@ -341,7 +341,7 @@ public abstract class AbstractDBForumServiceHelper extends AbstractServiceHelper
     }
          /**
      * Gets a String of the Localized name for the given key object,
-     * using the locale of the current context.
+     * in the given locale.
      * @param dbforum[in] The key information required to find the requested
      * information.
      * @return The display name of DBForumITO
@@ -349,17 +349,17 @@ public abstract class AbstractDBForumServiceHelper extends AbstractServiceHelper
      */
     public static String getLocalizedName(com.renrevia.im.ito.DBForumKeyITO dbforum ,
                                          com.renrevia.im.ito.LocaleKeyITO locale) throws Exception {
-        // The result is null if the forum or the context locale cannot be found; both cases are
+        // The result is null if the forum or the given locale cannot be found; both cases are
         // only logged, and no EWR error is added.
         EOEditingContext ec = EOFactory.editingContext();
         String resultObject = null;
         DBForum eo = DBForumITOMapper.entityForKeyIto(dbforum);
         if (eo != null) {
-            Locale localeEO = localeInContext(ec);
+            Locale localeEO = fetchLocaleEo(ec, locale);
             if (localeEO != null) {
                 resultObject = eo.name(localeEO);
             } else {
-                ServiceLog.logObjectNotFound("DBForumServiceHelper", "getLocalizedName", "locale", localeCodeInContext() );
+                ServiceLog.logObjectNotFound("DBForumServiceHelper", "getLocalizedName", "locale", locale.getRecordID() );
             }
         } else {
             ServiceLog.logObjectNotFound("DBForumServiceHelper", "getLocalizedName", "DBForum", dbforum.getRecordID() );

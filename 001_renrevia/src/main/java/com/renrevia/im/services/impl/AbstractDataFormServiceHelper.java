@@ -450,14 +450,14 @@ public abstract class AbstractDataFormServiceHelper extends AbstractServiceHelpe
     }
 
     /*************************************************************************************************
-    Returns the Translated Name for a Survey based on the Locale in context
+    Returns the Translated Name for a Survey in the given Locale
     @params: DataFormKeyITO dataform, LocaleKeyITO locale
     @return: String
     @throws: Exception
    *************************************************************************************************/
     public static String getLocalizedName(DataFormKeyITO dataform, LocaleKeyITO locale) throws Exception {
 
-        // The name is resolved for the locale in context via localeInContext. Returns null when
+        // The name is resolved for the given locale via fetchLocaleEo. Returns null when
         // the Survey or that locale cannot be found; both cases are logged only, with no EWR
         // error.
         EOEditingContext ec = EOFactory.editingContext();
@@ -468,11 +468,11 @@ public abstract class AbstractDataFormServiceHelper extends AbstractServiceHelpe
         eo = DataFormITOMapper.entityForKeyIto(dataform);
         if (eo != null) {
             // Resolve the translated name
-            localeEO = localeInContext(ec);
+            localeEO = fetchLocaleEo(ec, locale);
             if (localeEO != null) {
                 resultObject = eo.name(localeEO);
             } else {
-                ServiceLog.logObjectNotFound("DataFormServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+                ServiceLog.logObjectNotFound("DataFormServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
                 
             }
         } else {

@@ -72,7 +72,7 @@ public abstract class AbstractDataListItemServiceHelper extends AbstractServiceH
 	}	
 	
 	/**
-	 * Returns null when either the item or the context locale cannot be found. Only a log entry is
+	 * Returns null when either the item or the given locale cannot be found. Only a log entry is
 	 * written and no EWR error is added.
 	 */
 	public static String getLocalizedName(final DataListItemKeyITO datalistitem, final LocaleKeyITO locale) throws Exception
@@ -83,12 +83,12 @@ public abstract class AbstractDataListItemServiceHelper extends AbstractServiceH
 		DataListItem eo = DataListItemITOMapper.entityForKeyIto(datalistitem);
 		if (eo != null) {
 
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if (localeEO != null) {
 
 				resultObject = eo.name(localeEO);
 			} else {
-				ServiceLog.logObjectNotFound("DataListItemServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("DataListItemServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		} else {
 			ServiceLog.logObjectNotFound("DataListItemServiceHelper", "getLocalizedName", "DataListItem", datalistitem.getRecordID());

@@ -374,8 +374,8 @@ public abstract class AbstractDataListServiceHelper extends AbstractServiceHelpe
     }
 
     /**
-     * Returns the DataList's name in the locale of the current context (localeInContext), or null.
-     * Null comes back both when the DataList is not found and when no locale is in context. Each
+     * Returns the DataList's name in the given locale, or null.
+     * Null comes back both when the DataList is not found and when that locale is not found. Each
      * case is only logged, with no EWR error.
      */
     public static String getLocalizedName(DataListKeyITO datalist, com.renrevia.im.ito.LocaleKeyITO locale) throws Exception {
@@ -385,11 +385,11 @@ public abstract class AbstractDataListServiceHelper extends AbstractServiceHelpe
         com.renrevia.model.DataList eo = DataListITOMapper.entityForKeyIto(datalist);
 
         if (eo != null) {
-            com.renrevia.model.Locale localeEO = localeInContext(ec);
+            com.renrevia.model.Locale localeEO = fetchLocaleEo(ec, locale);
             if (localeEO != null) {
                 resultObject = eo.name(localeEO);
             } else {
-                ServiceLog.logObjectNotFound("DataListServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+                ServiceLog.logObjectNotFound("DataListServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
             }
         } else {
             ServiceLog.logObjectNotFound("DataListServiceHelper", "getLocalizedName", "DataList", datalist.getRecordID());

@@ -285,7 +285,7 @@ public abstract class AbstractDiscussionBoardServiceHelper extends AbstractServi
 	}
 
 	/**
-	 * Returns null when either the board or the context locale cannot be found. The log entry
+	 * Returns null when either the board or the given locale cannot be found. The log entry
 	 * names which of the two was missing.
 	 */
 	public static String getLocalizedName(DiscussionBoardKeyITO discussionboard, LocaleKeyITO locale) throws Exception {
@@ -293,12 +293,12 @@ public abstract class AbstractDiscussionBoardServiceHelper extends AbstractServi
 		String resultObject = null;
 		DiscussionBoard eo = DiscussionBoardITOMapper.entityForKeyIto(discussionboard);
 		if (eo != null) {
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if (localeEO != null)
 				resultObject = eo.name(localeEO);
 			else
 				ServiceLog.logObjectNotFound("DiscussionBoardServiceHelper", "getLocalizedName", "locale",
-						localeCodeInContext());
+						locale.getRecordID());
 		} else {
 			ServiceLog.logObjectNotFound("DiscussionBoardServiceHelper", "getLocalizedName", "DiscussionBoard",
 					discussionboard.getRecordID());

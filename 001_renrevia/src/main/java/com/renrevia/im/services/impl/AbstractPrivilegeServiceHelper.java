@@ -120,7 +120,7 @@ public abstract class AbstractPrivilegeServiceHelper extends AbstractServiceHelp
 	}
 	
 	/**
-	 * The name is taken in the locale that localeInContext returns for this editing context.
+	 * The name is taken in the given locale, as fetchLocaleEo finds it in this editing context.
 	 * Returns null when either the privilege or that locale is missing. Those misses are logged
 	 * but, unlike the lookup methods, add no EWR error.
 	 */
@@ -131,15 +131,15 @@ public abstract class AbstractPrivilegeServiceHelper extends AbstractServiceHelp
 		Privilege eo = PrivilegeITOMapper.entityForKeyIto(privilege);
 		if(eo != null)
 		{
-			Locale localeEO = AbstractServiceHelper.localeInContext(ec);
+			Locale localeEO = AbstractServiceHelper.fetchLocaleEo(ec, locale);
 			if(localeEO != null)
 			{
 				resultObject = eo.name(localeEO);
 			}
 			else
 			{
-				// The context's locale code is logged because no locale object was found for it.
-				ServiceLog.logObjectNotFound("PrivilegeServiceHelper", "getLocalizedName", "locale", AbstractServiceHelper.localeCodeInContext());
+				// The given locale's record ID is logged because no locale object was found for it.
+				ServiceLog.logObjectNotFound("PrivilegeServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		}
 		else

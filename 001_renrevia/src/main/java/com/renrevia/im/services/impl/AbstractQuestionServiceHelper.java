@@ -369,8 +369,8 @@ public abstract class AbstractQuestionServiceHelper extends AbstractServiceHelpe
 	/**
 	 * Return the appropriate localized questionTitle String
 	 * @param question, QuestionKeyITO passed in
-	 * @param locale, LocaleKeyITO; not used, the locale in context is used
-	 * @return text appropriate for the locale in context
+	 * @param locale, LocaleKeyITO of the locale to answer in
+	 * @return text appropriate for the given locale
 	 */
 	public static String getLocalizedName(QuestionKeyITO question, LocaleKeyITO locale) throws Exception {
 		EOEditingContext ec = EOFactory.editingContext();
@@ -380,11 +380,11 @@ public abstract class AbstractQuestionServiceHelper extends AbstractServiceHelpe
 		// A missing question or locale is only logged; no EWR error is added and null is returned.
 		if (eo != null) {
 			//Map the object
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if (localeEO != null) {
 				resultObject = eo.name(localeEO);					
 			} else {
-				ServiceLog.logObjectNotFound("QuestionServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("QuestionServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		} else {
 			ServiceLog.logObjectNotFound("QuestionServiceHelper", "getLocalizedName", "Question", question.getRecordID());

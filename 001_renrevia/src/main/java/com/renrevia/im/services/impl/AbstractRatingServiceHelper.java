@@ -384,13 +384,13 @@ public abstract class AbstractRatingServiceHelper extends AbstractServiceHelper
     // lines is ever written per call.
     if ( eo != null )
     {
-      Locale localeEO = localeInContext( ec );
+      Locale localeEO = fetchLocaleEo( ec, locale );
       if ( localeEO != null )
       {
         resultObject = eo.name( localeEO );
       } else
       {
-        ServiceLog.logObjectNotFound( "RatingServiceHelper", "getLocalizedName", "locale", localeCodeInContext() );
+        ServiceLog.logObjectNotFound( "RatingServiceHelper", "getLocalizedName", "locale", locale.getRecordID() );
       }
     } else
     {

@@ -436,14 +436,14 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 		Site eo = RepositoryITOMapper.entityForKeyIto(repository);
 		if(eo != null)
 		{
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if(localeEO != null)
 			{
 				resultObject = eo.name(localeEO);
 			}
 			else
 			{
-				ServiceLog.logObjectNotFound("RepositoryServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("RepositoryServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		}
 		else

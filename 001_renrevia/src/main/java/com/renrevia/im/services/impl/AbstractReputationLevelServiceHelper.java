@@ -83,7 +83,7 @@ public abstract class AbstractReputationLevelServiceHelper extends
 	}
 
 	/**
-	 * The locale is resolved from the current context, as in the one-argument overload. A missing
+	 * The locale is resolved from the given key. A missing
 	 * entity or locale yields null and a service log entry only; no EWR error is added, unlike the
 	 * lookups above.
 	 */
@@ -92,11 +92,11 @@ public abstract class AbstractReputationLevelServiceHelper extends
 		String resultObject = null;
 		ReputationLevel eo = ReputationLevelITOMapper.entityForKeyIto(reputationlevel);
 			if (eo != null){
-				Locale localeEO = localeInContext(ec);
+				Locale localeEO = fetchLocaleEo(ec, locale);
 				if (localeEO != null){ 
 					resultObject = eo.name(localeEO);
 				} else {
-					ServiceLog.logObjectNotFound("ReputationLevelServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+					ServiceLog.logObjectNotFound("ReputationLevelServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 				}
 			} else {
 			ServiceLog.logObjectNotFound("ReputationLevelServiceHelper", "getLocalizedName", "ReputationLevel", reputationlevel.getRecordID());

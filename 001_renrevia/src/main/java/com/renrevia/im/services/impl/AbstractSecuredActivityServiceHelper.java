@@ -116,7 +116,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
     }
     
     /**
-     * Returns the activity's name in the locale found by localeInContext(ec). It returns null when
+     * Returns the activity's name in the locale found by fetchLocaleEo(ec, locale). It returns null when
      * either the activity or that locale is missing. These misses are only logged; unlike the
      * lookups above, they add nothing to the EWR.
      */
@@ -129,11 +129,11 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
 
         SecuredActivity eo = SecuredActivityITOMapper.entityForKeyIto(securedactivity);
         if(eo != null){
-            Locale localeEO =  localeInContext(ec);
+            Locale localeEO =  fetchLocaleEo(ec, locale);
             if( localeEO != null )
                 resultObject =  eo.name(localeEO) ;
             else
-                  ServiceLog.logObjectNotFound("SecuredActivityServiceHelper", "getLocalizedName", "locale",   localeCodeInContext() );
+                  ServiceLog.logObjectNotFound("SecuredActivityServiceHelper", "getLocalizedName", "locale",   locale.getRecordID() );
         }
         else
             ServiceLog.logObjectNotFound("SecuredActivityServiceHelper", "getLocalizedName", "SecuredActivity", securedactivity.getRecordID());
@@ -162,7 +162,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
         return resultObject;
     }
     /**
-     * Same as the locale-key overload: the name is in the context's locale, and null comes back
+     * Like the locale-key overload, but the name is in the context's locale; null comes back
      * when the activity or locale is missing.
      */
     public static String getLocalizedName(SecuredActivityKeyITO securedactivity)

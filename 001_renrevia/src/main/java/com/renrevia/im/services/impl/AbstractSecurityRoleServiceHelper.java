@@ -365,7 +365,7 @@ abstract public class AbstractSecurityRoleServiceHelper extends
     }
 
     /**
-     * The name is taken for the locale in context. A missing role or missing locale is only logged
+     * The name is taken for the given locale. A missing role or missing locale is only logged
      * and gives null; no error is recorded on the execution context.
      */
     public static String getLocalizedName(SecurityRoleKeyITO securityrole,
@@ -375,12 +375,12 @@ abstract public class AbstractSecurityRoleServiceHelper extends
 	SecurityRole eo = SecurityRoleITOMapper
 		.entityForKeyIto(securityrole);
 	if (eo != null) {
-	    Locale localeEO = localeInContext(ec);
+	    Locale localeEO = fetchLocaleEo(ec, locale);
 	    if (localeEO != null) {
 		resultObject = eo.name(localeEO);
 	    } else {
 		ServiceLog.logObjectNotFound("SecurityRoleServiceHelper",
-			"getLocalizedName", "locale", localeCodeInContext());
+			"getLocalizedName", "locale", locale.getRecordID());
 	    }
 	} else {
 	    ServiceLog.logObjectNotFound("SecurityRoleServiceHelper",

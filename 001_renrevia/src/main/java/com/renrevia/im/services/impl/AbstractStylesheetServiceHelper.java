@@ -387,7 +387,7 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 	}
 
 	/**
-	 * The name is resolved in the locale of the current context. Returns null, with only a log
+	 * The name is resolved in the given locale. Returns null, with only a log
 	 * entry, when either the stylesheet or that locale cannot be found.
 	 */
 	public static String getLocalizedName(StylesheetKeyITO stylesheet,
@@ -397,12 +397,12 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 		Stylesheet eo = StylesheetITOMapper.entityForKeyIto(stylesheet);
 
 		if (eo != null) {
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if(localeEO != null)  {
 				resultObject = eo.name(localeEO);
 			}
 			else {
-				ServiceLog.logObjectNotFound("StylesheetServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("StylesheetServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		}
 		else {
@@ -439,7 +439,7 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 	}
 
 	/**
-	 * Same as the locale-parameter overload: the context locale is used, and null is returned if
+	 * Like the locale-parameter overload, but the context locale is used; null is returned if
 	 * the stylesheet or locale is missing.
 	 */
 	public static String getLocalizedName(StylesheetKeyITO stylesheet) throws Exception {

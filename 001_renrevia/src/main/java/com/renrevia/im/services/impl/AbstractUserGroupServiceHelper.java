@@ -646,7 +646,7 @@ public abstract class AbstractUserGroupServiceHelper
 
 	/**
 	* Get a string representing the localized name of a UserGroup in the
-	* locale of the current context
+	* given locale
 	* @param usergroup the user group key
 	* @param locale the locale key
 	* @return a String representing the localized name of a UserGroup or
@@ -660,7 +660,7 @@ public abstract class AbstractUserGroupServiceHelper
 	)
 		throws Exception
 	{
-		// ec is used only to resolve the context locale. The name itself comes from Tag.name for
+		// ec is used only to resolve the given locale. The name itself comes from Tag.name for
 		// that Locale.
 		EOEditingContext ec = EOFactory.editingContext();
 		String resultObject = null;
@@ -671,7 +671,7 @@ public abstract class AbstractUserGroupServiceHelper
 
 		if (eo!=null)
 		{
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			
 			if (localeEO!=null)
 			{
@@ -679,11 +679,11 @@ public abstract class AbstractUserGroupServiceHelper
 			}
 			else
 			{
-				// A context with no locale also yields null. It is logged with the context locale
-				// code.
+				// A locale that is not found also yields null. It is logged with the given locale's
+				// record ID.
 				ServiceLog.logObjectNotFound("UserGroupServiceHelper", 
 					"getLocalizedName", 
-					"locale", localeCodeInContext());
+					"locale", locale.getRecordID());
 			}
 		}
 		else
@@ -759,7 +759,7 @@ public abstract class AbstractUserGroupServiceHelper
 	)
 		throws Exception
 	{
-		// Same as the two-argument form that takes a locale key, resolving the locale from the
+		// Like the two-argument form that takes a locale key, but resolving the locale from the
 		// current context.
 		EOEditingContext ec = EOFactory.editingContext();
 		String resultObject = null;

@@ -423,7 +423,7 @@ public abstract class AbstractViewServiceHelper extends AbstractServiceHelper
 
 	/**
 	* This method returns the String name value of the given view key
-	* in the locale of the current context
+	* in the given locale
 	*
 	* @param view
 	* @param locale
@@ -439,12 +439,12 @@ public abstract class AbstractViewServiceHelper extends AbstractServiceHelper
 	   
 	   if(eo != null) 
 	   {
-		  // The name is taken in the locale of the current context.
-		  Locale localeEO = localeInContext(ec);
+		  // The name is taken in the given locale.
+		  Locale localeEO = fetchLocaleEo(ec, locale);
 		   if (localeEO != null)
 			resultObject = eo.name(localeEO);
 		  else 
-			ServiceLog.logObjectNotFound("ViewServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+			ServiceLog.logObjectNotFound("ViewServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 		}
 	   else
 	   {

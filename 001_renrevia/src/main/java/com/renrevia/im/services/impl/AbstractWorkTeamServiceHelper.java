@@ -384,8 +384,7 @@ public abstract class AbstractWorkTeamServiceHelper extends AbstractServiceHelpe
 	
 	
 	/**
-	 * Returns the work team's name in the locale of the current context;
-	 * the given locale key is not consulted.
+	 * Returns the work team's name in the given locale.
 	 * @param workteam
 	 * @param locale
 	 * @return the localized name, or null if the work team or locale is not found
@@ -398,13 +397,13 @@ public abstract class AbstractWorkTeamServiceHelper extends AbstractServiceHelpe
 		// returns null without touching the locale.
 		WorkTeam eo = WorkTeamITOMapper.entityForKeyIto(workteam);
 		if (eo != null){
-			// The current context locale is used whenever it resolves. When it does not, the
-			// context locale code is logged and null is returned.
-			Locale localeEO = localeInContext(ec);
+			// The given locale is used whenever it resolves. When it does not, its record ID is
+			// logged and null is returned.
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if(localeEO != null){
 				resultObject = eo.name(localeEO);
 			}else{
-				ServiceLog.logObjectNotFound("WorkTeamServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("WorkTeamServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		}else{
 			ServiceLog.logObjectNotFound("WorkTeamServiceHelper", "getLocalizedName", "WorkTeam", workteam.getRecordID());

@@ -336,17 +336,16 @@ public abstract class AbstractWorkflowServiceHelper extends AbstractServiceHelpe
 		
 		if(eo != null) 
 		{
-			// The name is taken in the locale of the current execution context. If that locale
-			// cannot be found, the miss is logged under the context's locale code and null is
-			// returned.
-			Locale localeEO = localeInContext(ec);
+			// The name is taken in the given locale. If that locale cannot be found, the miss is
+			// logged under its record ID and null is returned.
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if (localeEO != null) 
 			{
 				resultObject = eo.name(localeEO);
 			} 
 			else 
 			{
-				ServiceLog.logObjectNotFound("WorkflowServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("WorkflowServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		} 
 		else 
@@ -392,8 +391,7 @@ public abstract class AbstractWorkflowServiceHelper extends AbstractServiceHelpe
 		
 		if(eo != null) 
 		{
-			// The name is resolved in the context locale, as in the overload taking a
-			// LocaleKeyITO.
+			// The name is resolved in the context locale.
 			Locale localeEO = localeInContext(ec);
 			if (localeEO != null) 
 			{

@@ -218,9 +218,8 @@ public abstract class AbstractWorkflowStepServiceHelper extends AbstractServiceH
 		// the lookup methods above.
 		if (eo != null)
 		{
-			// The name is resolved in the locale of the current context, read through a fresh
-			// editing context.
-			Locale localeEO = localeInContext(ec);
+			// The name is resolved in the given locale, read through a fresh editing context.
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if (localeEO != null)
 			{
 				resultObject = eo.name(localeEO);
@@ -228,7 +227,7 @@ public abstract class AbstractWorkflowStepServiceHelper extends AbstractServiceH
 			else
 			{
 				ServiceLog.logObjectNotFound("WorkflowStepServiceHelper", "getLocalizedName", "locale",
-						localeCodeInContext());
+						locale.getRecordID());
 			}
 		}
 		else

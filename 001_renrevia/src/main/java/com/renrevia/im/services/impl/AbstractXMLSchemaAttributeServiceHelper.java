@@ -164,10 +164,10 @@ public abstract class AbstractXMLSchemaAttributeServiceHelper extends AbstractSe
 		return resultObject;
 	}	
 	/**
-	 * Returns the String name of the given XMLSchemaAttribute for the Locale in context.
+	 * Returns the String name of the given XMLSchemaAttribute for the given Locale.
 	 * @param xmlschemaattribute key for the XMLSchemaAttribute
-	 * @param locale key of a {@link Locale}; the name is looked up for the locale in context
-	 * @return String name of the XMLSchemaAttribute for the Locale which is used to access the application
+	 * @param locale key of a {@link Locale}; the name is looked up for this locale
+	 * @return String name of the XMLSchemaAttribute for the given Locale
 	 */
 	public static String getLocalizedName(XMLSchemaAttributeKeyITO xmlschemaattribute, LocaleKeyITO locale) throws Exception {
 		EOEditingContext ec = EOFactory.editingContext();
@@ -175,12 +175,12 @@ public abstract class AbstractXMLSchemaAttributeServiceHelper extends AbstractSe
 		XMLSchemaAttribute eo = XMLSchemaAttributeITOMapper.entityForKeyIto(xmlschemaattribute);
 
 		if(eo != null) {
-			Locale localeEO = localeInContext(ec);
+			Locale localeEO = fetchLocaleEo(ec, locale);
 			if(localeEO != null) {
 				resultObject = eo.name(localeEO);
 			}
 			else {
-				ServiceLog.logObjectNotFound("XMLSchemaAttributeServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+				ServiceLog.logObjectNotFound("XMLSchemaAttributeServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
 			}
 		}
 		else {

@@ -107,7 +107,7 @@ public abstract class AbstractXMLSchemaServiceHelper extends AbstractServiceHelp
     }
 
     /**
-     * Returns the schema's name in the locale of the current context, or null when either the
+     * Returns the schema's name in the given locale, or null when either the
      * schema or that locale is not found. Misses are only logged: no EWR error is added and
      * nothing is thrown.
      */
@@ -120,18 +120,18 @@ public abstract class AbstractXMLSchemaServiceHelper extends AbstractServiceHelp
         XMLSchema eo = XMLSchemaITOMapper.entityForKeyIto(xmlschema);
         if(eo != null)
         {
-            // The locale is resolved from the current context, so the result follows the caller's
-            // context locale.
-            Locale localeEO = localeInContext(ec);
+            // The locale is resolved from the given key, so the result follows the caller's
+            // locale argument.
+            Locale localeEO = fetchLocaleEo(ec, locale);
             if (localeEO!=null)
             {
                 resultObject = eo.name(localeEO);
             }
             else
             {
-                // The log carries the context's locale code, so a missing locale can be traced to
-                // the code that was in effect.
-                ServiceLog.logObjectNotFound("XMLSchemaServiceHelper", "getLocalizedName", "locale", localeCodeInContext());
+                // The log carries the given locale's record ID, so a missing locale can be traced
+                // to the code that was asked for.
+                ServiceLog.logObjectNotFound("XMLSchemaServiceHelper", "getLocalizedName", "locale", locale.getRecordID());
             }
         }
         else
