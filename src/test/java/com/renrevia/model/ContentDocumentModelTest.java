@@ -33,7 +33,7 @@ import com.webobjects.foundation.NSTimestamp;
  * the system repository and published, a new version supersedes it, a version with a future start
  * date goes pending, and the document is deleted with the SQL of Content.jdbcDeleteContent. The
  * key the content record service hands back for a document (its version's) is the key it is
- * commented, approved and case-linked by.
+ * commented, approved, rejected and case-linked by.
  */
 public class ContentDocumentModelTest
 {
@@ -148,7 +148,7 @@ public class ContentDocumentModelTest
 	}
 
 	@Test
-	public void theKeyTheServicesHandBackIsCommentedApprovedAndCaseLinked() throws Exception
+	public void theKeyTheServicesHandBackIsCommentedApprovedRejectedAndCaseLinked() throws Exception
 	{
 		EOEditingContext ec = EOFactory.actionEditingContext();
 		ContentText text = newDocument(ec, "MANUALS");
@@ -161,6 +161,9 @@ public class ContentDocumentModelTest
 		assertEquals("true", result(token, "ContentRecordService", "addComment", key, "a comment").getTextContent());
 		assertEquals("true", result(token, "ContentRecordService", "approve", key, "fine").getTextContent());
 		assertEquals("MANUALS1", ContentText.contentTextForGuid(EOFactory.actionEditingContext(), text.guid()).workflowStep().referenceKey());
+		// The second step has no rejection steps: a reject goes back to the previous one.
+		assertEquals("true", result(token, "ContentRecordService", "reject", key, "not yet").getTextContent());
+		assertEquals("MANUALS0", ContentText.contentTextForGuid(EOFactory.actionEditingContext(), text.guid()).workflowStep().referenceKey());
 
 		CaseLinkITO caseLink = new CaseLinkITOImpl();
 		caseLink.setCaseValue("CASE-7");

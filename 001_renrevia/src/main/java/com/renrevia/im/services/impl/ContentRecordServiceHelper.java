@@ -3645,7 +3645,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
         wrapper.setContentText(contentText);
         wrapper.setSchemaOwner(contentText.contentChannel());
           WorkflowStep rejection = null;
-          if (contentText.workflowStep() != null && contentText.workflowStep().rejectionSteps() != null) {
+          if (contentText.workflowStep() != null && contentText.workflowStep().rejectionSteps() != null && contentText.workflowStep().rejectionSteps().count() > 0) {
             // After the descending sort, the first entry is taken as the step to
             // reject to. The step stays null when the record has no current step or no
             // rejection steps.
