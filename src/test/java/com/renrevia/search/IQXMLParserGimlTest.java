@@ -2,12 +2,17 @@ package com.renrevia.search;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.renrevia.TestDatabase;
+import com.renrevia.model.EOFactory;
+import com.renrevia.model.Site;
+
 /**
  * Parses a small GIML message through IQXMLParser (Castor into com.renrevia.giml) and reads it
- * back through the search classes.
+ * back through the search classes; an answer naming a document the database lacks counts as deleted.
  */
 public class IQXMLParserGimlTest {
 
@@ -96,6 +101,20 @@ public class IQXMLParserGimlTest {
 		assertEquals("K1", linked.key);
 		assertEquals("Linked", linked.display);
 		assertEquals("http://h/l", linked.titleUrl);
+	}
+
+	@Test
+	public void anAnswerOfADeletedDocumentCountsAsDeletedAndTheOthersAreParsed() throws Exception {
+		TestDatabase.start();
+		String answer = "<answer type=\"unstructured\"><section><title><snippet>%s</snippet></title></section>%s</answer>";
+		String deleted = "<facets><facet><item id=\"CMS-GUID\"/><item id=\"CMS-GUID.G\"><description>NO-SUCH-DOCUMENT</description></item></facet></facets>";
+		IQXMLParser parser = new IQXMLParser();
+		parser.parseRawXML(EOFactory.editingContext(), Site.systemSite(EOFactory.editingContext()), "<message><responses><purpose name=\"ANSWER\">"
+				+ String.format(answer, "Gone", deleted) + String.format(answer, "Kept", "") + "</purpose></responses></message>", "", null, true);
+
+		assertEquals(2, parser.getAllResults().count());
+		assertTrue(((RenreviaResult) parser.getAllResults().objectAtIndex(0)).iscontentdeleted);
+		assertEquals("Kept ", ((RenreviaResult) parser.getAllResults().objectAtIndex(1)).linkText);
 	}
 
 	@Test

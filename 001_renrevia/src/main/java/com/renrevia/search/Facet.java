@@ -192,6 +192,9 @@ public class Facet {
 		if(cmsGuid!=null){
 			try{
 				content=(Content) Content.objectForID(ec, "Content", cmsGuid);
+				if(content==null){
+					throw new CVDatabaseException("No content "+cmsGuid);
+				}
 				if(content.ownerSite().guid().equals(site.guid())){
 					isInternalContent=true;
 				}else{
