@@ -30,17 +30,29 @@ import com.renrevia.connector.IQServiceProcessor;
 import com.renrevia.foundation.utilities.JobScheduler;
 import com.renrevia.im.enums.SchemaAttributeTypeEnum;
 import com.renrevia.im.enums.SchemaTypeEnum;
+import com.renrevia.im.ito.impl.AnswerITOImpl;
 import com.renrevia.im.ito.impl.ContentChannelITOImpl;
 import com.renrevia.im.ito.impl.ContentChannelKeyITOImpl;
 import com.renrevia.im.ito.impl.ContentRecordITOImpl;
+import com.renrevia.im.ito.impl.DataFormITOImpl;
+import com.renrevia.im.ito.impl.DetailAnswerResultITOImpl;
+import com.renrevia.im.ito.impl.DetailQuestionResultITOImpl;
+import com.renrevia.im.ito.impl.FormResultsITOImpl;
 import com.renrevia.im.ito.impl.LocaleKeyITOImpl;
+import com.renrevia.im.ito.impl.QuestionITOImpl;
+import com.renrevia.im.ito.impl.QuestionKeyITOImpl;
+import com.renrevia.im.ito.impl.RatingKeyITOImpl;
 import com.renrevia.im.ito.impl.RepositoryKeyITOImpl;
+import com.renrevia.im.ito.impl.UserKeyITOImpl;
 import com.renrevia.im.ito.impl.XMLSchemaAttributeITOImpl;
 import com.renrevia.im.ito.impl.XMLSchemaAttributeKeyITOImpl;
 import com.renrevia.im.ito.impl.XMLSchemaITOImpl;
 import com.renrevia.im.ito.impl.XMLSchemaKeyITOImpl;
+import com.renrevia.model.EOFactory;
+import com.renrevia.model.Site;
 import com.renrevia.services.batchjobs.LuceneIndexerJob;
 import com.renrevia.services.webservices.WebServiceTestClient;
+import com.webobjects.foundation.NSDictionary;
 
 /**
  * Indexing and search of published content as the program joins them: IMApplication started on an
@@ -51,7 +63,8 @@ import com.renrevia.services.webservices.WebServiceTestClient;
  * right after. The content crawler answers them over SOAP to WebServiceTestClient, and
  * LuceneIndexerJob fired by Quartz for the channel rebuilds its index after it was deleted; the
  * indexer's status comes back through the index service. A document due by its start date is
- * published by a StartDatePublisher run into the live index.
+ * published by a StartDatePublisher run into the live index. A data form's result, indexed through
+ * IndexService, is found by DataFormSearchEngine by the word of one of its questions.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class PublishedContentSearchTest
@@ -147,6 +160,57 @@ public class PublishedContentSearchTest
 			Thread.sleep(200);
 		}
 		assertEquals("[\"KB3\"]", search("lighthouse").toString());
+	}
+
+	@Test
+	@Order(5)
+	void dataFormSearchFillingOneOfTwoQuestionsFindsTheResultWithThatWord() throws Exception
+	{
+		DataFormITOImpl form = new DataFormITOImpl();
+		form.setReferenceKey("FEEDBACK");
+		form.setName("Feedback");
+		form.setRepository(repository());
+		form.setUser(new UserKeyITOImpl());
+		form.getUser().setRecordID("USER-SYSTEM-admin");
+		String formID = created("DataFormService", "createDataForm", form.toJSON());
+		FormResultsITOImpl result = new FormResultsITOImpl();
+		String[] fields = new String[2];
+		for (int i = 0; i < 2; i++)
+		{
+			QuestionITOImpl question = new QuestionITOImpl();
+			question.setReferenceKey("Q" + i);
+			question.setName("Q" + i);
+			question.setSortOrder(i);
+			question.setSurvey(new RatingKeyITOImpl());
+			question.getSurvey().setRecordID(formID);
+			AnswerITOImpl answer = new AnswerITOImpl();
+			answer.setReferenceKey("TEXT");
+			answer.setName("TEXT");
+			answer.setSurveyQuestion(new QuestionKeyITOImpl());
+			answer.getSurveyQuestion().setRecordID(created("QuestionService", "createQuestion", question.toJSON()));
+			DetailQuestionResultITOImpl detail = new DetailQuestionResultITOImpl();
+			detail.setRecordID(answer.getSurveyQuestion().getRecordID());
+			DetailAnswerResultITOImpl text = new DetailAnswerResultITOImpl();
+			text.setRecordID(created("AnswerService", "createAnswer", answer.toJSON()));
+			text.setText(i == 0 ? "A great ferry" : "Slow");
+			detail.addToAnswers(text);
+			result.addToQuestions(detail);
+			// The index names a question's field by the question's and its answer's IDs.
+			fields[i] = (detail.getRecordID() + "_" + text.getRecordID()).replace("-", "");
+		}
+		String resultID = created("FormResultsService", "createFormResults", result.toJSON());
+		call("IndexService", "createIndexForDataForm", new JSONArray().put(formID).put("FEEDBACK"));
+
+		SearchEngine search = SearchEngineFactory.newInstance().newDataFormSearchEngine();
+		search.setSearchType(1);
+		search.setMatchType(3);
+		search.addCriteria("domain", "SYSTEM");
+		search.addCriteria("domainObject", Site.systemSite(EOFactory.editingContext()));
+		search.addCriteria("surveyRefKey", "FEEDBACK");
+		search.addCriteria("locale", "en_US");
+		search.addCriteria("surveyParams", new NSDictionary<String, String>(new String[] { "great", "" }, fields));
+		assertTrue(search.performSearch());
+		assertEquals(List.of(resultID), search.getPrimaryKeys());
 	}
 
 	/** A channel of the repository SYSTEM whose response schema ARTICLE has an indexable text BODY; its record ID. */

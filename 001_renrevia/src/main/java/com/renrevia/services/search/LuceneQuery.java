@@ -560,6 +560,7 @@ public class LuceneQuery
                 {
                     Enumeration keys = params.keyEnumerator();
                     sb.append("(");
+                    String joiner = "";
 
                     while (keys.hasMoreElements())
                     {
@@ -568,13 +569,11 @@ public class LuceneQuery
 
                         if (valueToUse != null && !valueToUse.equals(""))
                         {
+                            sb.append(joiner);
                             sb.append("("); //$NON-NLS-1$
                             addParametricField(sb, escapeLuceneSpecialChar(keyToUse), escapeReservedChars(valueToUse.toLowerCase(), true), false);
                             sb.append(")"); //$NON-NLS-1$
-                            if (keys.hasMoreElements())
-                            {
-                                sb.append(qualifierToUse );
-                            }
+                            joiner = qualifierToUse;
                         }
                     }
                     sb.append(")");
