@@ -243,7 +243,7 @@ public class BulkUpdateJob extends BatchJobBase implements StatefulJob {
                                 (UserInformation) UserInformation.objectForID(ec, UserInformation.eoEntityName(),
                                         bulkChangeOwnerParameters.getUserInformationID()), Locale.objectsForIDs(ec, Locale.eoEntityName(),
                                         bulkChangeOwnerParameters.getLocaleIDs()), (ContentChannel) AbstractEO.objectForID(ec,
-                                        ContentChannel.eoEntityName(), bulkChangeOwnerParameters.getSchemaOwnerID()));
+                                        ContentChannel.eoEntityName(), bulkChangeOwnerParameters.getSchemaOwnerID()), repositoryToUse);
                         changeOwnerBulkUpdate.changeOwner();
                         break;
                     case CHANGESTARTDATE:

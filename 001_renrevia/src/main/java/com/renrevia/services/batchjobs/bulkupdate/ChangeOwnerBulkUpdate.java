@@ -5,6 +5,7 @@ import com.renrevia.model.BulkUpdateRequest;
 import com.renrevia.model.ContentChannel;
 import com.renrevia.model.ContentText;
 import com.renrevia.model.Locale;
+import com.renrevia.model.Site;
 import com.renrevia.model.UserInformation;
 import com.renrevia.services.search.LuceneIndexerConsumer;
 import com.webobjects.eocontrol.EOEditingContext;
@@ -28,8 +29,8 @@ public class ChangeOwnerBulkUpdate extends AbstractBulkUpdate {
     private NSMutableArray<String> contentTextGuidsToIndex = new NSMutableArray<String>();
 
     public ChangeOwnerBulkUpdate(BulkUpdateRequest bulkUpdateRequest, EOEditingContext eoEditingContext,
-    		UserInformation selectedUser, NSArray<Locale> selectedLocales, ContentChannel schemaOwner) {
-        super(bulkUpdateRequest, eoEditingContext, null, null, selectedLocales, null,
+    		UserInformation selectedUser, NSArray<Locale> selectedLocales, ContentChannel schemaOwner, Site activeSite) {
+        super(bulkUpdateRequest, eoEditingContext, activeSite, null, selectedLocales, null,
                 null, null, null);
         
         this.selectedUser = selectedUser;
