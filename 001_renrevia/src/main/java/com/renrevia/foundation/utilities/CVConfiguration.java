@@ -72,10 +72,10 @@ public class CVConfiguration implements Serializable
 		return new File(dir != null ? dir : "data/config");
 	}
 
-	/** The default configuration, loaded on first use. */
+	/** The default configuration, loaded on first use and again when its file has changed. */
 	public static synchronized CVConfiguration getDefaultConfig()
 	{
-		if (defaultConfig == null) {
+		if (defaultConfig == null || defaultConfig.fileHasChanges()) {
 			try {
 				loadDefaultConfiguration();
 			} catch (IOException e) {

@@ -9,11 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.renrevia.TestDatabase;
 import com.renrevia.foundation.database.TransactionManager;
@@ -26,13 +29,18 @@ import com.renrevia.im.ito.impl.UserKeyITOImpl;
 /**
  * Users through the services by name: a user made through UserService logs in with the password
  * it was given, still after an update that hands back the user as read, and no more once locked;
- * a seeded row changed through the services keeps the change when the seed runs again.
+ * a seeded row changed through the services keeps the change when the seed runs again; a login
+ * reads default.config as the file stands (in a folder of the test's own).
  */
 public class UserServiceLoginTest
 {
+	@TempDir
+	static Path home;
+
 	@BeforeAll
 	public static void connect()
 	{
+		System.setProperty("directory.systemconfig", home.toString());
 		TestDatabase.start("userservicelogintest");
 	}
 
@@ -86,5 +94,17 @@ public class UserServiceLoginTest
 		} finally {
 			connection.close();
 		}
+	}
+
+	@Test
+	public void loginReadsTheDefaultConfigurationChangedOnDisk() throws Exception
+	{
+		assertNotNull(login("admin", "admin"));
+		// LDAP turned on in the file: the next login goes to the directory (none is set) and is
+		// refused; turned off again, the password is checked once more.
+		Files.writeString(home.resolve("default.config"), "LDAP_ENABLED=true\n");
+		assertNull(login("admin", "admin"));
+		Files.writeString(home.resolve("default.config"), "LDAP_ENABLED=false\n");
+		assertNotNull(login("admin", "admin"));
 	}
 }
