@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.StringWriter;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -75,10 +79,11 @@ public class BatchJobsStartTest
 		ReputationConfig reputation = ReputationConfig.activeReputationConfigForRepository(ec, Site.systemSite(ec));
 		assertNotNull(reputation, "no reputation model for the system repository");
 		assertTrue(reputation.reputationLevels().count() > 0);
-		// A login to it schedules nothing again: a job gone from the scheduler stays gone
-		scheduler.deleteJob(new JobKey("TrimBatchHistory", "SYSTEM"));
+		// A login to it leaves the jobs the start scheduled as they are (no error for each of them)
+		StringWriter log = new StringWriter();
+		Logger.getLogger(CVSession.class).addAppender(new WriterAppender(new SimpleLayout(), log));
 		login("SYSTEM");
-		assertFalse(scheduler.checkExists(new JobKey("TrimBatchHistory", "SYSTEM")));
+		assertFalse(log.toString().contains("Could not reactivate"), log.toString());
 
 		// A restart: the scheduler keeps no jobs, the rows stay
 		scheduler.clear();

@@ -66,6 +66,7 @@ import org.apache.log4j.Logger;
 import org.quartz.CronScheduleBuilder;
 import org.quartz.JobBuilder;
 import org.quartz.JobDetail;
+import org.quartz.JobKey;
 import org.quartz.Scheduler;
 import org.quartz.SimpleScheduleBuilder;
 import org.quartz.Trigger;
@@ -759,12 +760,8 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 		// Build the site tree for the newly activated site
 		WYSIWYGHelper.buildSiteTree(siteToActivate);		
 
-		// The stored batch jobs of the repository are rescheduled when it first becomes active this
-		// run, unless the start did (in an editing context of their own: the changed next fire times
-		// are not the session's to save)
-		if (!reactivatedRepositories.add(this.activeSite().referenceKey())) {
-			return;
-		}
+		// The stored batch jobs of the repository are rescheduled when it becomes active (in an
+		// editing context of their own: the changed next fire times are not the session's to save)
 		EOEditingContext jobsContext = EOFactory.actionEditingContext();
 		EOFactory.lock(jobsContext);
 		try {
@@ -2661,15 +2658,14 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 		return timeout;
 	}
 	
-	/** The repositories (reference keys) whose stored batch jobs were rescheduled this run. */
-	private static final Set<String> reactivatedRepositories = ConcurrentHashMap.newKeySet();
+	/** The stored batch jobs ("<group>.<job name>") scheduled this run: a later login does not schedule them again. */
+	private static final Set<String> reactivatedJobs = ConcurrentHashMap.newKeySet();
 
 	/**
 	 * The Quartz group name is the site's reference key, so all jobs and triggers of one site
 	 * share a group. Also used at the start (IMApplication) with a session of no request.
 	 */
 	void reactivateBatchJobs(EOEditingContext ec, Site site) {
-		reactivatedRepositories.add(site.referenceKey());
 		reactivateBatchJobs(ec, site.referenceKey());
 	}
 
@@ -2692,9 +2688,11 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 				
 				BatchJob bitem = bjobs.objectAtIndex(--i);
 				
-				// Only jobs whose active flag is "T" (as the jobs write it) are scheduled. A null
-				// flag counts as inactive.
-				if(bitem.isActive() != null && bitem.isActive().equals("T")){
+				// Only jobs whose active flag is "T" (as the jobs write it), that the scheduler
+				// does not hold and that were not scheduled yet this run (a fire-once job is gone
+				// after its run) are scheduled. A null flag counts as inactive.
+				if(bitem.isActive() != null && bitem.isActive().equals("T") && !reactivatedJobs.contains(groupName + "." + bitem.jobName())
+						&& !sched.checkExists(JobKey.jobKey(bitem.jobName(), groupName))){
 					try {
 					Trigger trig = null;
 					// A non-blank cron string takes priority, and repeats, delay and start date
@@ -2745,6 +2743,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 					try {
 						// A scheduling failure is logged, and the loop goes on with the next job.
 						sched.scheduleJob(jobDetail, trig);
+						reactivatedJobs.add(groupName + "." + bitem.jobName());
 					} catch (Exception e) {
 						logger.error("Could not reactivate batch jobs",e);
 					}

@@ -78,9 +78,9 @@ public class IMApplication extends CVApplication
 	/**
 	 * The start of the installation's repository, once the program serves HTTP (its jobs reach its own
 	 * web services, the index service): the system repository's
-	 * reputation model; the repository's stored batch jobs rescheduled as a session of it does, once
-	 * this run (a session of no request and no user: a job whose data needs a user is left out; a
-	 * login does not schedule them again), then its standard jobs created where it has none.
+	 * reputation model; the repository's stored batch jobs rescheduled as a session of it does (a
+	 * session of no request and no user: a job whose data needs a user waits for a login), then its
+	 * standard jobs created where it has none.
 	 */
 	public void startRepository(NSNotification launched)
 	{

@@ -35,11 +35,6 @@ public class TokenScanner {
     private static Logger logger = Logger.getLogger(TokenScanner.class);
 
     /**
-     * Posted when a replacement token is saved or deleted: every scanner drops its cached list.
-     */
-    public static final String CLEAR_TOKEN_CACHE_NOTIFICATION = "CLEAR_TOKEN_CACHE_NOTIFICATION";
-
-    /**
      * DISPLAY strips the ".locale" suffix from braced tokens. WRITE adds one to tokens without a
      * suffix. INDEX strips it and also appends the bare name to the text.
      */
@@ -317,7 +312,7 @@ public class TokenScanner {
 
         // Tell the TokenScanner to observe the ClearTokenCache notification fired to
         // refresh the cachedList HashMap object.
-        NSNotificationCenter.defaultCenter().addObserver(this, ERXSelectorUtilities.notificationSelector("clearTokenCache"), CLEAR_TOKEN_CACHE_NOTIFICATION, null);
+        NSNotificationCenter.defaultCenter().addObserver(this, ERXSelectorUtilities.notificationSelector("clearTokenCache"), "CLEAR_TOKEN_CACHE_NOTIFICATION", null);
     }
 
     /**
