@@ -13,7 +13,6 @@ import com.renrevia.model.AbstractEO;
 import com.renrevia.model.EOFactory;
 import com.renrevia.model.LocalizedTokens;
 import com.renrevia.model.ReplacementTokens;
-import com.renrevia.services.application.TokenScanner;
 import com.renrevia.util.ewr.ErrorTypeEnum;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSNotificationCenter;
@@ -207,7 +206,7 @@ public abstract class AbstractReplacementTokensServiceHelper
 				// True is set only after saveChanges has returned, so a true result means the
 				// deletion was committed.
 				responseObject = true;
-				NSNotificationCenter.defaultCenter().postNotification(TokenScanner.CLEAR_TOKEN_CACHE_NOTIFICATION, null);
+				NSNotificationCenter.defaultCenter().postNotification("CLEAR_TOKEN_CACHE_NOTIFICATION", null);
 			}
 			else
 			{

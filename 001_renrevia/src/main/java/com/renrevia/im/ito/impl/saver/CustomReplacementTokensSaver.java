@@ -1,6 +1,5 @@
 package com.renrevia.im.ito.impl.saver;
 
-import com.renrevia.services.application.TokenScanner;
 import com.webobjects.foundation.NSNotificationCenter;
 
 /**
@@ -30,7 +29,7 @@ public class CustomReplacementTokensSaver extends AbstractReplacementTokensSaver
 	public void postSave()
 	{
 		// The scanners' cached token lists (the pages' too) are read again with this token
-		NSNotificationCenter.defaultCenter().postNotification(TokenScanner.CLEAR_TOKEN_CACHE_NOTIFICATION, null);
+		NSNotificationCenter.defaultCenter().postNotification("CLEAR_TOKEN_CACHE_NOTIFICATION", null);
 	}
 
 	/**
