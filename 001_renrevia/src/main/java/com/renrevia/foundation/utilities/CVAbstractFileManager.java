@@ -27,6 +27,19 @@ public abstract class CVAbstractFileManager implements IFileManager
 	}
 
 	/**
+	 * Changes to each directory of the path in turn (either separator), making the missing ones.
+	 */
+	public void cdPath(String path) throws CVFTPException
+	{
+		String[] parts = path.replace('\\', '/').split("/");
+		for (int i = 0; i < parts.length; i++) {
+			if (parts[i].length() > 0 && !parts[i].equals(".")) {
+				cd(parts[i], true);
+			}
+		}
+	}
+
+	/**
 	 * Puts every file of the current directory into the destination's current directory.
 	 * Returns true when every file was copied.
 	 */

@@ -61,16 +61,6 @@ public class CVLocalSystemFileManager extends CVAbstractFileManager
 		currentDirectory = dir;
 	}
 
-	public void cdPath(String path) throws CVFTPException
-	{
-		String[] parts = path.replace('\\', '/').split("/");
-		for (int i = 0; i < parts.length; i++) {
-			if (parts[i].length() > 0 && !parts[i].equals(".")) {
-				cd(parts[i], true);
-			}
-		}
-	}
-
 	public void changeToParentDirectory() throws CVFTPException
 	{
 		File parent = currentDirectory.getParentFile();
