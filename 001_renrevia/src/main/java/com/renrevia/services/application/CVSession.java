@@ -2658,8 +2658,8 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 		return timeout;
 	}
 	
-	/** The stored batch jobs ("<group>.<job name>") scheduled this run: a later login does not schedule them again. */
-	private static final Set<String> reactivatedJobs = ConcurrentHashMap.newKeySet();
+	/** The stored batch jobs scheduled this run: a later login does not schedule them again. */
+	private static final Set<JobKey> reactivatedJobs = ConcurrentHashMap.newKeySet();
 
 	/**
 	 * The Quartz group name is the site's reference key, so all jobs and triggers of one site
@@ -2687,12 +2687,12 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 			for(int i = bjobs.count(); i>0;){
 				
 				BatchJob bitem = bjobs.objectAtIndex(--i);
+				JobKey jobKey = JobKey.jobKey(bitem.jobName(), groupName);
 				
 				// Only jobs whose active flag is "T" (as the jobs write it), that the scheduler
 				// does not hold and that were not scheduled yet this run (a fire-once job is gone
 				// after its run) are scheduled. A null flag counts as inactive.
-				if(bitem.isActive() != null && bitem.isActive().equals("T") && !reactivatedJobs.contains(groupName + "." + bitem.jobName())
-						&& !sched.checkExists(JobKey.jobKey(bitem.jobName(), groupName))){
+				if(bitem.isActive() != null && bitem.isActive().equals("T") && !reactivatedJobs.contains(jobKey) && !sched.checkExists(jobKey)){
 					try {
 					Trigger trig = null;
 					// A non-blank cron string takes priority, and repeats, delay and start date
@@ -2743,7 +2743,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 					try {
 						// A scheduling failure is logged, and the loop goes on with the next job.
 						sched.scheduleJob(jobDetail, trig);
-						reactivatedJobs.add(groupName + "." + bitem.jobName());
+						reactivatedJobs.add(jobKey);
 					} catch (Exception e) {
 						logger.error("Could not reactivate batch jobs",e);
 					}
