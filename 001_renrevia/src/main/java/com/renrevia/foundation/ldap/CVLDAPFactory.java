@@ -80,10 +80,15 @@ public class CVLDAPFactory
 				controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
 				String filter = "(" + info.setting("userAttribute", "uid") + "={0})";
 				NamingEnumeration<SearchResult> results = context.search(info.baseDN(), filter, new Object[] { userName }, controls);
-				if (!results.hasMore()) {
-					return false;
+				SearchResult result;
+				try {
+					if (!results.hasMore()) {
+						return false;
+					}
+					result = results.next();
+				} finally {
+					results.close();
 				}
-				SearchResult result = results.next();
 				if (validatePassword) {
 					if (password == null || password.length() == 0) {
 						return false;
