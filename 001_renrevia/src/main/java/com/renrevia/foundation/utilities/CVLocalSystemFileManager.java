@@ -64,7 +64,7 @@ public class CVLocalSystemFileManager extends CVAbstractFileManager
 	public void changeToParentDirectory() throws CVFTPException
 	{
 		File parent = currentDirectory.getParentFile();
-		if (parent != null) {
+		if (parent != null && !currentDirectory.getAbsoluteFile().equals(rootDirectory.getAbsoluteFile())) {
 			currentDirectory = parent;
 		}
 	}
