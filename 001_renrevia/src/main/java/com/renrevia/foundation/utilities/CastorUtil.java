@@ -1,9 +1,12 @@
 package com.renrevia.foundation.utilities;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.exolab.castor.mapping.Mapping;
 import org.exolab.castor.xml.Unmarshaller;
@@ -23,7 +26,8 @@ public class CastorUtil
 	{
 		mapping = new Mapping();
 		try {
-			mapping.loadMapping(new InputSource(new FileInputStream(mappingFilePath)));
+			// Castor reads the source only on first use, so the file is read into memory here.
+			mapping.loadMapping(new InputSource(new ByteArrayInputStream(Files.readAllBytes(Paths.get(mappingFilePath)))));
 		} catch (Exception e) {
 			throw new IllegalArgumentException("Cannot read the mapping file " + mappingFilePath, e);
 		}
