@@ -50,6 +50,11 @@ public class WOMessage {
 		_headers.put(key, values);
 	}
 
+	/** Replaces the header's values with the given ones. */
+	public void setHeaders(NSArray<String> values, String key) {
+		_headers.put(key, new ArrayList<String>(values));
+	}
+
 	public void appendHeader(String value, String key) {
 		List<String> values = _headers.get(key);
 		if (values == null) {

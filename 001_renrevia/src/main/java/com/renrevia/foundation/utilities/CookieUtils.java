@@ -3,6 +3,7 @@ package com.renrevia.foundation.utilities;
 import com.webobjects.appserver.WOCookie;
 import com.webobjects.appserver.WOResponse;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSMutableArray;
 
 /**
  * Cookie helpers.
@@ -30,11 +31,16 @@ public class CookieUtils
 				String key = keys.objectAtIndex(i);
 				if ("set-cookie".equalsIgnoreCase(key)) {
 					NSArray<String> values = response.headers().objectForKey(key);
-					if (values != null && values.count() == 1) {
-						String value = values.objectAtIndex(0);
-						if (value.toLowerCase().indexOf("httponly") < 0) {
-							response.setHeader(value + "; HttpOnly", key);
+					if (values != null && values.count() > 0) {
+						NSMutableArray<String> marked = new NSMutableArray<String>();
+						for (int j = 0; j < values.count(); j++) {
+							String value = values.objectAtIndex(j);
+							if (value.toLowerCase().indexOf("httponly") < 0) {
+								value = value + "; HttpOnly";
+							}
+							marked.addObject(value);
 						}
+						response.setHeaders(marked, key);
 					}
 				}
 			}
