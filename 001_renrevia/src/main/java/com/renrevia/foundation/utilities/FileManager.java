@@ -48,11 +48,25 @@ public class FileManager extends CVAbstractFileManager
 			client.enterLocalPassiveMode();
 			client.setFileType(FTP.BINARY_FILE_TYPE);
 			rootDirectory = client.printWorkingDirectory();
+			if (path != null && path.trim().length() > 0) {
+				cdPath(path);
+			}
+		} catch (CVFTPException e) {
+			abandon();
+			throw e;
 		} catch (IOException e) {
-			throw failure("cannot connect to " + host, e);
+			CVFTPException f = failure("cannot connect to " + host, e);
+			abandon();
+			throw f;
 		}
-		if (path != null && path.trim().length() > 0) {
-			cdPath(path);
+	}
+
+	private void abandon()
+	{
+		try {
+			client.disconnect();
+		} catch (IOException e) {
+			// the connection is given up anyway
 		}
 	}
 
@@ -180,8 +194,11 @@ public class FileManager extends CVAbstractFileManager
 	{
 		try {
 			if (client.isConnected()) {
-				client.logout();
-				client.disconnect();
+				try {
+					client.logout();
+				} finally {
+					client.disconnect();
+				}
 			}
 		} catch (IOException e) {
 			throw failure("cannot disconnect", e);
