@@ -288,11 +288,14 @@ public class CaseLinkContentITOMapper {
 	}
 
 	/**
-	 * The list must be non-empty, because idListForITOs returns null for a null or empty list.
+	 * A null or empty list gives a zero-length array (idListForITOs returns null for it).
 	 * toArray fills the presized array in place.
 	 */
 	public static String[] idArrayForITOs( List<CaseLinkContentKeyITO> itos ) {
 		List<String> idList = idListForITOs( itos );
+		if ( idList == null ) {
+			return new String[ 0 ];
+		}
 		String[] idArray = new String[ idList.size() ];
 		idArray = idList.toArray( idArray );
 		return idArray;

@@ -282,10 +282,13 @@ public class CaseLinkITOMapper {
 	}
 
 	/**
-	 * Requires a non-empty list, since a null or empty one makes idListForITOs return null.
+	 * A null or empty list gives a zero-length array (idListForITOs returns null for it).
 	 */
 	public static String[] idArrayForITOs( List<CaseLinkKeyITO> itos ) {
 		List<String> idList = idListForITOs( itos );
+		if ( idList == null ) {
+			return new String[ 0 ];
+		}
 		String[] idArray = new String[ idList.size() ];
 		idArray = idList.toArray( idArray );
 		return idArray;

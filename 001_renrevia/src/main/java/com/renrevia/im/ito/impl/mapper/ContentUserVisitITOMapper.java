@@ -337,6 +337,9 @@ public class ContentUserVisitITOMapper {
 	 */
 	public static String[] idArrayForITOs(List<ContentUserVisitKeyITO> itos) {
 		List<String> idList = idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		// When toArray gets an array of exactly the list's size, it fills and returns that same
 		// array.
 		String[] idArray = new String[idList.size()];

@@ -299,8 +299,9 @@ public class DBForumMetricsITOMapper
     public static String[] idArrayForITOs(List<DBForumMetricsKeyITO> itos)
     {
         List<String> idList = idListForITOs(itos);
-        // idListForITOs returns null, not an empty list, when given a null or empty list. So itos
-        // must hold at least one element by the time this line runs.
+        // idListForITOs returns null, not an empty list, when given a null or empty list.
+        if (idList == null)
+            return new String[0];
         String[] idArray = new String[idList.size()];
         return (String[]) idList.toArray(idArray);
     }

@@ -292,8 +292,9 @@ public class DBMessageFilterITOMapper
     public static String[] idArrayForITOs(List<DBMessageFilterKeyITO> itos)
     {
         List<String> idList = idListForITOs(itos);
-        // idListForITOs returns null rather than an empty list for a null or empty input. So itos
-        // must contain at least one element when this line runs.
+        // idListForITOs returns null rather than an empty list for a null or empty input.
+        if (idList == null)
+            return new String[0];
         String[] idArray = new String[idList.size()];
         return (String[]) idList.toArray(idArray);
     }

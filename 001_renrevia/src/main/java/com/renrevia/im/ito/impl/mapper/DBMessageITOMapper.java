@@ -324,9 +324,12 @@ public class DBMessageITOMapper {
     }
 
     public static String[] idArrayForITOs(List<DBMessageKeyITO> itos) {
-        // itos must hold at least one element, since idListForITOs returns null for null or empty
-        // input. Example: IDs "a" and "b" give {"a", "b"}.
+        // idListForITOs returns null for null or empty input, which gives a zero-length array.
+        // Example: IDs "a" and "b" give {"a", "b"}.
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
         String[] idArray = new String[idList.size()];
         // idArray already has the exact size, so toArray fills it and returns it.
         return (String[]) idList.toArray(idArray);

@@ -311,9 +311,12 @@ public class DBMetricsITOMapper {
     }
 
     public static String[] idArrayForITOs(List<DBMetricsKeyITO> itos) {
-        // itos must be non-empty, since idListForITOs returns null for null or empty input.
+        // idListForITOs returns null for null or empty input, which gives a zero-length array.
         // Example: IDs "x", "y" and "z" give a three-element array in the same order.
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
         String[] idArray = new String[idList.size()];
         return (String[]) idList.toArray(idArray);
     }

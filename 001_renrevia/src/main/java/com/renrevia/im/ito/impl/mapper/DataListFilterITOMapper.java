@@ -253,11 +253,14 @@ public class DataListFilterITOMapper {
 	}
 
 	/**
-	 * The list must be non-empty, because idListForITOs returns null for null or empty input.
+	 * A null or empty list gives a zero-length array (idListForITOs returns null for it).
 	 * toArray fills the presized array and returns it.
 	 */
 	public static String[] idArrayForITOs(List<DataListFilterKeyITO> itos) {
 		List<String> idList = DataListFilterITOMapper.idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		idArray = idList.toArray(idArray);
 		return idArray;

@@ -268,11 +268,14 @@ public class DataListITOMapper {
 	}
 
 	/**
-	 * Expects a non-empty list, since idListForITOs yields null for null or empty input. toArray
+	 * A null or empty list gives a zero-length array (idListForITOs yields null for it). toArray
 	 * reuses the presized array.
 	 */
 	public static String[] idArrayForITOs(List<DataListKeyITO> itos) {
 		List<String> idList = DataListITOMapper.idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		idArray = idList.toArray(idArray);
 		return idArray;

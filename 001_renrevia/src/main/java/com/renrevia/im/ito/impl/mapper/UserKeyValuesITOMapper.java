@@ -242,11 +242,14 @@ public class UserKeyValuesITOMapper {
    }
 
    /**
-    * Callers pass a non-empty list, since idListForITOs gives null for null or empty input. The
+    * A null or empty list gives a zero-length array (idListForITOs gives null for it). The
     * array keeps the list's order and length.
     */
    public static String[] idArrayForITOs(List<UserKeyValuesKeyITO> itos) {
       List<String> idList = idListForITOs(itos);
+      if (idList == null) {
+         return new String[0];
+      }
       String[] idArray = new String[idList.size()];
       return (String[]) idList.toArray(idArray);
    }

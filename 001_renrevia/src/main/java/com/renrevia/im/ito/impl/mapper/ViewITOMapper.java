@@ -311,10 +311,13 @@ public class ViewITOMapper {
    }
 
    /**
-    * Callers pass a non-empty list, since idListForITOs returns null for null or empty input.
+    * A null or empty list gives a zero-length array (idListForITOs returns null for it).
     */
    public static String[] idArrayForITOs(List<ViewKeyITO> itos) {
       List<String> idList = idListForITOs(itos);
+      if (idList == null) {
+         return new String[0];
+      }
       String[] idArray = new String[idList.size()];
       return (String[]) idList.toArray(idArray);
    }

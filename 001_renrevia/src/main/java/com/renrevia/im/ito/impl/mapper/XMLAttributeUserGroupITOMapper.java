@@ -298,11 +298,14 @@ public class XMLAttributeUserGroupITOMapper {
     }
 
     /**
-     * Requires a non-empty list, because idListForITOs returns null otherwise. toArray fills the
-     * presized array, so two ITOs give a two-element array in list order.
+     * A null or empty list gives a zero-length array (idListForITOs returns null for it). toArray
+     * fills the presized array, so two ITOs give a two-element array in list order.
      */
     public static String[] idArrayForITOs(List<XMLAttributeUserGroupKeyITO> itos) {
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
 
         String[] idArray = new String[idList.size()];
         idArray = (String[])idList.toArray(idArray);

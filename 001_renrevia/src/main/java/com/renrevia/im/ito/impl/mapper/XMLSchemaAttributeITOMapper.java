@@ -329,11 +329,14 @@ public class XMLSchemaAttributeITOMapper {
     }
 
     /**
-     * Requires a non-empty list, because idListForITOs returns null otherwise. toArray fills the
-     * presized array in list order.
+     * A null or empty list gives a zero-length array (idListForITOs returns null for it). toArray
+     * fills the presized array in list order.
      */
     public static String[] idArrayForITOs(List<XMLSchemaAttributeKeyITO> itos) {
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
 
         String[] idArray = new String[idList.size()];
         idArray = (String[])idList.toArray(idArray);

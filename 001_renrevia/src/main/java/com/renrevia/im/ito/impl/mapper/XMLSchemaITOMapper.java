@@ -331,8 +331,11 @@ public class XMLSchemaITOMapper
 	}
 	
 	public static String[] idArrayForITOs(List<XMLSchemaKeyITO> itos) {
-		// The list must be non-empty, since idListForITOs returns null for null or empty input.
+		// idListForITOs returns null for null or empty input, which gives a zero-length array.
 		List<String> idList = idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		
 		return (String[]) idList.toArray(idArray);
