@@ -330,6 +330,9 @@ public class CustomCategoryITOMapperImpl
   public static String[] idArrayForITOs(List<CategoryKeyITO> itos)
   {
     List<String> idList = idListForITOs(itos);
+    if (idList == null) {
+      return new String[0];
+    }
     String[] idArray = new String[idList.size()];
     
     return (String[])idList.toArray(idArray);
