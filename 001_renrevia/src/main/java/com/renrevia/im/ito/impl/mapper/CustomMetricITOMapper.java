@@ -418,6 +418,9 @@ public class CustomMetricITOMapper {
 	
 	public static String [] idArrayForITOs(List<CustomMetricKeyITO> itos) {
 		List<String> idList = CustomMetricITOMapper.idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		// When toArray gets an array of exactly the list's size, it fills and returns that same
 		// array.
 		String[] idArray = new String[idList.size()];
