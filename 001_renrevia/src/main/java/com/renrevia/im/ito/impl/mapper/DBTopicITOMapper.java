@@ -267,6 +267,9 @@ public class DBTopicITOMapper {
 	 */
 	public static String[] idArrayForITOs(List<DBTopicKeyITO> itos) {
 		List<String> idList = idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		idArray = idList.toArray(idArray);
 		return idArray;
