@@ -183,6 +183,9 @@ public class DBTopicLogITOMapper {
 	
 	public static String[] idArrayForITOs(List<DBTopicLogKeyITO> itos) {
 		List<String> idList = idListForITOs(itos);
+		if(idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		idArray = idList.toArray(idArray);
 		return idArray;
