@@ -282,6 +282,9 @@ public class ExtendedViewAttributesITOMapper {
   
   public static String[] idArrayForITOs(List<ExtendedViewAttributesKeyITO> itos){
     List<String> idList = ExtendedViewAttributesITOMapper.idListForITOs(itos);
+    if(idList == null){
+      return new String[0];
+    }
     // toArray fills this presized array and returns it. Three ITOs give a String[3].
     String[] idArray = new String[idList.size()];
     return (String[]) idList.toArray(idArray);
