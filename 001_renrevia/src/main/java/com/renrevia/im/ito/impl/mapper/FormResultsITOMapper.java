@@ -321,6 +321,7 @@ public class FormResultsITOMapper {
   
   public static String[] idArrayForITOs(List<FormResultsKeyITO> itos){
     List<String> idList = FormResultsITOMapper.idListForITOs(itos);
+    if(idList == null) return new String[0];
     // toArray fills the presized array and returns it. Two ITOs give a String[2].
     String[] idArray = new String[idList.size()];
     return (String[]) idList.toArray(idArray);
