@@ -204,6 +204,9 @@ public class LocaleITOMapper {
   
   public static String[] idArrayForITOs(List<LocaleKeyITO> itos){
     List<String> idList = LocaleITOMapper.idListForITOs(itos);
+    if(idList == null){
+      return new String[0];
+    }
     // toArray fills the presized array and returns it. Four ITOs give a String[4].
     String[] idArray = new String[idList.size()];
     return (String[]) idList.toArray(idArray);
