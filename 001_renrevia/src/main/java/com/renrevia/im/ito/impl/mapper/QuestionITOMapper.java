@@ -290,6 +290,8 @@ public class QuestionITOMapper
 	public static String[] idArrayForITOs(List<QuestionKeyITO> itos)
 	{
 		List<String> idList = idListForITOs(itos);
+		if (idList == null)
+			return new String[0];
 		String[] idArray = new String[idList.size()];
 		return idList.toArray(idArray);
 	}
