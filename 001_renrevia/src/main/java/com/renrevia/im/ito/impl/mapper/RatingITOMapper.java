@@ -301,6 +301,8 @@ public class RatingITOMapper
 	public static String[] idArrayForITOs(List<RatingKeyITO> itos)
 	{
 		List<String> idList = idListForITOs(itos);
+		if (idList == null)
+			return new String[0];
 		String[] idArray = new String[idList.size()];
 		return idList.toArray(idArray);
 	}
