@@ -284,6 +284,9 @@ public class ReputationRewardITOMapper {
 	 */
 	public static String[] idArrayForITOs(List<ReputationRewardKeyITO> itos) {
 		List<String> idList = idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		return (String[]) idList.toArray(idArray);
 	}
