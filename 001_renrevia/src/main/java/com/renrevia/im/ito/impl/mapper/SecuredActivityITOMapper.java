@@ -272,6 +272,9 @@ public class SecuredActivityITOMapper {
 	 */
 	public static String[] idArrayForITOs(List<SecuredActivityKeyITO> itos) {
 		List<String> idList = idListForITOs(itos);
+		if (idList == null) {
+			return new String[0];
+		}
 		String[] idArray = new String[idList.size()];
 		return (String[]) idList.toArray(idArray);
 	}
