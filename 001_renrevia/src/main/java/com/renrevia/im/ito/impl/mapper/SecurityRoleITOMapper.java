@@ -334,6 +334,9 @@ public class SecurityRoleITOMapper {
 
     public static String[] idArrayForITOs(List<SecurityRoleKeyITO> itos) {
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
         // The array is sized exactly to the list, so toArray fills and returns this same array.
         String[] idArray = new String[idList.size()];
         return idList.toArray(idArray);
