@@ -80,6 +80,9 @@ public abstract class AbstractAnswerSaver extends AbstractEOSaver {
 		this.ito = ito;
 		// The existing EO is fetched here, before saveAnswerITO takes the context lock.
 		eoObject = (SurveyAnswer)objectForID(ito.getRecordID(),"SurveyAnswer");
+		if (eoObject == null) {
+			throw new IllegalArgumentException("No SurveyAnswer found for record ID " + ito.getRecordID());
+		}
 		return saveAnswerITO(ito);
 	}
 	
