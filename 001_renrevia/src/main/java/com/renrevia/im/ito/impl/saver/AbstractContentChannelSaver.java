@@ -268,10 +268,12 @@ public abstract class AbstractContentChannelSaver extends AbstractEOSaver {
         eoObject.syncObjectsToProperty(super.eosForIds(ito.getXmlSchemas(), "XMLSchema"), eoObject.xmlSchemas(), "xmlSchemas");
 
 
+    	if (ito.getContentSchema() != null) {
     	XMLSchema tmpResponseSchema = (XMLSchema)objectForID(ito.getContentSchema().getRecordID(), "XMLSchema");
 
     	if (tmpResponseSchema != null) {
     		eoObject.addObjectToBothSidesOfRelationshipWithKey(tmpResponseSchema, "responseSchema");
+    	}
     	}
         if (ito.getMetaDataSchema() != null) {
         	// A null metaDataSchema clears the link, but an unresolvable ID keeps the old one.
