@@ -187,10 +187,12 @@ public abstract class AbstractUserSaver extends AbstractEOSaver {
 				eoObject.locales(),
 				"locales");
 
-		Site tmpOwnerSite = (Site)objectForID(ito.getRepository().getRecordID(), "Site");
+		if(ito.getRepository() != null) {
+      Site tmpOwnerSite = (Site)objectForID(ito.getRepository().getRecordID(), "Site");
       if (tmpOwnerSite !=null) {
       	eoObject.addObjectToBothSidesOfRelationshipWithKey(tmpOwnerSite,"ownerSite");
       }
+    }
 		eoObject.syncObjectsToProperty(
 				super.eosForIds(ito.getSecurityRoles(), "SecurityRole"),
 				eoObject.securityRoles(),
