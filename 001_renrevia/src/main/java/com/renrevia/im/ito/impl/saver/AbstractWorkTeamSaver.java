@@ -70,6 +70,9 @@ public abstract class AbstractWorkTeamSaver extends com.renrevia.im.util.Abstrac
   	// The team is loaded before any hook runs. On create, eoObject is only replaced after
   	// validation passes.
   	eoObject = (WorkTeam)this.objectForID(ito.getRecordID(), "WorkTeam");  
+  	if(eoObject == null) {
+  		throw new IllegalArgumentException("WorkTeam not found: " + ito.getRecordID());
+  	}
   	return saveWorkTeamITO(ito);
   }
   
