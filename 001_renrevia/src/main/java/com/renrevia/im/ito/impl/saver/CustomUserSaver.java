@@ -510,7 +510,7 @@ public class CustomUserSaver extends AbstractUserSaver
         try
         {
             Site site = Site.parentSiteWithRefKey(ec, Execution.context().getRepositoryRefKey());
-            UserInformation userInfo = UserInformation.userWithLoginInDomain(ec,this.repository,ito.getLogin());
+            UserInformation userInfo = UserInformation.userWithLoginInDomain(ec,this.repository,this.eoObject.login());
 
             // no need to validate the password - its same as existing
             if(userInfo.password().equals(ito.getPassword()))
@@ -545,6 +545,7 @@ public class CustomUserSaver extends AbstractUserSaver
         catch (CVDatabaseException e)
         {
             Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "UserServiceImpl", "repository.is.invalid", 100);
+            throw new RuntimeException(UPDATE_USER_VALIDATION_FAILED, e);
         }
     }
 
