@@ -55,7 +55,7 @@ public class IMChannelPrivilegeProvider extends AbstractSecurityChainItem
 					{
 						List<Object> privileges = input.getValuesForKey("privileges");
 						
-						if ( user.isAdminUser()){
+						if ( user.isAdminUser() && privileges != null){
 							for (Iterator<Object> iterator = privileges.iterator(); iterator.hasNext();)
 							{
 								String privilegeID = (String) iterator.next();
