@@ -1905,7 +1905,7 @@ public abstract class AbstractContentRecordService implements ContentRecordServi
 		chain.addProvider( new IQSecurityProviderItem( "CHANNEL_PRIVILEGE_PROVIDER", IQSecurityChain.CHECK_ALL ) );
 
 		chain.addInputForKey( "6D7A7B27-5DAF-4670-8DE9-B0F2121A5C21", "privileges" );
-		chain.addInputForKey( contentTranslationITO.getDocumentID(), "documentID" );
+		chain.addInputForKey( contentTranslationITO == null ? null : contentTranslationITO.getDocumentID(), "documentID" );
 
 		return chain.checkSecurity();
 	}
