@@ -36,6 +36,7 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 // Static helpers that look up content channels by id or reference key, map them to their
@@ -272,7 +273,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         StringBuffer sb = new StringBuffer("Qualifiers: ");
         
         args.addObject(AbstractEO.equalsQualifier("site", repositoryInContext(ec)));
-        sb.append("[referenceKey" + " = " + referenceKey + "] ");
+        sb.append("[referenceKey" + " = " + Arrays.toString(referenceKey) + "] ");
         args.addObject(AbstractEO.orQualifierForKeyAndArray("referenceKey", referenceKey));
             
         NSArray<ContentChannel> eoArray = AbstractEO.fetchWithQualifierAndComparator(ec, 
@@ -301,7 +302,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
       StringBuffer sb = new StringBuffer("Qualifiers: ");
         
       args.addObject(AbstractEO.equalsQualifier("site", repositoryInContext(ec)));
-      sb.append("[referenceKey" + " = " + referenceKey + "] ");
+      sb.append("[referenceKey" + " = " + Arrays.toString(referenceKey) + "] ");
       args.addObject(AbstractEO.orQualifierForKeyAndArray("referenceKey", referenceKey));
             
       NSArray<ContentChannel> eoArray = AbstractEO.fetchWithQualifierAndComparator(ec, 
@@ -330,7 +331,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         StringBuffer sb = new StringBuffer("Qualifiers: ");
         
         args.addObject(AbstractEO.equalsQualifier("site", repositoryInContext(ec)));
-        sb.append("[referenceKey" + " = " + referenceKey + "] ");
+        sb.append("[referenceKey" + " = " + Arrays.toString(referenceKey) + "] ");
         args.addObject(AbstractEO.orQualifierForKeyAndArray("referenceKey", referenceKey));
             
         NSArray<ContentChannel> eoArray = AbstractEO.fetchWithQualifierAndComparator(ec, 

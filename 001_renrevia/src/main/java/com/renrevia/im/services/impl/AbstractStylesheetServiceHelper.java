@@ -21,6 +21,7 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHelper {
@@ -305,7 +306,7 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 
 		args.addObject(AbstractEO.equalsQualifier("site",
 				repositoryInContext(ec)));
-		sb.append("[referenceKey = " + referenceKey + "] ");
+		sb.append("[referenceKey = " + Arrays.toString(referenceKey) + "] ");
 		args.addObject(AbstractEO.orQualifierForKeyAndArray(
 				"referenceKey", referenceKey));
 
@@ -336,7 +337,7 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 
 		args.addObject(AbstractEO.equalsQualifier("site",
 				repositoryInContext(ec)));
-		sb.append("[referenceKey = " + referenceKey + "] ");
+		sb.append("[referenceKey = " + Arrays.toString(referenceKey) + "] ");
 		args.addObject(AbstractEO.orQualifierForKeyAndArray(
 				"referenceKey", referenceKey));
 
@@ -366,7 +367,7 @@ public abstract class AbstractStylesheetServiceHelper extends AbstractServiceHel
 
 		args.addObject(AbstractEO.equalsQualifier("site",
 				repositoryInContext(ec)));
-		sb.append("[referenceKey = " + referenceKey + "] ");
+		sb.append("[referenceKey = " + Arrays.toString(referenceKey) + "] ");
 		args.addObject(AbstractEO.orQualifierForKeyAndArray(
 				"referenceKey", referenceKey));
 
