@@ -1231,8 +1231,8 @@ public abstract class AbstractUserGroupServiceHelper
 		sb.append("[workflowCondition = " + workflowCondition + "] ");
 		// workflowCondition qualifier
 		args.addObject(
-			AbstractEO.equalsQualifier("workflowConditionUserGroups", 
-			workflowCondition));
+			AbstractEO.equalsQualifier("workflowConditionUserGroups.recordID", 
+			workflowCondition.getRecordID()));
 
 
 	    NSArray<Tag> eoArray = 
@@ -1287,8 +1287,8 @@ public abstract class AbstractUserGroupServiceHelper
 		sb.append("[workflowCondition = " + workflowCondition + "] ");
 		// workflowCondition qualifier
 		args.addObject(
-			AbstractEO.equalsQualifier("workflowConditionUserGroups", 
-			workflowCondition));
+			AbstractEO.equalsQualifier("workflowConditionUserGroups.recordID", 
+			workflowCondition.getRecordID()));
 
 
 	    NSArray<Tag> eoArray = 
@@ -1342,8 +1342,8 @@ public abstract class AbstractUserGroupServiceHelper
 		sb.append("[workflowCondition = " + workflowCondition + "] ");
 		// workflowCondition qualifier
 		args.addObject(
-			AbstractEO.equalsQualifier("workflowConditionUserGroups", 
-			workflowCondition));
+			AbstractEO.equalsQualifier("workflowConditionUserGroups.recordID", 
+			workflowCondition.getRecordID()));
 
 
 	    NSArray<Tag> eoArray = 
