@@ -58,11 +58,7 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
   	
   	Tag objectToAdd = getObjectByReferenceKey(ec, refKey);
   	if(objectToAdd == null) {
-  	    // IllegalArgumentException is not an IMObjectNotFoundException. In the add and remove
-  	    // callers it lands in the general catch branch: the context is reverted, the failure is
-  	    // logged as a database error and reported as unexpected.error rather than
-  	    // object.not.found.error.
-  	    throw new IllegalArgumentException("Category Object not found with key = " + refKey);
+  	    throw new IMObjectNotFoundException("Category Object not found with key = " + refKey);
   	}
   	list.add(objectToAdd);
      }
@@ -812,7 +808,7 @@ public abstract class AbstractCategoryServiceHelper extends AbstractServiceHelpe
 	}
 	/**
 	 * Parent as key ITO, children by reference keys. Any unknown key is reported as
-	 * unexpected.error, because getObjectsForReferenceKeyArray throws IllegalArgumentException.
+	 * object.not.found.error.
 	 */
 	public static Boolean addChildrenForCategoryITOAndChildrenReferenceKeyArray(CategoryKeyITO category, String[] referenceKey) throws Exception {
 		boolean result = false;

@@ -81,7 +81,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
 
     /**
      * Stops at the first key that resolves to nothing, including a blank one, by throwing
-     * IllegalArgumentException. No partial list is returned. The output keeps input order and
+     * IMObjectNotFoundException. No partial list is returned. The output keeps input order and
      * duplicates. A null array throws at referenceKeys.length.
      */
     protected static List<ContentChannel> getObjectsForReferenceKeyArray(EOEditingContext ec, String[] referenceKeys) throws Exception {
@@ -91,7 +91,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
             String refKey = referenceKeys[i];
             ContentChannel objectToAdd = getObjectByReferenceKey(ec, refKey);
             if (objectToAdd == null) {
-                throw new IllegalArgumentException("ContentChannel Object not found with key = " + refKey);
+                throw new IMObjectNotFoundException("ContentChannel Object not found with key = " + refKey);
             }
 
             list.add(objectToAdd);

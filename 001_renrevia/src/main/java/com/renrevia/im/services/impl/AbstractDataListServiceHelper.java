@@ -75,7 +75,7 @@ public abstract class AbstractDataListServiceHelper extends AbstractServiceHelpe
             // Blank keys also end here, because the single lookup returns null for them. The first
             // missing key aborts the call, so no partial list is returned.
             if (objectToAdd == null) {
-                throw new IllegalArgumentException("DataList Object not found with key = " + refKey);
+                throw new IMObjectNotFoundException("DataList Object not found with key = " + refKey);
             }
             list.add(objectToAdd);
         }

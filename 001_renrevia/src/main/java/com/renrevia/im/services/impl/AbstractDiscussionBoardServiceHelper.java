@@ -1,5 +1,6 @@
 package com.renrevia.im.services.impl;
 
+import com.renrevia.im.exceptions.IMObjectNotFoundException;
 import com.renrevia.im.ito.DiscussionBoardDataITO;
 import com.renrevia.im.ito.DiscussionBoardITO;
 import com.renrevia.im.ito.DiscussionBoardKeyITO;
@@ -51,7 +52,7 @@ public abstract class AbstractDiscussionBoardServiceHelper extends AbstractServi
 	}
 
 	/**
-	 * Resolves every key or fails. The first key with no match throws IllegalArgumentException,
+	 * Resolves every key or fails. The first key with no match throws IMObjectNotFoundException,
 	 * and the boards found so far are discarded. The result follows the input order, a repeated
 	 * key adds the same board again, and an empty array gives an empty list.
 	 */
@@ -68,7 +69,7 @@ public abstract class AbstractDiscussionBoardServiceHelper extends AbstractServi
 			String refKey = referenceKeys[i];
 			objectToAdd = getObjectByReferenceKey(ec, refKey);
 			if (objectToAdd == null)
-				throw new IllegalArgumentException("DiscussionBoard Object not found with key = " + refKey);
+				throw new IMObjectNotFoundException("DiscussionBoard Object not found with key = " + refKey);
 			list.add(objectToAdd);
 			i++;
 		} while (true);

@@ -1,5 +1,6 @@
 package com.renrevia.im.services.impl;
 
+import com.renrevia.im.exceptions.IMObjectNotFoundException;
 import com.renrevia.im.ito.LocaleITO;
 import com.renrevia.im.ito.LocaleKeyITO;
 import com.renrevia.im.ito.impl.factory.LocaleITOFactory;
@@ -64,14 +65,14 @@ public abstract class AbstractLocaleServiceHelper extends AbstractServiceHelper 
 	 */
 	protected static List<Locale> getObjectsForReferenceKeyArray(EOEditingContext ec, String[] referenceKeys) throws Exception{
 		List<Locale> list = new ArrayList<Locale>();
-		// The first key with no Locale, blank keys included, throws IllegalArgumentException. So
+		// The first key with no Locale, blank keys included, throws IMObjectNotFoundException. So
 		// the caller gets either every locale, in input order, or nothing. An empty array gives an
 		// empty list. A null array throws NullPointerException.
 		for (int i = 0; i < referenceKeys.length; i++) {
 			String refKey = referenceKeys[i];
 			Locale objectToAdd = getObjectByReferenceKey(ec, refKey);
 			if (objectToAdd == null)
-				throw new IllegalArgumentException("Locale Object not found with key = " + refKey);
+				throw new IMObjectNotFoundException("Locale Object not found with key = " + refKey);
 			else
 				list.add(objectToAdd);
 		}

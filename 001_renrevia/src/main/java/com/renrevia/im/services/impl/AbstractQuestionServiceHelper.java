@@ -76,9 +76,9 @@ public abstract class AbstractQuestionServiceHelper extends AbstractServiceHelpe
 			String refKey = referenceKeys[i];
 			SurveyQuestion objectToAdd = getObjectByReferenceKey(ec, refKey);
 			// The first missing, null or blank key aborts the whole call with
-			// IllegalArgumentException, and no partial list is returned.
+			// IMObjectNotFoundException, and no partial list is returned.
 			if(objectToAdd == null){
-				throw new IllegalArgumentException("Question Object not found with key = "+refKey);
+				throw new IMObjectNotFoundException("Question Object not found with key = "+refKey);
 			}
 			list.add(objectToAdd);
 		}

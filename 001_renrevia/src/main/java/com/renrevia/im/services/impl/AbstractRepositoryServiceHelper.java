@@ -87,7 +87,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 
 	/**
 	 * Resolves every key in input order. The first unknown key aborts the whole call with
-	 * IllegalArgumentException, so a partial list is never returned. A key given twice yields the
+	 * IMObjectNotFoundException, so a partial list is never returned. A key given twice yields the
 	 * same Site twice. A null array throws NullPointerException.
 	 */
 	protected static List<Site> getObjectsForReferenceKeyArray(EOEditingContext ec, String[] referenceKeys) throws Exception
@@ -104,7 +104,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			}
 			else
 			{
-				throw new IllegalArgumentException("Repository Object not found with key = "+refKey);
+				throw new IMObjectNotFoundException("Repository Object not found with key = "+refKey);
 			}
 		}				
 

@@ -108,7 +108,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
            // Stops at the first key with no match, including a null or blank key, so a partial
            // list is never returned.
            if(objectToAdd == null) {
-               throw new IllegalArgumentException("User Object not found with key = " + refKey);
+               throw new IMObjectNotFoundException("User Object not found with key = " + refKey);
            }
            list.add(objectToAdd);
        }

@@ -1,5 +1,6 @@
 package com.renrevia.im.services.impl;
 
+import com.renrevia.im.exceptions.IMObjectNotFoundException;
 import com.renrevia.im.ito.LocaleKeyITO;
 import com.renrevia.im.ito.UserKeyITO;
 import com.renrevia.im.ito.ViewDataITO;
@@ -71,7 +72,7 @@ public abstract class AbstractViewServiceHelper extends AbstractServiceHelper
 			// The first unresolved key aborts the whole call, and views already found are dropped.
 			// The message names only that one key.
 			if(objectToAdd == null)
-				throw new IllegalArgumentException("View Object not found with key = "+  refKey);
+				throw new IMObjectNotFoundException("View Object not found with key = "+  refKey);
 			
 			list.add(objectToAdd);
 		}

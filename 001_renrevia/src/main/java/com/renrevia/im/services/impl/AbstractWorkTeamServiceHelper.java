@@ -68,7 +68,7 @@ public abstract class AbstractWorkTeamServiceHelper extends AbstractServiceHelpe
 
 	
 	/**
-	 * This is all or nothing. The first key with no match throws IllegalArgumentException, and
+	 * This is all or nothing. The first key with no match throws IMObjectNotFoundException, and
 	 * nothing is returned for the keys already found. A null or blank key counts as missing.
 	 * Results keep the input order, and a duplicate key yields the same work team twice.
 	 */
@@ -79,7 +79,7 @@ public abstract class AbstractWorkTeamServiceHelper extends AbstractServiceHelpe
 			String refKey = referenceKeys[i];
 			WorkTeam objectToAdd = getObjectByReferenceKey(ec, refKey);
 			if(objectToAdd == null){
-				throw new IllegalArgumentException("WorkTeam Object not found with key = "+refKey);
+				throw new IMObjectNotFoundException("WorkTeam Object not found with key = "+refKey);
 			}
 			list.add(objectToAdd);
 		}
