@@ -284,6 +284,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 				} else{
 					getEWR().addError(ErrorTypeEnum.APPLICATION_VALIDATION,"CategoryService", "category.referencekey.not.found" , 2003);
 					ec.revert();
+					throwException=true;
 					objectsNotFound=objectsNotFound + "[category not found - " + category.getReferenceKey() + "], ";
 				}
 			}
@@ -470,6 +471,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 				} else{
 					getEWR().addError(ErrorTypeEnum.APPLICATION_VALIDATION,"CategoryService", "category.referencekey.not.found" , 2003);
 					ec.revert();
+					throwException=true;
 					objectsNotFound=objectsNotFound + "[category not found - " + category.getReferenceKey() + "], ";
 				}
 			}
