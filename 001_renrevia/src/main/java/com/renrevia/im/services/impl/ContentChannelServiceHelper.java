@@ -213,9 +213,12 @@ public class ContentChannelServiceHelper extends AbstractContentChannelServiceHe
 
 		channelIto.setIsEvent(channel.channelIsEvent());
 
-		// No null check here, so a null trackUserActivity throws NullPointerException.
-		channelIto
-				.setTrackUserActivity(channel.trackUserActivity().equals("Y"));
+		if (channel.trackUserActivity() != null) {
+			channelIto
+					.setTrackUserActivity(channel.trackUserActivity().equals("Y"));
+		} else {
+			channelIto.setTrackUserActivity(false);
+		}
 
 		// If the key lookup fails, the workflow ID stays set and the workflow key stays unset.
 		if (channel.hasWorkflow()) {
