@@ -390,7 +390,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
 	      wanted = ContentText.latestContentTextForContentAndLocale(content, locale, ec);
 	      // an alias resolves to the latest text of the content it links to
 	      if(content.alias() != null){
-	    	  Content aliasedContent  = wanted.lastContentLinkedToAlias();
+	    	  Content aliasedContent  = wanted != null ? wanted.lastContentLinkedToAlias() : null;
 	    	  wanted = null;
 	    	  if(aliasedContent != null){
 	    		  try {
@@ -3720,10 +3720,9 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
       ec.lock();
 
 
-      activeUser = userInContext(ec);
-      activeLocale = localeInContext(ec);
-
       try {
+        activeUser = userInContext(ec);
+        activeLocale = localeInContext(ec);
 
         Locale destinationLocale = fetchLocaleEo(ec, contentTranslationITO.getLocale());
         UserInformation user = userInContext(ec);
