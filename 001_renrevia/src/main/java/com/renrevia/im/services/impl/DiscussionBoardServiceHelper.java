@@ -325,7 +325,7 @@ public class DiscussionBoardServiceHelper extends AbstractDiscussionBoardService
 			}	
 			// Name and description are written for the active locale only.
 			forum.setNameAndDescription(activeLocale, forumIto.getName(), forumIto.getDescription());			
-			forum.setReferenceKey(forumIto.getReferenceKey());
+			forum.setReferenceKey(com.renrevia.foundation.utilities.StringUtils.formatReferenceKey(forumIto.getReferenceKey()));
 			forum.setStartDate( ITOUtils.nsTimeStampFromDate(forumIto.getStartDate()));
 			forum.setEndDate( ITOUtils.nsTimeStampFromDate(forumIto.getEndDate()) );
 			
