@@ -21,6 +21,13 @@ public class LocaleServiceHelper extends AbstractLocaleServiceHelper {
 		java.util.List<com.renrevia.im.ito.LocaleITO> ret = null;
 		
 		Site repository = Site.parentSiteWithRefKey(EOFactory.editingContext(), repositoryReferenceKey);
+		if (repository == null)
+		{
+			getEWR().addError(com.renrevia.util.ewr.ErrorTypeEnum.APPLICATION_VALIDATION,
+					"LocaleService", 
+					"repository.not.found", 2000);
+			return ret;
+		}
 		NSArray locales = repository.availableLocales();
 		ret = LocaleITOMapper.fullITOListForArray(locales);
 	
@@ -38,6 +45,13 @@ public class LocaleServiceHelper extends AbstractLocaleServiceHelper {
 		java.util.List<com.renrevia.im.ito.LocaleKeyITO> ret = null;
 	
 		Site repository = Site.parentSiteWithRefKey(EOFactory.editingContext(), repositoryReferenceKey);
+		if (repository == null)
+		{
+			getEWR().addError(com.renrevia.util.ewr.ErrorTypeEnum.APPLICATION_VALIDATION,
+					"LocaleService", 
+					"repository.not.found", 2000);
+			return ret;
+		}
 		NSArray locales = repository.availableLocales();
 		// Same repository lookup as above, but mapped to key ITOs instead of full ones.
 		ret = LocaleITOMapper.keyITOListForArray(locales);
