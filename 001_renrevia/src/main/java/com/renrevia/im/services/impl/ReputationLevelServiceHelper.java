@@ -42,7 +42,7 @@ public class ReputationLevelServiceHelper extends AbstractReputationLevelService
   private static ReputationLevel getReputationLevelEOForReferenceKey( String referenceKey) throws IMObjectNotFoundException, CVDatabaseException{
     EOEditingContext ec = EOFactory.editingContext();
     Site repository = repositoryInContext(ec);
-    ReputationConfig config = ReputationServices.reputationForRepository(repository);
+    ReputationConfig config = getActiveReputaionConfig();
     ReputationLevel level = config.levelForReferenceKey(referenceKey);
 
     if (level == null){
