@@ -44,8 +44,13 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		UserInformation userInformation = UserITOMapper.entityForKeyIto(userKeyITO);
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
+		String categoriesString = null;
+		if (categoryKeyITOList != null && categoryKeyITOList.size() > 0) {
+			NSArray<Tag> categories = CategoryITOMapper.entitiesForKeyItos(categoryKeyITOList);
+			categoriesString = Subscription.getCategoriesString(categories, locale);
+		}
 		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, 1, locale,
-				channelReferenceKey, null);
+				channelReferenceKey, categoriesString);
 		resultObject.setObjectResult(isSubscribed);
 		return resultObject;
 	}
