@@ -212,6 +212,7 @@ public class ContentTextPub extends AbstractContentText implements IContentText,
 			removeFromMany(old.objectAtIndex(i), contentValuesKey());
 			editingContext().deleteObject(old.objectAtIndex(i));
 		}
+		setIndexText(null);
 		if (xml() == null || contentChannel() == null)
 		{
 			return;
