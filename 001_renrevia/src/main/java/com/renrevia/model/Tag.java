@@ -450,7 +450,28 @@ public class Tag extends TreeNodeEO implements IParentChild
 		}
 		else
 		{
-			setObjectID(parent().objectID() + (parent().children().count() + 1) + "/");
+			String prefix = String.valueOf(parent().objectID());
+			NSArray<Tag> siblings = parent().children();
+			int next = 1;
+			for (int i = 0; i < siblings.count(); i++)
+			{
+				Tag sibling = siblings.objectAtIndex(i);
+				String path = sibling.objectID();
+				if (sibling == this || path == null || !path.startsWith(prefix))
+				{
+					continue;
+				}
+				int end = path.indexOf('/', prefix.length());
+				try
+				{
+					next = Math.max(next, Integer.parseInt(path.substring(prefix.length(), end < 0 ? path.length() : end)) + 1);
+				}
+				catch (NumberFormatException e)
+				{
+					// not a numbered path
+				}
+			}
+			setObjectID(prefix + next + "/");
 		}
 	}
 
