@@ -52,6 +52,7 @@ public class AnswerTable {
 			}
 			ret+="</tr>\n";
 		}
+		ret+="</tbody></table>";
 		return ret;
 	}
 	
