@@ -177,6 +177,7 @@ public class Facet {
 				if(dbtop.forum().discussionBoard().site().guid().equals(site.guid())){
 					isInternalContent=true;
 				}else{
+					isInternalContent=false;
 					isExternalContent=true;
 				}
 			}	
