@@ -117,7 +117,7 @@ public class LinkParams {
 		String ret = "";
 		if (anchor.indexOf(val)>-1){
 			if (logger.isDebugEnabled())logger.debug("found " + val);
-			String tmp = anchor.substring( anchor.indexOf(val)+val.length() + 1 );
+			String tmp = anchor.substring( Math.min(anchor.indexOf(val)+val.length() + 1, anchor.length()) );
 			if (tmp.indexOf("&")>-1){
 				ret = tmp.substring(0, tmp.indexOf("&"));
 			} else {
