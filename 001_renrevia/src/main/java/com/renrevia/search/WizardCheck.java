@@ -73,6 +73,8 @@ public class WizardCheck {
 	public String checkWizard(Wizard wizard, NSMutableArray fields,String wizardstepid, NSMutableArray existingQuestions) {
 		this.existingQuestions = existingQuestions;
 		fvs = new NSMutableArray();
+		nextStepUuid = "";
+		stepIsSearch = false;
 		if (logger.isDebugEnabled()) {logger.debug("checkWizard - fields = " + fields);}
 		boolean laststep = false;
 		// "defaultStep" is treated as the final step: whatever the transitions say, the result is
@@ -180,16 +182,17 @@ public class WizardCheck {
                                                 // Do nothing, this is ok.
                                                 if (logger.isDebugEnabled()) {logger.debug("Found a N/A form field. Going to continue");}
                                             }
-											else if (field.equals(wizardstepid + "." + check) || wprdict.containsKey(field)) {
+											else if (field.equals(wizardstepid + "." + check) || (wprdict.containsKey(field) && !field.startsWith(wizardstepid + "."))) {
 												String val = condition.getValue();
 												if (logger.isDebugEnabled()) {logger.debug("condition.getOp() " + condition.getOp());}												
 												//find out what the name of the field is and see if it passed
 												//form is the inputted data from the step the user just submitted.
 												String value = "";
-												// A stored answer for the condition's field takes
-												// precedence over the form value. It is compared as
-												// soon as any non-control form field is reached.
-												if (wprdict.containsKey(field)) {
+												// The form value is used when this form field is the
+												// condition's field; otherwise a stored answer for it is
+												// used, which is compared as soon as any non-control form
+												// field is reached. A stored answer of this step is not used.
+												if (!field.equals(wizardstepid + "." + check) && wprdict.containsKey(field)) {
 													value = (String)wprdict.objectForKey(field);
 													if (logger.isDebugEnabled()) {logger.debug("Found in the wprdict ----- field " +  field + " wprdict -- " + wprdict);}
 												} else {
@@ -324,7 +327,7 @@ public class WizardCheck {
 			} // end for for correct step
 		}
 		// A step other than "defaultStep" with no uuid in the wizard also ends the wizard. This
-		// includes a step with no transitions section, where nextStepUuid keeps its old value.
+		// includes a step with no transitions section, where nextStepUuid stays empty.
 		if (laststep) {
 			wizardstepid = null;
 		} else if (!wizardstepid.equalsIgnoreCase("defaultStep") && (nextStepUuid == null || nextStepUuid.equals(""))) {
@@ -368,9 +371,9 @@ public class WizardCheck {
 											String str = (String)fvs.objectAtIndex(u);
 											if (str != null) {
 												if (logger.isDebugEnabled()) { logger.debug(" found " + u + "-----" + str); logger.debug( map.getField());}
-												// This is a prefix test, so "1acol" would also match
-												// "_fv_1acolor". The first pair found wins.
-												if (str.indexOf("_fv_" + f) == 0) {
+												// An exact key wins; otherwise a prefix match is
+												// taken, and the first pair found wins.
+												if (str.equals("_fv_" + f) || (str.indexOf("_fv_" + f) == 0 && !fvs.containsObject("_fv_" + f))) {
 													f = (String)fvs.objectAtIndex(u + 1);
 													ret.put(map.getVariable(),f);
 													fnd = true;
@@ -520,7 +523,6 @@ public class WizardCheck {
 				for (int z = 0; z < sect.getSectionItemCount(); z++) {
 					SectionItem si = sect.getSectionItem(z);
 					Field field = si.getField();
-					type = field.getType();
 					if (logger.isDebugEnabled()) { logger.debug( "fieldid = " + field.getId() + " + and " + id + " val " + val); }					
 					// Checkbox inputs may be named with the field id as a prefix, so a prefix
 					// match is accepted for that type.
@@ -528,6 +530,7 @@ public class WizardCheck {
 							(field.getType() != null && field.getType().equalsIgnoreCase("checkbox") && id.indexOf(field.getId()) == 0)) { 
 						if (logger.isDebugEnabled()) { logger.debug("Getting the desription " + field.getDescription());}
 						historyQuestion = field.getDescription();
+						type = field.getType();
 						//Can't do a contains since 1 would match 1 11 12,etc
 						for (int u = 0 ; u < field.getFieldItemCount(); u++) {
 							FieldItem fi = field.getFieldItem(u);
@@ -603,7 +606,7 @@ public class WizardCheck {
 	public String stepUuid = "";
 	public String nextStepUuid = "";
 	/**
-	 * Set by getWizMap; nothing in this class sets it back to false.
+	 * Set by getWizMap; checkWizard sets it back to false at the start of each call.
 	 */
 	public boolean stepIsSearch = false;
 
