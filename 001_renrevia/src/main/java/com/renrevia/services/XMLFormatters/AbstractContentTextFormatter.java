@@ -511,12 +511,13 @@ public abstract class AbstractContentTextFormatter  {
 				sb.append("  <CASELINK DATEASSIGNED='"+dictionary.valueForKey("DATEMODIFIED")+"'>");
 				sb.append("\t   <CASENUMBER><![CDATA["+DictUtils.getStringValueFromDict(dictionary, "CASEVALUE")+"]]></CASENUMBER>");
 				sb.append("\t   <CASEDESCRIPTION><![CDATA["+ DictUtils.getStringValueFromDict(dictionary, "DESCRIPTION")+"]]></CASEDESCRIPTION>");
-				sb.append("\t   <CASEINCIDENT><![CDATA["+DictUtils.getIntValueFromDict(dictionary, "INCIDENTVALUE")+"]]></CASEINCIDENT>");
 				
 				// DOCVALUE is the running total of INCIDENTVALUE across the rows. A value that
-				// cannot be read as an int adds nothing to the total.
+				// cannot be read as an int adds nothing to the total and writes no CASEINCIDENT.
 				try { 
-					docVal+=  DictUtils.getIntValueFromDict(dictionary, "INCIDENTVALUE");
+					int incident = DictUtils.getIntValueFromDict(dictionary, "INCIDENTVALUE");
+					sb.append("\t   <CASEINCIDENT><![CDATA["+incident+"]]></CASEINCIDENT>");
+					docVal+=  incident;
 				} catch (NumberFormatException nfe ) { 
 					//do nothing, just dont add up DocumentValue
 				} catch (ClassCastException cce ) { 
