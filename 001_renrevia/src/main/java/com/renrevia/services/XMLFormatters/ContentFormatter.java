@@ -89,8 +89,8 @@ public class ContentFormatter {
 	
 	/**
 	 * The first call reads RESOURCE_HOST_URL, adds a trailing slash if missing (for example "res"
-	 * becomes "res/"), and stores the result in StaticCache. If the lookup throws, whatever was
-	 * appended so far is cached, so the lookup is not retried.
+	 * becomes "res/"), and stores the result in StaticCache. If the lookup throws, nothing is
+	 * cached, so the lookup is tried again on the next call.
 	 */
 	private String resourceHostUrl()
 	{
@@ -103,14 +103,13 @@ public class ContentFormatter {
 				pathBuffer.append(path);
 				if (!path.endsWith("/"))
 					pathBuffer.append("/");
+				// cache the path so we don't look up the property
+				// every time
+				StaticCache.setResourcePath(pathBuffer.toString());
 			} catch (Throwable t)
 			{
 				logger.warn("Error creating resourcePath", t);
 			}
-			
-			// cache the path so we don't look up the property
-			// every time
-			StaticCache.setResourcePath(pathBuffer.toString());
 		} else {
 			// The cached value already ends in "/" when it came from a successful lookup, so no
 			// slash is added here.
@@ -460,8 +459,9 @@ public class ContentFormatter {
                 contentInXML.append("<GROUP>");
                 contentInXML.append(t.guid());
                 contentInXML.append("</GROUP>");
+                String groupName = t.displayName(locale);
                 newStructure.append("<USERGROUP>");
-                newStructure.append("<NAME><![CDATA[").append(t.displayName(locale)).append("]]></NAME>");
+                newStructure.append("<NAME><![CDATA[").append(groupName).append("]]></NAME>");
                 newStructure.append("<REFERENCE_KEY><![CDATA[")
                             .append(t.referenceKey()).append("]]></REFERENCE_KEY>");
                 newStructure.append("<GUID><![CDATA[")
