@@ -40,14 +40,14 @@ public class ContentTextFormatter extends AbstractContentTextFormatter implement
 				pathBuffer.append(path);
 				if (!path.endsWith("/"))
 					pathBuffer.append("/");
+				// cache the path so we don't look up the property
+				// every time
+				StaticCache.setResourcePath(pathBuffer.toString());
 			} catch (Throwable t)
 			{
 				logger.warn("Error creating resourcePath", t);
+				pathBuffer.setLength(0);
 			}
-			
-			// cache the path so we don't look up the property
-			// every time
-			StaticCache.setResourcePath(pathBuffer.toString());
 		} else {
 			pathBuffer.append(cachedPath);
 		}
