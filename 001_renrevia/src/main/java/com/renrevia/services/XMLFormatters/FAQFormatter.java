@@ -29,7 +29,7 @@ public class FAQFormatter implements IXMLFormat
     
     /**
      * A record that is not a ContentTextPub raises CVException. A failure inside getChildren
-     * leaves the result empty, because its output is appended only after it returns.
+     * is logged and raised to the caller as a CVException.
      */
     public Object format(AbstractEO record)
 	throws IllegalArgumentException, CVException
@@ -60,8 +60,14 @@ public class FAQFormatter implements IXMLFormat
             } catch (CVDatabaseException e) {
     			throw e;
     		}
+        } catch (CVDatabaseException e) {
+            throw e;
         } catch (Throwable t) {
-            // any failure yields the children collected so far
+            // any other failure is logged and raised to the caller
+            logger.error("FAQFormatter.format - error formatting children for record " + rec.guid(), t);
+            CVException e = new CVException(t);
+            e.appendLogInfo("FAQFormatter.format - error formatting children for record " + rec.guid());
+            throw e;
         }
 		return result.toString();
 	}
