@@ -119,7 +119,7 @@ public class ResultSetFormatter implements IXMLFormat {
     }
     
     protected String createXML(AbstractEO record) {
-        start = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         
         IXMLFormat formatter = newFormatter(record);
         formatter.addFeatureSet(featureSet);
@@ -135,7 +135,7 @@ public class ResultSetFormatter implements IXMLFormat {
         // Talkback and FAQ XML must sit inside the record's CONTENT element, so the closing tag is
         // cut off, the extra blocks are appended, and the tag is restored. "</CONTENT>" is 10
         // characters, so removing the last 10 assumes the record XML ends exactly with that tag.
-        if(record instanceof ContentTextPub && (talkback||faq)) {
+        if(record instanceof ContentTextPub && (talkback||faq) && result.length() >= 10) {
             //first remove the closing content tag.
             result.delete(result.length()-10,result.length());
 
@@ -157,7 +157,7 @@ public class ResultSetFormatter implements IXMLFormat {
         if (logger.isDebugEnabled())
             logger.debug("adding talkbacks");
         
-        String result = null;
+        String result = "";
         TalkbackFormatter tbf = new TalkbackFormatter();
         tbf.setDepth( talkbackdepth );
         // Only CVException is swallowed here. Other exceptions reach createXML and are logged
@@ -174,7 +174,7 @@ public class ResultSetFormatter implements IXMLFormat {
         if (logger.isDebugEnabled())
             logger.debug("adding faqs");
         
-        String result = null;
+        String result = "";
         FAQFormatter ff = new FAQFormatter();
         try{
             result = (String) ff.format(record);
