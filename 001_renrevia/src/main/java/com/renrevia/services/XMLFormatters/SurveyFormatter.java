@@ -95,7 +95,7 @@ public class SurveyFormatter {
         int count = 0;
         //get question-answer data from the db.
         qaList = fetchQAData((String)survey.guid());
-        count = qaList.count();
+        count = (qaList != null) ? qaList.count() : 0;
 
         // Every row repeats the survey columns, so the first row supplies the name and ID. Because
         // the query uses inner joins, a survey with no question or answer text in this locale
