@@ -225,10 +225,10 @@ public class SurveyResultFormatter extends SurveyFormatter {
 			}
 
 			try {
-				// In the individual copies, answers are matched by a RECORDID child element under
-				// the matching question.
+				// In the individual copies, answers are matched by their RECORDID attribute under
+				// the question with that RECORDID child element.
 				n = cachedXpath.selectSingleNode(contentElt,
-						"QUESTION[RECORDID='" + questionID + "']/ANSWER[RECORDID='" + answerID + "']");
+						"QUESTION[RECORDID='" + questionID + "']/ANSWER[@RECORDID='" + answerID + "']");
 				Element elt = DOMHelper.addElement((Element) n, "USERRESPONSE");
 				// A numeric VALUE takes precedence over the free text and is truncated to an int,
 				// so 3.7 gives "3".
@@ -368,7 +368,7 @@ public class SurveyResultFormatter extends SurveyFormatter {
 	}
 
 	/**
-	 * Returns null if the query throws. The error is logged and not rethrown.
+	 * Returns an empty array if the query throws. The error is logged and not rethrown.
 	 */
 	private NSArray fetchResults(String sql) {
 		NSArray results = null;
@@ -377,6 +377,7 @@ public class SurveyResultFormatter extends SurveyFormatter {
 			results = EOUtilities.rawRowsForSQL(EOFactory.editingContext(),	"Content", sql, null);
 		} catch (Throwable t) {
 			logger.error("An unexpected error has occurred", t);
+			results = NSArray.EmptyArray;
 		}
 
 		return results;
