@@ -23,6 +23,7 @@ public class TalkbackFormatter implements IXMLFormat {
 	public static Logger logger = Logger.getLogger(TalkbackFormatter.class);
 	private ContentChannel childChannel;
 	private int depth;
+	private int requestedDepth = -1;
 
 
 	public TalkbackFormatter() {
@@ -31,6 +32,7 @@ public class TalkbackFormatter implements IXMLFormat {
 
 	public void setDepth(int d) {
 		depth = d;
+		requestedDepth = d;
 	}
 
 	public void addFeatureSet(int fs) {
@@ -38,9 +40,9 @@ public class TalkbackFormatter implements IXMLFormat {
 	}
 
 	public Object format(AbstractEO record) throws IllegalArgumentException, CVException {
-		// Depth is reset to -1 on every call. A level never equals -1, so the whole subtree is
-		// walked.
-		depth = -1;
+		// Depth is reset to the requested limit on every call. With -1, a level never equals it,
+		// so the whole subtree is walked.
+		depth = requestedDepth;
 
 		if (logger.isDebugEnabled()) {
 			logger.debug("Record : " + record.guid() + "\nDepth : " + depth);
