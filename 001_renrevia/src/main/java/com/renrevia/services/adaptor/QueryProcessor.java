@@ -21,6 +21,7 @@ import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
+import com.webobjects.foundation.NSRange;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.util.Enumeration;
@@ -661,7 +662,7 @@ public class QueryProcessor
 			// Each level of recursion wraps a failure again, so an error deep in the tree arrives
 			// nested inside several CVDatabaseExceptions.
 			CVDatabaseException exception = new CVDatabaseException( t );
-			exception.appendLogInfo( "QueryProcessor.processProgeny contentText=" + publishedContentText +"; contentChannel=" + contentChannel );
+			exception.appendLogInfo( "QueryProcessor.processProgeny contentText=" + publishedContentText +"; contentChannel=" + type );
 			throw exception;
 		}
 	}
@@ -686,7 +687,7 @@ public class QueryProcessor
 			// at index 3.
 			if( providerName != null && providerName.indexOf( "CDATA" ) > 0 )
 			{
-				start = xml.indexOf( "<![CDATA[" );
+				start = xml.indexOf( "<![CDATA[", start );
 				end = xml.indexOf( "]]>", start );
 				
 				if( start != -1 && end != -1 ) 
@@ -750,7 +751,7 @@ public class QueryProcessor
 				recordLimit = cleanedItems.count();
 			}
 
-			results =  applyResultsWrapping( cleanedItems );
+			results =  applyResultsWrapping( cleanedItems.subarrayWithRange( new NSRange( 0, recordLimit ) ) );
 			
 		}
 		
@@ -848,6 +849,7 @@ public class QueryProcessor
 		catch( Exception e )
 		{
 			ExceptionLogWriter.logException( e, "QueryProcessor.contentPassesDateRestrictions() contentText=" + aContentText );
+			itPasses = false;
 		}
 
 		return itPasses;
@@ -976,6 +978,7 @@ public class QueryProcessor
 
 			ExceptionHandler exceptionHandler = new ExceptionHandler( dbException );
 			exceptionHandler.logException( editingContext );
+			throw dbException;
 		}
 		
 		return fetchedObjects;
@@ -1041,6 +1044,7 @@ public class QueryProcessor
 
 			ExceptionHandler exceptionHandler = new ExceptionHandler( dbException );
 			exceptionHandler.logException( editingContext );
+			throw dbException;
 		}
 		
 		return fetchedObjects;
