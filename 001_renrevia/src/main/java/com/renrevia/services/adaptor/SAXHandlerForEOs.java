@@ -16,6 +16,8 @@ import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
 import com.webobjects.foundation.NSTimestamp;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Stack;
 
 import org.apache.log4j.Logger;
@@ -66,6 +68,7 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
 
     private NSTimestamp                  rangeStartDate             = null;
     private NSTimestamp                  rangeEndDate               = null;
+    private StringBuffer                 currentValue               = null;
     
     /**
      * Each recognised element pushes its state on start and pops it on end. The top is therefore
@@ -248,6 +251,7 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
         }
         else if (name.equalsIgnoreCase("value")) {
             currentStateStack.push(new Integer(VALUE_STATE));
+            currentValue = new StringBuffer();
         }
         else if (name.equalsIgnoreCase("provider")) {
             currentStateStack.push(new Integer(PROVIDER_STATE));
@@ -309,7 +313,8 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
         if (!currentStateStack.empty()) {
             // Text goes to the innermost open element recorded on currentStateStack. Whitespace
             // between elements arrives while a container state such as logicalExpression or term
-            // is on top, and it matches no branch. Each call is taken as the element's whole text.
+            // is on top, and it matches no branch. Each call is taken as the element's whole text,
+            // except for value text, which is gathered until the value element ends.
             int currentState = ((Integer) currentStateStack.peek()).intValue();
             String chunk = new String(ch, start, length);
 
@@ -359,24 +364,7 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
                 currentOperator = chunk;
             }
             else if (currentState == VALUE_STATE) { // value
-                // Tag ids are also collected for tagObjectArray
-                if (currentOperand.equals("Tag_id")) {
-                    // This check reads currentOperand, so the operand must come before the value
-                    // within a term. Tag ids are kept as strings and fetched later by
-                    // tagObjectArray.
-                    tagArrayString.addObject(chunk);
-                }
-                // A like operator sets useWildCard, and the value gets a trailing star, so foo
-                // becomes foo*. The flag is then cleared, so only this one value is affected.
-                if ( useWildCard ) {
-                    rawSQL += "%@";
-                    qualifierArguments.addObject(chunk + "*");
-                    useWildCard = false;
-                }
-                else {
-                    rawSQL += "%@";
-                    qualifierArguments.addObject(chunk);
-                }
+                currentValue.append(chunk);
             }
             else if (currentState == PROVIDER_STATE ) { // provider
                 providerName = chunk;
@@ -501,6 +489,30 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
             }
             rawSQL += ")";
         }
+        else if (name.equalsIgnoreCase("value")) {
+            String chunk = currentValue.toString();
+            // Tag ids are also collected for tagObjectArray
+            if (currentOperand.equals("Tag_id")) {
+                // This check reads currentOperand, so the operand must come before the value
+                // within a term. Tag ids are kept as strings and fetched later by
+                // tagObjectArray.
+                tagArrayString.addObject(chunk);
+            }
+            // A like operator sets useWildCard, and the value gets a trailing star, so foo
+            // becomes foo*. The flag is then cleared, so only this one value is affected.
+            if ( useWildCard ) {
+                rawSQL += "%@";
+                qualifierArguments.addObject(chunk + "*");
+                useWildCard = false;
+            }
+            else {
+                rawSQL += "%@";
+                qualifierArguments.addObject(chunk);
+            }
+            if ( "contains".equalsIgnoreCase(currentOperator) ) {
+                rawSQL += ")";
+            }
+        }
     }
 
     /*
@@ -580,7 +592,7 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
                         NSTimestamp thisMonthRef = DateTimeUtils.startOfThisMonth();
                         rangeStartDate = thisMonthRef.timestampByAddingGregorianUnits(0,-1,0,0,0,0);
                         thisMonthRef = DateTimeUtils.endOfThisMonth();
-                        rangeEndDate = thisMonthRef.timestampByAddingGregorianUnits(0,-1,0,0,0,0);
+                        rangeEndDate = endOfLastMonth();
                     }
                     else if ( rangeKey.equals("LAST_YEAR") ) {
                         NSTimestamp thisYearRef = DateTimeUtils.startOfThisYear();
@@ -601,7 +613,7 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
                     }
                     else if ( rangeKey.equals("OLDER_THAN_THIS_MONTH") ) {
                         rangeStartDate = null;
-                        rangeEndDate = DateTimeUtils.endOfThisMonth().timestampByAddingGregorianUnits(0,-1,0,0,0,0);
+                        rangeEndDate = endOfLastMonth();
                     }
                     else if ( rangeKey.equals("OLDER_THAN_THIS_YEAR") ) {
                         rangeStartDate = null;
@@ -639,6 +651,13 @@ class SAXHandlerForEOs extends DefaultHandler implements ISAXHandler {
         }
 
         return dateQualifier;
+    }
+
+    private static NSTimestamp endOfLastMonth() {
+        NSTimestamp todayEnd = DateTimeUtils.endOfToday();
+        GregorianCalendar calendar = new GregorianCalendar();
+        calendar.setTime(todayEnd);
+        return todayEnd.timestampByAddingGregorianUnits(0,0,-calendar.get(Calendar.DAY_OF_MONTH),0,0,0);
     }
 
     private EOQualifier resolveDateQualifier() {
