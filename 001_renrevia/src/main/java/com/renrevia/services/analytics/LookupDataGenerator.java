@@ -281,6 +281,7 @@ public class LookupDataGenerator
 	public void getAllRepositories() throws CVDatabaseException
 	{
 		NSArray<Site> allRepositories = Site.allRepositories(ec);
+		repositories.clear();
 		if (allRepositories != null)
 		{
 			for (Site currentRepository : allRepositories)
@@ -289,9 +290,8 @@ public class LookupDataGenerator
 				// two system users are reported under it.
 				if (!currentRepository.isSystemSite())
 				{
-					// Adds to the current list instead of replacing it, so repositories set
-					// earlier through setRepository, or found by an earlier call, are kept
-					// alongside these.
+					// The list is emptied first, so repositories set earlier through
+					// setRepository, or found by an earlier call, are not listed twice.
 					repositories.add(currentRepository);
 				}
 			}
@@ -761,7 +761,7 @@ public class LookupDataGenerator
 
 	/**
 	 * Replaces the list with just this repository, so the generate methods then cover only it.
-	 * generateLookupData adds all other repositories to this list.
+	 * generateLookupData replaces this list with all repositories except the system site.
 	 */
 	public void setRepository(Site repository)
 	{
