@@ -31,7 +31,7 @@ public class CSRFValidationUtil {
 
 	public static final String HTTP_POST_SECURITY_FILE_NAME = "/WEB-INF/classes/resources/httppostsecurity.properties";
 	private static final String HTTP_GET_REQUEST_METHOD = "GET";
-	private static Properties httpPostSecProp = null;
+	private static volatile Properties httpPostSecProp = null;
 	public static Logger logger = Logger.getLogger(CSRFValidationUtil.class);
 	public static final String KEY = "CSRFRANDOMID";
 	private static final String CSRFPreventionRandomIDS ="CSRFPreventionRandomIDS";
@@ -209,9 +209,14 @@ public class CSRFValidationUtil {
 			InputStream is = null;
 			synchronized(lockObject){
 				if(httpPostSecProp == null){
-					httpPostSecProp = new Properties();				
+					Properties props = new Properties();				
 					is = ((WOServletContext)session.context()).servletConfig().getServletContext().getResourceAsStream(HTTP_POST_SECURITY_FILE_NAME);
-					httpPostSecProp.load(is);
+					try{
+						props.load(is);
+					}finally{
+						if(is != null) is.close();
+					}
+					httpPostSecProp = props;
 				}
 			}
 		}
