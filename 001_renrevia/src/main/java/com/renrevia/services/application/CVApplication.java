@@ -283,11 +283,11 @@ public abstract class CVApplication extends Application
 		String resourceDir=getConfigParameter(resourceDirKey);
 		if ((hostURI!=null) && (!(hostURI.equals("")))&&(resourceDir!=null)) {
 			resourcePathBuilder.append(hostURI);
-			resourcePathBuilder.append(System.getProperty("file.separator"));
+			resourcePathBuilder.append("/");
 			resourcePathBuilder.append(APP_DIRECTORY);
-			resourcePathBuilder.append(System.getProperty("file.separator"));
+			resourcePathBuilder.append("/");
 			resourcePathBuilder.append(resourceDir);
-			resourcePathBuilder.append(System.getProperty("file.separator"));
+			resourcePathBuilder.append("/");
 		}
 		return resourcePathBuilder.toString();
 	}

@@ -1364,20 +1364,20 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 				// string, and callers then fall back to the application path.
 				if (hostURL != null && !hostURL.equals("") && resourceDir != null) {
 					resourcePathBuilder.append(hostURL);
-					resourcePathBuilder.append(System.getProperty("file.separator"));
+					resourcePathBuilder.append("/");
 					resourcePathBuilder.append(CVSession.SITE_DIRECTORY);
-					resourcePathBuilder.append(System.getProperty("file.separator"));
+					resourcePathBuilder.append("/");
 					EOEditingContext ec = this.defaultEditingContext();
 					// Reads _activeSite directly, so the system-site fallback of activeSite() does
 					// not apply here.
 					NSDictionary pkDict = EOUtilities.primaryKeyForObject(ec, this._activeSite);
 					String recordID = (String)pkDict.objectForKey("recordID");
 					resourcePathBuilder.append(recordID);
-					resourcePathBuilder.append(System.getProperty("file.separator"));
+					resourcePathBuilder.append("/");
 					resourcePathBuilder.append(resourceDir);
 					// The trailing separator lets fullPathForResource() append a file name
 					// directly.
-					resourcePathBuilder.append(System.getProperty("file.separator")); // final path has a trailing separator
+					resourcePathBuilder.append("/"); // final path has a trailing separator
 				}
 			}
 		} catch (Exception e) {
