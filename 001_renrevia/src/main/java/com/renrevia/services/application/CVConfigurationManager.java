@@ -448,6 +448,9 @@ public class CVConfigurationManager implements Serializable {
 					}	
 				} else { // otherwise store the parameter to site configuration
 					CVConfiguration siteConfig = getSiteConfiguration();
+					if (siteConfig == null) {
+						throw new Exception("No Active Site Configuration in application for repository: " + ownerSite);
+					}
 					if (alwaysEncrypt) {
 						siteConfig.storeNewConfigParameter(key, value, false, true, defaultParameter.getIsEditable());
 					} else {
@@ -474,6 +477,9 @@ public class CVConfigurationManager implements Serializable {
 			// Evicts the literal "SYSTEM" entry so the next lookup rebuilds from the saved file.
 			removeCachedInstanceForRepository("SYSTEM");
 		} else {
+			if (getSiteConfiguration() == null) {
+				throw new Exception("No Active Site Configuration in application for repository: " + activeSite);
+			}
 			getSiteConfiguration().saveProperties();
 			reloadConfigurationForSite();
 			// Evicted after saving, so the next cachedInstanceForRepository builds a new manager.
