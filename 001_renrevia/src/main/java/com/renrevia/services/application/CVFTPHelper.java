@@ -509,9 +509,10 @@ public class CVFTPHelper{
 				// has run.
 				existingLiveDestFilenames = liveDestFileManager.fileList().mutableClone();
 				existingLiveDestFilenames.remove("~secure");
-				// The published xml is written after the snapshot, so its name is not in
-				// existingLiveDestFilenames unless a file of that name was already in live.
+				// The published xml is written after the snapshot, and its name is taken off
+				// existingLiveDestFilenames so that it stays in live.
 				liveDestFileManager.putFile(ContentXmlFile.fileName(publishedCT), ContentXmlFile.getContentTextXMLAsStream(publishedCT));
+				existingLiveDestFilenames.remove(ContentXmlFile.fileName(publishedCT));
 			}
 
 			// - Copy the file into the staging area
@@ -538,6 +539,7 @@ public class CVFTPHelper{
 					liveDestFileManager.deleteFile(unwanted);
 				}
 				
+				existingLiveDestFilenames.clear();
 				liveDestFileManager.disconnect();
 			}
 
