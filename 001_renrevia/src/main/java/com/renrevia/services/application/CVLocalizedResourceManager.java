@@ -66,7 +66,7 @@ public class CVLocalizedResourceManager {
 	}
 	
 	/**
-	 * CVSystemException is swallowed, and null is returned. A null locale also gives null.
+	 * CVSystemException is logged, and null is returned. A null locale also gives null.
 	 */
 	public static String resourceForKeyAndLocale(String key, Locale locale) {
 		String result = null;
@@ -78,6 +78,7 @@ public class CVLocalizedResourceManager {
 				ExceptionLogWriter.logException("CVLocalizedResourceManager.resourceForKeyAndLocale() Localized Resources are not set");
 			}
 		} catch (CVSystemException e) {
+			logger.error(e , e);
 		}
 		return result;
 	}
@@ -92,6 +93,7 @@ public class CVLocalizedResourceManager {
 				ExceptionLogWriter.logException("CVLocalizedResourceManager.resourceForKeyAndLocale() Localized Resources are not set");
 			}
 		} catch (CVSystemException e) {
+			logger.error(e , e);
 		}
 		return result;
 	}
