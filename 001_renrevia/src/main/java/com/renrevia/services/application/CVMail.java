@@ -66,7 +66,7 @@ public class CVMail {
     byte[] bytes = content.getBytes("UTF-8");
     // *******************************************************
 
-    message.setContent(new String(bytes), mimeType);
+    message.setContent(new String(bytes, "UTF-8"), mimeType);
     return message;
   }
 
@@ -180,7 +180,7 @@ public class CVMail {
 
   public static void sendPlainTextMail(String host, boolean useAuth, String userName, String authPass, String from, NSArray tos, NSArray ccs,
                                        NSArray bccs, String subject, String content) throws Exception {
-    MimeMessage message = createMessage(host, useAuth, userName, authPass, from, tos, ccs, bccs, subject, content, "text/html;charset=UTF-8");
+    MimeMessage message = createMessage(host, useAuth, userName, authPass, from, tos, ccs, bccs, subject, content, "text/plain;charset=UTF-8");
     Transport.send(message);
   }
 
