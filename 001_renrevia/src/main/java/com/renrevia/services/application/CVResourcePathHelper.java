@@ -291,7 +291,7 @@ public class CVResourcePathHelper {
 	
 	public static String siteResourcePath_LocalizedResourcesURL(CVSession session, String siteRefKey, Locale locale) {
 		return handleEndOfPath(session.getConfigParameter("RESOURCE_HOST_URL")) + siteResourcePath_ResourcesPath(siteRefKey) +
-			locale.localeValue();
+			locale.localeValue() + "/";
 	}
 	
 	public static String stagingContentResourcePath(ContentText contentText) {
