@@ -105,7 +105,7 @@ public class CVSecurityProvider {
       ExceptionLogWriter.logException(e, "CVSecurityProvider.authorize() className=" + className + "; classMethod=" + classMethod);
     }
 
-    return authorization;
+    return (authorization != null) && authorization.booleanValue();
   }
 
   /**
