@@ -745,10 +745,10 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 		// request's scheme, and it is HttpOnly.
 		String errorUrl = getConfigParameter("SYSTEM_ERROR_PAGE");
 		WOCookie errorCookie = new WOCookie("SYSTEM_ERROR_PAGE", errorUrl);
-		boolean isRequestSecure = IQRequestUtil.isRequestSecure(this.context().request());
-		errorCookie.setIsSecure(isRequestSecure);
-		errorCookie.setIsHTTPOnly(true);
 		if (this.context() != null){
+			boolean isRequestSecure = IQRequestUtil.isRequestSecure(this.context().request());
+			errorCookie.setIsSecure(isRequestSecure);
+			errorCookie.setIsHTTPOnly(true);
 			this.context().response().addCookie(errorCookie);
 		}
 		
@@ -2589,6 +2589,9 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 	public NSArray getTidyErrors(String guid){
 		// Returns the message keys, each text + "&&" + guid, whose stored value equals the given
 		// guid.
+		if (tidyErrorTable == null) {
+			return new NSArray();
+		}
 		return new NSArray(tidyErrorTable.allKeysForObject(guid));
 	}
 	
