@@ -193,7 +193,13 @@ public class ContentSaveHelper {
     // Both file managers are opened up front so the finally block can disconnect them whatever
     // happens below.
     IFileManager stagingFileManager = FileManagerFactory.getInstance(stagingConnectionInfo, null);
-    IFileManager liveFileManager = FileManagerFactory.getInstance(liveConnectionInfo, null);
+    IFileManager liveFileManager;
+    try {
+      liveFileManager = FileManagerFactory.getInstance(liveConnectionInfo, null);
+    } catch (Exception e) {
+      stagingFileManager.disconnect();
+      throw e;
+    }
     try 
     {
       if( content != null)
