@@ -259,7 +259,7 @@ public class DataExporter
 			info.append("<DATETIME>").append(DateTimeUtils.formatDate(new NSTimestamp(), activeLocaleDateTimeFormat)).append("</DATETIME>");
 			info.append("<DATE>").append(new NSTimestamp().getTime()).append("</DATE>");
 			info.append("<VERSION>").append(Version.versionNumber()).append("</VERSION >");
-			info.append("<USER>").append(fullName).append("</USER>");
+			info.append("<USER>").append(escapeXml(fullName)).append("</USER>");
 
 			info.append("<SOURCE_REPOSITORY_ID>").append(activeSiteID).append("</SOURCE_REPOSITORY_ID>");
 			info.append("<SOURCE_REPOSITORY_REFKEY>").append(activeSiteReferenceKey).append("</SOURCE_REPOSITORY_REFKEY>");
@@ -290,7 +290,7 @@ public class DataExporter
 			if (os.size() > 0) {
 				info.append("<WARNING>\n");
 				for (String warning : os) {
-					info.append(warning);
+					info.append(escapeXml(warning));
 				}
 				info.append("</WARNING>\n");
 			}
@@ -298,8 +298,8 @@ public class DataExporter
 			info.append("</SCEXPORTINFO>");
 
 			ipStatus.setCurrentProgress("2");
-			// A failure while writing the export data is only logged. Compression still runs over
-			// whatever files tempDir holds, and a File is still returned.
+			// A failure while writing the export data is logged and rethrown, so no zip is built
+			// and no File is returned.
 			try {
 				esh = new ExportStreamHandler(info.toString(), tempDir);
 				Site.exportData(activeSiteID, activeSiteObjectID, activeSiteReferenceKey,
@@ -307,6 +307,7 @@ public class DataExporter
 			}
 			catch (Exception e) {
 				logger.error("Exception writing to tempexport file " + tempDir.getAbsolutePath(), e);
+				throw e;
 			}
 
 			ipStatus.setMinorStatus("Compressing File");
@@ -390,6 +391,25 @@ public class DataExporter
 	 */
 	public HashMap getGuidReplacementMap() {
 		return guidReplacementMap;
+	}
+
+	private static String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&apos;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
