@@ -80,6 +80,8 @@ public class DirectAction extends CVDirectAction
 		session.setActiveUser((UserInformation) AbstractEO.objectForID(session.defaultEditingContext(), UserInformation.eoEntityName(), user.getRecordID()));
 		session.setActiveSite(Site.parentSiteWithRefKey(session.defaultEditingContext(), repository));
 		HttpSession httpSession = ((WOServletRequest) request()).httpServletRequest().getSession();
+		// the logged-in session goes on under a new servlet session ID
+		((WOServletRequest) request()).httpServletRequest().changeSessionId();
 		httpSession.setAttribute("user", new NSDictionary<String, Object>(user.getRecordID(), "recordID"));
 		httpSession.setAttribute("IQ_SESSION_ID", iqSessionID);
 		httpSession.setAttribute("IQ_ATLEAST_ONE_REQUEST_COMPLETED", Boolean.TRUE);
