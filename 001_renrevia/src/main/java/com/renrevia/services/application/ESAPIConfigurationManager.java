@@ -139,7 +139,7 @@ public class ESAPIConfigurationManager {
 		for(String key : whitelistConfigKeyToPropKey.keySet()) {
 			String value = confManager.valueForKey(key);
 			// Unlike the Properties getters, unset keys still produce an entry here.
-			list.add(new RenreviaWhitelistProperty(key, value));
+			list.add(new RenreviaWhitelistProperty(key, StringUtils.defaultString(value)));
 		}	
 		return list;
 	}
