@@ -89,6 +89,11 @@ public class IMTokenFilter implements Filter {
 			// If the scanner is still null or scanning throws, responseString keeps the unscanned
 			// page, which the finally block still sends.
 			responseString = tokenScanner.scanForTokens(responseString);
+		} catch (IOException | ServletException e) {
+			logger.error(e, e);
+			if (responseString == null) {
+				throw new RuntimeException(e);
+			}
 		} catch (Exception e) {
 			logger.error(e, e);
 
