@@ -439,7 +439,9 @@ public class TokenScanner {
 
                 if (replacementText != null && replacementText.length() > 0) {
                     // Replacement text is scanned with the same tokensSeen, so tokens inside it
-                    // are resolved as well.
+                    // are resolved as well. The braced match is stored first, so a token that
+                    // refers back to itself is left as written.
+                    tokensSeen.put(match, Matcher.quoteReplacement(match));
                     replacementText = recursiveFindAndReplaceTokens(replacementText, tokensSeen);
 
                     String tokenType = tokenTypeForTokenWithReplacementText(tokenName);
@@ -568,7 +570,8 @@ public class TokenScanner {
                 StringBuilder replacementTextForDisplay;
 
                 if (replacementText != null && replacementText.length() > 0) {
-                    replacementText = recursiveFindAndReplaceTokensEmbeddedInHTML(replacementText, tokensSeen);
+                    tokensSeen.put(match, Matcher.quoteReplacement(match));
+                    replacementText = recursiveFindAndReplaceTokensEmbeddedInHTML(matcher.pattern().matcher(replacementText), tokensSeen);
 
                     replacementTextForDisplay = new StringBuilder();
                     replacementTextForDisplay.append(replacementText);
@@ -952,6 +955,7 @@ public class TokenScanner {
                 StringBuilder tokenForDisplay = null;                            
                 
                 if (replacementText != null && replacementText.length() > 0) {
+                    tokens.put(match, Matcher.quoteReplacement(match));
                     replacementText = recursiveFindTokensAndReplacementText(replacementText, tokens);                    
                     replacementTextForDisplay = new StringBuilder();
                     replacementTextForDisplay.append(replacementText);                    
