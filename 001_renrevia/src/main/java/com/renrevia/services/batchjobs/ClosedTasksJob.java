@@ -26,7 +26,7 @@ import org.quartz.StatefulJob;
 
 public class ClosedTasksJob extends BatchJobBase implements StatefulJob {
 
-public static Logger logger = Logger.getLogger(ReviewDateJob.class);
+public static Logger logger = Logger.getLogger(ClosedTasksJob.class);
 
 static Task task;
 /**
@@ -71,7 +71,7 @@ public String getWOComponent() {
  */
 public JobDataMap buildMap(CVSession cvSession, String parameters) {
                 if ( logger.isDebugEnabled()) 
-                    logger.debug("parameters = " + this.parameters);
+                    logger.debug("parameters = " + parameters);
         Map<String, Object> hm = this.baseHashMap(cvSession); 
         if ( parameters != null ) {
            // Needs at least three comma-separated values, or this throws

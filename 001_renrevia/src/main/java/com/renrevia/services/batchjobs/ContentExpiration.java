@@ -357,7 +357,7 @@ public class ContentExpiration extends BatchJobBase implements StatefulJob {
      * entries and SITE_GUID.
      */
     public JobDataMap buildMap(CVSession cvSession, String parameters) {
-        if (logger.isDebugEnabled()) logger.debug("parameters = " + this.parameters);
+        if (logger.isDebugEnabled()) logger.debug("parameters = " + parameters);
 
         Map<String, Object> hm = baseHashMap(cvSession);
 

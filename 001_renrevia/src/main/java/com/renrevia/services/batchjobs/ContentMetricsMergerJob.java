@@ -77,7 +77,7 @@ public class ContentMetricsMergerJob extends BatchJobBase implements StatefulJob
    * @see BatchJobBase#buildMap(CVSession,String)
    */
   public JobDataMap buildMap(CVSession cvSession, String parameters) {
-    if (logger.isDebugEnabled()) logger.debug("parameters = " + this.parameters);
+    if (logger.isDebugEnabled()) logger.debug("parameters = " + parameters);
     Map<String, Object> hm = baseHashMap(cvSession);
     parseParametersToValues(parameters, hm);
     return new JobDataMap(hm);

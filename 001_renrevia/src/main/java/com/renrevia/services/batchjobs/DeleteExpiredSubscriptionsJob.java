@@ -49,7 +49,7 @@ public class DeleteExpiredSubscriptionsJob extends BatchJobBase implements State
      */
     public JobDataMap buildMap(CVSession cvSession, String parameters) {
 		if (logger.isDebugEnabled()) {
-			logger.debug("parameters = " + this.parameters);
+			logger.debug("parameters = " + parameters);
 		}
 		// Only the base entries go into the map, because this job reads no parameters.
 		Map<String, Object> hm = baseHashMap(cvSession);

@@ -72,7 +72,7 @@ public class ExpiredSubscriptionsJob extends BatchJobBase implements StatefulJob
     }
 
     public JobDataMap buildMap(CVSession cvSession, String parameters) {
-    	if (logger.isDebugEnabled()) logger.debug("parameters = " + this.parameters);
+    	if (logger.isDebugEnabled()) logger.debug("parameters = " + parameters);
 
     	Map<String, Object> hm = baseHashMap(cvSession);
         // DAYS is stored only when parameters are given, and executeJob parses it unconditionally.

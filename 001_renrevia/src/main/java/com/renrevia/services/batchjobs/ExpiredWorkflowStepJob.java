@@ -73,7 +73,7 @@ public class ExpiredWorkflowStepJob extends BatchJobBase implements StatefulJob
 	 */
 	public JobDataMap buildMap(CVSession cvSession, String parameters) {
 		if (logger.isDebugEnabled()) {
-			logger.debug( "parameters = " + this.parameters);
+			logger.debug( "parameters = " + parameters);
 		}
 		Map hm = baseHashMap(cvSession);
 		if (parameters!=null)

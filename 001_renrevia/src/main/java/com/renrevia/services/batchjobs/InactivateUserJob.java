@@ -51,7 +51,7 @@ public class InactivateUserJob extends BatchJobBase implements StatefulJob {
 
 	public JobDataMap buildMap(CVSession cvSession, String parameters) {
 		if (logger.isDebugEnabled()) {
-			logger.debug("parameters = " + this.parameters);
+			logger.debug("parameters = " + parameters);
 		}
 		Map hm = (Map) baseHashMap(cvSession);
 		parseParametersToValues(parameters,hm);

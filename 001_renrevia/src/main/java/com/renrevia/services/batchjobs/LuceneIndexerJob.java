@@ -64,7 +64,7 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 
 	public JobDataMap buildMap(CVSession cvSession, String parameters) {
 
-		if(logger.isDebugEnabled()) logger.debug("parameters = "+this.parameters);
+		if(logger.isDebugEnabled()) logger.debug("parameters = "+parameters);
 
 		Map hm = (Map)baseHashMap(cvSession);
 		// With null parameters no tokens are stored, so executeJob indexes nothing and still

@@ -53,7 +53,7 @@ public class ReputationPointsMergerJob extends BatchJobBase implements StatefulJ
     public JobDataMap buildMap( CVSession cvSession, String parameters )
     {
         if ( logger.isDebugEnabled() )
-            logger.debug( "parameters = " + this.parameters );
+            logger.debug( "parameters = " + parameters );
         Map<String, Object> hm = baseHashMap( cvSession );
         parseParametersToValues( parameters, hm );
         return new JobDataMap( hm );

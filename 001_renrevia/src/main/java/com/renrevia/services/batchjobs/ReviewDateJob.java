@@ -89,7 +89,7 @@ public class ReviewDateJob extends BatchJobBase implements StatefulJob {
    */
   @Override
   public JobDataMap buildMap(CVSession cvSession, String parameters) {
-    if (logger.isDebugEnabled()) logger.debug("parameters = " + this.parameters);
+    if (logger.isDebugEnabled()) logger.debug("parameters = " + parameters);
 
     Map<String, Object> hm = baseHashMap(cvSession);
 

@@ -53,7 +53,7 @@ public class TopicMetricsMergerJob extends BatchJobBase implements StatefulJob
 	@Override
 	public JobDataMap buildMap(CVSession cvSession, String parameters)
 	{
-		if (logger.isDebugEnabled()) logger.debug("parameters = " + this.parameters);
+		if (logger.isDebugEnabled()) logger.debug("parameters = " + parameters);
 		Map<String, Object> hm = this.baseHashMap(cvSession);
 		this.parseParametersToValues(parameters, hm);
 		return new JobDataMap(hm);
