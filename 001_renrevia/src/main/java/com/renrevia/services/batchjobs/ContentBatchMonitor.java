@@ -589,6 +589,10 @@ public class ContentBatchMonitor extends BatchJobBase implements StatefulJob{
                 EmailNotificationUtils.sendContentBasedNotification(18,selectedUser,translatedContentText);
 
 			}
+			else{
+				addToLog("The files for the " + document.locale().localeDesc() + " version of " + document.content().documentID() + " were not found. The " + document.locale().localeDesc() + " version of " + document.content().documentID() + " was not imported");
+				return false;
+			}
 			
 		return true;
 	}
