@@ -168,11 +168,11 @@ public class ContentExpiration extends BatchJobBase implements StatefulJob {
                         }
 
                     } catch (Exception e) {
-                        // A failure here is only logged. The job still reports SUCCESS below with
-                        // the count reached so far, and records already saved by handleRecord stay
-                        // committed.
+                        // A failure here is logged and passed on to the outer catch, which records
+                        // ERROR. Records already saved by handleRecord stay committed.
                         ec.revert();
                         logger.error(e,e);
+                        throw e;
                     } finally {
                         // Resources close in reverse order of opening. A close failure is only
                         // logged.
