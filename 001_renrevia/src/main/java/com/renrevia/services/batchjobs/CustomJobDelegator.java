@@ -57,13 +57,13 @@ public class CustomJobDelegator extends BatchJobBase implements StatefulJob {
 	}
 
 	/**
-	 * Exceptions are only logged at debug level, and null is always returned.
+	 * Exceptions are logged at error level, and null is always returned.
 	 */
 	public WOComponent manualRunJob(JobExecutionContext jobExecutionContext, WOComponent component) {
 		try {
 			executeJob(jobExecutionContext);
 		} catch (Exception e) {
-			if (logger.isDebugEnabled()) logger.debug(e);
+			logger.error(e, e);
 		}
 		return null;
 	}
