@@ -79,8 +79,8 @@ public class DeleteExpiredSubscriptionsJob extends BatchJobBase implements State
 		// The lock is always released in the finally block.
 		EOFactory.lock(ec);
 		try {
-			// A fetch failure is logged inside fetchExpiredSubscriptions and returns null.
-			// Deletion is then skipped, and the job reports SUCCESS with 0 deleted.
+			// A fetch failure is logged inside fetchExpiredSubscriptions and rethrown.
+			// Deletion is then skipped, and the job reports ERROR.
 			NSArray expiredSubscriptions = fetchExpiredSubscriptions(ec);
 			if (expiredSubscriptions != null) {
 				// The count is taken before any deletion, so it reports how many subscriptions
@@ -131,6 +131,7 @@ public class DeleteExpiredSubscriptionsJob extends BatchJobBase implements State
 			subscriptions = AbstractEO.fetchWithQualifier(ec, Subscription.eoEntityName(), qualifierToUse);
 		} catch (Exception e) {
 			logger.error(e, e);
+			throw new RuntimeException(e.getMessage(), e);
 		}
 
 		return subscriptions;
