@@ -125,7 +125,7 @@ public class ExpiredSubscriptionsJob extends BatchJobBase implements StatefulJob
                     // for each user. It is rebuilt once per run from the site's configuration.
                     mailInfo = new CVMailInfo(confManager);
                     // DAYS must be an integer string. A missing or non-numeric value throws
-                    // NumberFormatException, which the CVException handler below does not catch.
+                    // NumberFormatException, which is handled below and saved as an error status.
                     // The finally block still unlocks.
                     int days = Integer.parseInt( (String) hmap.get("DAYS"));
                     NSArray expiredSubscriptions =
@@ -190,6 +190,13 @@ public class ExpiredSubscriptionsJob extends BatchJobBase implements StatefulJob
             // Discards only unsaved changes. Users already disabled for bad emails were saved one
             // by one in sendNotification.
             ec.revert();
+        	status = "ERROR";
+        	statusOutput = "Exception: " + e.getMessage();
+        	checkStatusMaxErrors(context);
+        	logger.error(e,e);
+        	saveStatus(context, "ERROR", " " + e.getMessage());
+
+        } catch (NumberFormatException e) {
         	status = "ERROR";
         	statusOutput = "Exception: " + e.getMessage();
         	checkStatusMaxErrors(context);
