@@ -187,6 +187,7 @@ public class ExpiredWorkflowStepJob extends BatchJobBase implements StatefulJob
 									} 
 								}
 								catch (Exception e) {
+									ec.revert();
 									logger.error("Could not handle expired workflow",e);
 								}
 							}
