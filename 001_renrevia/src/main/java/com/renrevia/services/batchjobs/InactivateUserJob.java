@@ -172,18 +172,19 @@ public class InactivateUserJob extends BatchJobBase implements StatefulJob {
 				NSArray result = (NSArray) AbstractEO.fetchWithQualifier(ec, UserInformation.eoEntityName(), andQualifier);
 
 				// This counts every matching user fetched, including the protected accounts
-				// skipped in the loop below.
+				// skipped in the loop below, which then counts only the users it inactivates.
 				int count =  (result!=null) ? result.count() : 0;
 
 				if(logger.isDebugEnabled()) logger.debug("Found "+count + "users to inactivate");	
 
 				if (result != null && result.count() > 0) {
-					count = result.count();
-					for (int i = 0; i < count; i++) {
+					count = 0;
+					for (int i = 0; i < result.count(); i++) {
 						UserInformation user = (UserInformation) result.get(i);
 						// Super users, admins, support users and site administrators are not inactivated.
 						if (user.isSuperUserOrAdminOrSupport() == false && user.isSiteAdministrator()==false) {
 							user.setActive(AbstractEO.no());
+							count++;
 							}
 					}
 					// All deactivations are saved in one call. If it throws, the catch records
