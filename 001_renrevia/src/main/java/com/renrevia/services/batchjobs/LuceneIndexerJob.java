@@ -218,6 +218,8 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 		} catch (Throwable e) {
 			
 			ExceptionLogWriter.logException("SearchIndex.indexChannel() -- Unable to index channel due to an IOException");
+			
+			logger.error("SearchIndex.indexChannel() -- Unable to index channel", e);
 		
 		} 
 		
@@ -238,6 +240,8 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 		} catch (Throwable e) {
 			
 			ExceptionLogWriter.logException("SearchIndex.indexChannelStaging() -- Unable to index channel due to an IOException");
+			
+			logger.error("SearchIndex.indexChannelStaging() -- Unable to index channel", e);
 		
 		} 
 		
@@ -258,6 +262,8 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 		} catch (Throwable e) {
 			
 			ExceptionLogWriter.logException("SearchIndex.indexChannelLive() -- Unable to index channel due to an IOException");
+			
+			logger.error("SearchIndex.indexChannelLive() -- Unable to index channel", e);
 		
 		} 
 		
@@ -278,6 +284,8 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 		} catch (Throwable e) {
 			
 			ExceptionLogWriter.logException("SearchIndex.indexChannelLive() -- Unable to index channel due to an IOException");
+			
+			logger.error("SearchIndex.indexDataForm() -- Unable to index data form", e);
 		
 		} 
 
