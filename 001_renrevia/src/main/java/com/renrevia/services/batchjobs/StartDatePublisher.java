@@ -360,7 +360,7 @@ public class StartDatePublisher extends BatchJobBase implements StatefulJob {
     // not an optimistic locking failure, rethrow it
     throw exception;
    }
-  } catch (CVDatabaseException dbException) {
+  } catch (CVDatabaseException | CVFTPException dbException) {
    ec.revert();
    if (contentText != null) {
     EmailNotificationUtils.sendContentBasedNotification(
