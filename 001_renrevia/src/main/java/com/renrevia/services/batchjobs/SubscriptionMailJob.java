@@ -360,7 +360,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 						+ affectedContentSubscriptions.count();
 
             // A mail goes out only when the content template is present, enabled and this is a
-            // content batch, or when the topic template is present and enabled.
+            // content batch, or when the topic template is present, enabled and this is a topic batch.
             processSubscriptionNotification(ec, repository, affectedContentSubscriptions, user, true);
 				}
 			if ((affectedTopicSubscriptions != null) && (affectedTopicSubscriptions.count() > 0))
@@ -417,15 +417,15 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 			// Check to make sure one of the templates exist and that there are
 			// affected subscriptions for this user
 			if ((defaultContentTemplate != null && defaultContentTemplate.enabled && isContentType)
-				|| (defaultTopicTemplate != null && defaultTopicTemplate.enabled) && affectedSubscriptions != null)
+				|| (defaultTopicTemplate != null && defaultTopicTemplate.enabled && !isContentType) && affectedSubscriptions != null)
             sendNotification(ec, defaultContentTemplate, defaultTopicTemplate, mailInfo, user, repository, affectedSubscriptions, isContentType);
 		}
 	}
 
 	/**
 	 * Builds and sends one mail per call. Templates are fetched again for the user's locale, and
-	 * the ones passed in are used only if that lookup returns null. Both templates must be
-	 * non-null here, because both replacement dictionaries are built whatever the type.
+	 * the ones passed in are used only if that lookup returns null. Only the template for the
+	 * batch type must be non-null here, because only its replacement dictionary is built.
 	 */
 	private void sendNotification(
       EOEditingContext ec, 
@@ -471,8 +471,8 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 			topicTemplate = defaultTopicTemplate;
 
 		// Generate the replacement values based on the users profile
-		NSDictionary contentReplacementDict = contentTemplate.replacementDictionary(user, repositoryName, viewName);
-		NSDictionary topicReplacementDict = topicTemplate.replacementDictionary(user, repositoryName, viewName);
+		NSDictionary contentReplacementDict = isContentType ? contentTemplate.replacementDictionary(user, repositoryName, viewName) : null;
+		NSDictionary topicReplacementDict = isContentType ? null : topicTemplate.replacementDictionary(user, repositoryName, viewName);
 
 		// Set the emails
 		mailInfo.from = null;
@@ -670,11 +670,9 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 								
                                 // Determining the format of the date
 								String formattedDate = DateTimeUtils.formatDate(now, user.locale().dateFormat());
-								formattedDate = StringUtils.flagSpecialCharacters(formattedDate);
 
 								// Determining the format of the time
 								String formattedTime = DateTimeUtils.formatDate(now, user.locale().timeFormat());
-								formattedTime = StringUtils.flagSpecialCharacters(formattedTime);
 
 								// replaceFirst fills the first match in the accumulated text. With
 								// the key once per body, earlier copies are already filled, so the
@@ -843,13 +841,11 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 			}
 
 			// Lastly, replace the run date and time
-			resolvedBody = resolvedBody.replace(LASTDATERUN_KEY, StringUtils
-				.flagSpecialCharacters(DateTimeUtils.formatDate(new NSTimestamp(),
-               user.locale().dateFormat())));
+			resolvedBody = resolvedBody.replace(LASTDATERUN_KEY, DateTimeUtils.formatDate(new NSTimestamp(),
+               user.locale().dateFormat()));
 
-			resolvedBody = resolvedBody.replace(LASTTIMERUN_KEY, StringUtils
-				.flagSpecialCharacters(DateTimeUtils.formatDate(new NSTimestamp(),
-               user.locale().timeFormat())));
+			resolvedBody = resolvedBody.replace(LASTTIMERUN_KEY, DateTimeUtils.formatDate(new NSTimestamp(),
+               user.locale().timeFormat()));
 		}
 		return resolvedBody;
 	}
@@ -887,13 +883,11 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 			resolvedBody = resolvedBody.replace(DOCUMENTRECORDID_KEY, topic.guid());
 
 			// Lastly, replace the run date and time
-			resolvedBody = resolvedBody.replace(LASTDATERUN_KEY, StringUtils
-				.flagSpecialCharacters(DateTimeUtils.formatDate(new NSTimestamp(),
-               user.locale().dateFormat())));
+			resolvedBody = resolvedBody.replace(LASTDATERUN_KEY, DateTimeUtils.formatDate(new NSTimestamp(),
+               user.locale().dateFormat()));
 
-			resolvedBody = resolvedBody.replace(LASTTIMERUN_KEY, StringUtils
-				.flagSpecialCharacters(DateTimeUtils.formatDate(new NSTimestamp(),
-               user.locale().timeFormat())));
+			resolvedBody = resolvedBody.replace(LASTTIMERUN_KEY, DateTimeUtils.formatDate(new NSTimestamp(),
+               user.locale().timeFormat()));
 		}
 
 		return resolvedBody;
