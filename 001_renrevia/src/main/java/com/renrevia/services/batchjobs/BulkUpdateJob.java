@@ -341,6 +341,7 @@ public class BulkUpdateJob extends BatchJobBase implements StatefulJob {
         catch (CVDatabaseException e)
         {
             logger.error(e, e);
+            throw new SchedulerException("Lookup of batch job " + JOBNAME + " failed.", e);
         }
 
         if (existing != null)

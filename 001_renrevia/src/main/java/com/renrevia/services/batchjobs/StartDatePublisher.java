@@ -383,6 +383,7 @@ public class StartDatePublisher extends BatchJobBase implements StatefulJob {
    existing = BatchJob.getMatchingBatchJob(ec, JOBNAME, groupName);
   } catch (CVDatabaseException e) {
    logger.error(e, e);
+   throw new SchedulerException("Lookup of batch job " + JOBNAME + " failed.", e);
   }
   // If start date publisher does not already exist, create a BatchJob, a batchmodify record
   // and a quartz scheduler trigger for the job.

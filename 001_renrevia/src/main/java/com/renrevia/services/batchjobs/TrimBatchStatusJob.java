@@ -107,13 +107,13 @@ public class TrimBatchStatusJob extends BatchJobBase implements StatefulJob
     		NSArray<BatchJob> batchJobs = null;
     		try
     		{
-    			// A lookup failure is only logged. The run then reports zero jobs and still ends
-    			// with SUCCESS.
+    			// A lookup failure is logged and rethrown, so the run ends as ERROR.
     			batchJobs = BatchJob.allBatchJobs(ec, repoRefKey);
     		}
     		catch (CVDatabaseException e)
     		{
     			logger.error(e, e);
+    			throw e;
     		}
     		if (batchJobs != null)
             {
@@ -162,8 +162,8 @@ public class TrimBatchStatusJob extends BatchJobBase implements StatefulJob
 	}
 	
 	/**
-	 * If the lookup fails, the error is logged and the job is treated as absent, so it is created
-	 * anyway. The record is saved before scheduling, and a SchedulerException propagates without
+	 * If the lookup fails, the error is logged and a SchedulerException is thrown without creating
+	 * the job. The record is saved before scheduling, and a SchedulerException propagates without
 	 * removing it.
 	 */
 	public static void createTrimBatchStatusJob(EOEditingContext ec, Site repository) throws SchedulerException 
@@ -177,6 +177,7 @@ public class TrimBatchStatusJob extends BatchJobBase implements StatefulJob
 		catch (CVDatabaseException e)
 		{
 			logger.error(e, e);
+			throw new SchedulerException("Lookup of batch job " + JOBNAME + " failed.", e);
 		}
 		if (existing == null)
 		{
