@@ -248,13 +248,16 @@ public class belowRatingAlert extends BatchJobBase implements StatefulJob
 							{
 								createContentSurveyResultTable(ec, (String)hmap.get("Channel" + (a + 1)), (String)hmap.get("SURVEYID"));
 								findContentOverThresholds(ec, mailInfo, notificationTemplate, minimumResponses, answersAndPercentage);
-								// The tables are rebuilt for every channel, so counts from one
-								// channel never mix into the next.
-								resetIntermediateTables();
 							}
 							catch (Exception e)
 							{
 								logger.error(e,e);
+							}
+							finally
+							{
+								// The tables are rebuilt for every channel, so counts from one
+								// channel never mix into the next.
+								resetIntermediateTables();
 							}
 						}
 					}
@@ -333,15 +336,23 @@ public class belowRatingAlert extends BatchJobBase implements StatefulJob
 							// raise a task.
 							if (percentageForAnswer > percentage)
 							{
-								Content contentRecord = (Content)AbstractEO.objectForID(ec, Content.eoEntityName(), contentID);
-								Locale locale = Locale.localeForLocaleCode(ec, localeID);
-								// Content and locale pairs that already have an open
-								// RatingAnalysisTask get no second task.
-								if(!hasTask(contentRecord, locale))
+								try
 								{
-									handleRecord(ec, mailInfo, notificationTemplate, contentRecord, locale);
-									contentWithResults.removeObjectAtIndex(j);
-									affectedContent++;
+									Content contentRecord = (Content)AbstractEO.objectForID(ec, Content.eoEntityName(), contentID);
+									Locale locale = Locale.localeForLocaleCode(ec, localeID);
+									// Content and locale pairs that already have an open
+									// RatingAnalysisTask get no second task.
+									if(!hasTask(contentRecord, locale))
+									{
+										handleRecord(ec, mailInfo, notificationTemplate, contentRecord, locale);
+										contentWithResults.removeObjectAtIndex(j);
+										affectedContent++;
+									}
+								}
+								catch (Exception e)
+								{
+									ec.revert();
+									logger.error(e,e);
 								}
 							}
 						}
