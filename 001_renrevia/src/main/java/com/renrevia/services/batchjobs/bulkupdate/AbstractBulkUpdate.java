@@ -132,6 +132,11 @@ abstract class AbstractBulkUpdate {
 			status = changeDataForContentTextAndIncrUpdateCounts(ctObject, processAdditionalLocales());
 		}else{
 		  skipped++;
+		  if (bulkUpdateContentTextRecordsStatus.containsKey(UpdateStatus.SKIPPED)) {
+		    bulkUpdateContentTextRecordsStatus.get(UpdateStatus.SKIPPED).append(", " + ctObject.documentID() + " " + ctObject.locale().localeCode());
+		  } else {
+		    bulkUpdateContentTextRecordsStatus.put(UpdateStatus.SKIPPED, new StringBuilder(ctObject.documentID() + " " + ctObject.locale().localeCode()));
+		  }
 		}
 		// The status from the additional locales replaces the primary status, including a primary
 		// failure. With an empty locale list that status is UPDATED.
@@ -210,8 +215,12 @@ abstract class AbstractBulkUpdate {
 			ContentText latestVersionContentTextInLocale = null;
 			for (int localeIndex = 0; localeIndex < locales.count(); localeIndex++) {
 				Locale locale = (Locale) locales.objectAtIndex(localeIndex);
+				UpdateStatus carriedStatus = status;
+				status = null;
 
 				try {
+					// Keep the changes made so far, so a failure below reverts only this locale.
+					eoEditingContext.saveChanges();
 					latestVersionContentTextInLocale = content.latestContentTextForLocale(locale);
 					if (latestVersionContentTextInLocale != null) {
 						if (canUserBulkUpdateContentText(latestVersionContentTextInLocale)) {
@@ -262,7 +271,9 @@ abstract class AbstractBulkUpdate {
 				
 				// Failures are listed under the primary record's document ID with this loop's
 				// locale code. They are not added to localeCounters.
-				if ( status == UpdateStatus.FAILED_SYSTEM_ERROR || status == UpdateStatus.FAILED_INVALID_ATTACHMENT ) { 
+				if ( status == null ) {
+					status = carriedStatus;
+				} else if ( status == UpdateStatus.FAILED_SYSTEM_ERROR || status == UpdateStatus.FAILED_INVALID_ATTACHMENT ) { 
 					
 					if ( bulkUpdateContentTextRecordsStatus.containsKey(status) ) {
 						bulkUpdateContentTextRecordsStatus.get(status).append(", " + ctObject.documentID() + " " + locale.localeCode());
