@@ -204,14 +204,15 @@ public class ChangeCategoriesBulkUpdate extends AbstractBulkUpdate {
             saveAction(contentWrapper, ctObject.locale());
             status = BulkUpdateDocDetail.UpdateStatus.UPDATED;
         } catch (IMEffectivityDateWarning e) {
-            // An effectivity-date warning becomes a record status, not an error. A gap version on
-            // either end gives GAP; otherwise the status is OVERLAP, including when the warning
-            // names no version.
+            // An effectivity-date warning becomes a record status, not an error. Gap and overlap
+            // versions together give GAP_AND_OVERLAP; a gap version alone gives GAP; otherwise the
+            // status is OVERLAP, including when the warning names no version.
             boolean gap = false;
             boolean overlap = false;
             if (e.getStartDateGapVersion() != null || e.getEndDateGapVersion() != null) {
                 gap = true;
-            } else if (e.getStartDateOverlapVersion() != null
+            }
+            if (e.getStartDateOverlapVersion() != null
                     || e.getEndDateOverlapVersion() != null) {
                 overlap = true;
             }

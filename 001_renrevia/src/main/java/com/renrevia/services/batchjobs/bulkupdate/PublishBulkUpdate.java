@@ -446,14 +446,14 @@ public class PublishBulkUpdate extends AbstractBulkUpdate {
 
 	
 	/**
-	 * Gap takes precedence over overlap. A warning with none of the four versions set yields
-	 * OVERLAP.
+	 * Gap and overlap versions together yield GAP_AND_OVERLAP, a gap version alone GAP. A warning
+	 * with none of the four versions set yields OVERLAP.
 	 */
 	private BulkUpdateDocDetail.UpdateStatus addEffectivityWarning( IMEffectivityDateWarning e){
 		boolean gap = false;
 		boolean overlap = false;
 		if(e.getStartDateGapVersion() != null || e.getEndDateGapVersion() != null) gap = true;
-		else if(e.getStartDateOverlapVersion() != null || e.getEndDateOverlapVersion() != null) overlap = true;
+		if(e.getStartDateOverlapVersion() != null || e.getEndDateOverlapVersion() != null) overlap = true;
 		if(gap && overlap) return BulkUpdateDocDetail.UpdateStatus.GAP_AND_OVERLAP;
 		else if(gap) return BulkUpdateDocDetail.UpdateStatus.GAP;
 		return BulkUpdateDocDetail.UpdateStatus.OVERLAP;
