@@ -204,13 +204,15 @@ public abstract class ChangeDateBulkUpdate extends AbstractBulkUpdate {
             saveAction(newContentWrapper, ctObject.locale());
             status = BulkUpdateDocDetail.UpdateStatus.UPDATED;
 		} catch (IMEffectivityDateWarning e) {
-			// An effectivity-date warning becomes a record status. A gap version on either end
-			// gives GAP; otherwise OVERLAP, including when no version is named.
+			// An effectivity-date warning becomes a record status. Gap and overlap versions
+			// together give GAP_AND_OVERLAP, a gap version alone gives GAP; otherwise OVERLAP,
+			// including when no version is named.
 			boolean gap = false;
 			boolean overlap = false;
 			if (e.getStartDateGapVersion() != null || e.getEndDateGapVersion() != null) {
 				gap = true;
-			} else if (e.getStartDateOverlapVersion() != null || e.getEndDateOverlapVersion() != null) {
+			}
+			if (e.getStartDateOverlapVersion() != null || e.getEndDateOverlapVersion() != null) {
 				overlap = true;
 			}
 			if (gap && overlap) {
