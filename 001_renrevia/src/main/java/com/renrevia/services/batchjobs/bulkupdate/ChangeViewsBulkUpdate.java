@@ -190,11 +190,12 @@ public class ChangeViewsBulkUpdate extends AbstractBulkUpdate {
             boolean gap = false;
             boolean overlap = false;
 
-            // Overlap is checked only when no gap version is set. A warning with both kinds yields
-            // GAP; one with neither yields OVERLAP.
+            // Gap and overlap are checked independently. A warning with both kinds yields
+            // GAP_AND_OVERLAP; one with neither yields OVERLAP.
             if (ew.getStartDateGapVersion() != null || ew.getEndDateGapVersion() != null) {
                 gap = true;
-            } else if (ew.getStartDateOverlapVersion() != null || ew.getEndDateOverlapVersion() != null) {
+            }
+            if (ew.getStartDateOverlapVersion() != null || ew.getEndDateOverlapVersion() != null) {
                 overlap = true;
             }
 
