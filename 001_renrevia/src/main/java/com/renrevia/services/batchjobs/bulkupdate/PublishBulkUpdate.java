@@ -409,6 +409,7 @@ public class PublishBulkUpdate extends AbstractBulkUpdate {
 		if(ctp != null){
 			// action 3: published
 			ContentLog.createLogForIDAndAction( ctToPublish.content().guid(), ctToPublish.locale(), schemaOwner, activeSite, 3);
+			contentTextPubGuidsToIndex.addObject(ctp.guid());
 			ContentActivityLog.logPublishContent( ctToPublish);		
 		}else{
 			// action 4: pending publish
