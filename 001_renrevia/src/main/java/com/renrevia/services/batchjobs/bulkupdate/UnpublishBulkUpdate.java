@@ -34,7 +34,7 @@ import org.apache.log4j.Logger;
  */
 public class UnpublishBulkUpdate extends AbstractBulkUpdate {
 
-  private static final Logger logger = Logger.getLogger(ChangeEndDateBulkUpdate.class);
+  private static final Logger logger = Logger.getLogger(UnpublishBulkUpdate.class);
   private ContentChannel schemaOwner = null;
   private NSArray<Locale> availableLocales;
   private Locale selectedLocale = null;
