@@ -260,7 +260,7 @@ public class CVBatchMonitor extends BatchJobBaseComponent
 	
 	/**
 	 * Is the directory readable, writable and deletable for the running process
-	 * @param dir directory path, used as a prefix of the test file name
+	 * @param dir directory path, the directory the test file is written in
 	 * @return true if the test file could be written and read back
 	 */
 	private boolean canReadAndWrite(String dir)
@@ -272,7 +272,7 @@ public class CVBatchMonitor extends BatchJobBaseComponent
 		Properties props = null;
 		// dir is reassigned here, so from this line on it holds the test file path rather than the
 		// directory.
-		String fileName = dir = dir + "IMTestRWD.properties";
+		String fileName = dir = new File(dir, "IMTestRWD.properties").getPath();
 		
 		FileOutputStream out = null;
 		try
