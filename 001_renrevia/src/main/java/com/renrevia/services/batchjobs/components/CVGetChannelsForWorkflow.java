@@ -183,7 +183,7 @@ public class CVGetChannelsForWorkflow extends BatchJobBaseComponent
 			// instead.
 			if (workFlow != null)
 				param = workFlow.guid();
-			else if (param != null)
+			else if (par0 != null)
 				param = par0;
 			for (int p = 0; p < selectedChannels.count(); p++)
 			{
