@@ -66,8 +66,8 @@ public class CVReviewContent extends BatchJobBaseComponent {
 
 	public void setSelectedChannels(NSArray channels){
 	
-		super.setValueForBinding(parameters,"parameters");
     	selectedChannels = channels;
+		super.setValueForBinding(getParameters(),"parameters");
 		
 	}
 
