@@ -205,8 +205,8 @@ public class CVSelectChannelsForRating extends BatchJobBaseComponent {
 
 	public void setSelectedChannels(NSMutableArray channels)
 	{
-		super.setValueForBinding(parameters, "parameters");
 		selectedChannels = channels;
+		super.setValueForBinding(getParameters(), "parameters");
 	}
 
 	/**
@@ -230,7 +230,18 @@ public class CVSelectChannelsForRating extends BatchJobBaseComponent {
 					daysBeforeExpire = params[0].trim();
 
 					// second parameter has to be rating item
-					ratingItem = (Survey) AbstractEO.objectForID(cvSession().defaultEditingContext(), Survey.eoEntityName(), params[1]);
+					ratingItem = null;
+					if (params.length > 1)
+					{
+						try
+						{
+							ratingItem = (Survey) AbstractEO.objectForID(cvSession().defaultEditingContext(), Survey.eoEntityName(), params[1]);
+						}
+						catch (Exception e)
+						{
+							logger.debug("convertParams", e);
+						}
+					}
 
 					NSArray channelList = contentChannelList();
 					if (channelList != null)
