@@ -56,7 +56,7 @@ public class CVBIDirectionalImage extends CVImage
             if ( logger.isDebugEnabled() && parent() != null )
             {
                 logger.debug( "IM Action Info: " + session().sessionID() + "; " + parent().context().contextID()
-                        + ";  " + parent().name() + "; action=" + parentAction + "; "
+                        + ";  " + parent().name() + "; action=" + bidiParentAction + "; "
                         + parent().context().request().uri() );
             }
             nextPage = (WOComponent) performParentAction( bidiParentAction );
