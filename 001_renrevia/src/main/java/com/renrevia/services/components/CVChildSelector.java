@@ -572,6 +572,10 @@ public class CVChildSelector extends BaseComponent {
             item = (IParentChild) listToBeSorted.objectAtIndex(i);
             key = item.displayName(locale);
             if (key != null) {
+                if (keyDictionary.objectForKey(key) != null) {
+                    // Keeps siblings that share a display name next to each other.
+                    key = key + "\u0000" + i;
+                }
                 keyDictionary.setObjectForKey(item, key);
             }
         }
