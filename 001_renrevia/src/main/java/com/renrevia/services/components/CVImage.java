@@ -243,7 +243,7 @@ public class CVImage extends SecureStatelessComponent
 	    	addAltTag(sb, " alt", alt);
 	    }
 	       
-	    addQuotedTag(sb, " border", "0");
+	    addQuotedTag(sb, " border", border);
 
 	    if(height != null)
 	        addQuotedTag(sb, " height", height);
