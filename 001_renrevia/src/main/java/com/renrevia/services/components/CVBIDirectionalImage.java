@@ -64,6 +64,9 @@ public class CVBIDirectionalImage extends CVImage
         catch ( Throwable e )
         {
             logger.error( e, e );
+            if ( e instanceof RuntimeException ) throw (RuntimeException) e;
+            if ( e instanceof Error ) throw (Error) e;
+            throw new RuntimeException( e );
         }
         return (nextPage);
     }

@@ -122,11 +122,14 @@ public class CVNavigationButton extends BaseComponent
 						"; " +  parent().context().request().uri());
 			}
 			
-			// Any Throwable raised by the parent action is logged, and null is returned.
+			// Any Throwable raised by the parent action is logged and then rethrown.
 			nextPage = (WOComponent) performParentAction(parentAction); 
 
 		}	catch(Throwable e) {
 			ExceptionLogWriter.logException(e,"CVNavigationButton.doParentAction()");
+			if (e instanceof RuntimeException) throw (RuntimeException) e;
+			if (e instanceof Error) throw (Error) e;
+			throw new RuntimeException(e);
 		}
 		
 		return nextPage;
