@@ -160,8 +160,11 @@ public class CVNavigationForm extends BaseComponent
 	 */
 	public synchronized String uniqueFormName()
 	{
-		_formNameIncrement++;
-		return "navigationButtonForm" + String.valueOf(_formNameIncrement);
+		synchronized (CVNavigationForm.class)
+		{
+			_formNameIncrement++;
+			return "navigationButtonForm" + String.valueOf(_formNameIncrement);
+		}
 	}
 
 	/** Property containsWOFileUpload Default:FALSE */
