@@ -23,7 +23,7 @@ public class CVStylesheet extends SecureComponent {
 		if ( ( absoluteStyleSheetPathURL != null ) && ( !absoluteStyleSheetPathURL.trim().equals("") ) ) {
 			styleSheetFinalURL = absoluteStyleSheetPathURL;
 		} else {
-			styleSheetFinalURL = styleSheetDirectoryURL + styleSheetFilename;
+			styleSheetFinalURL = ( styleSheetDirectoryURL == null ? "" : styleSheetDirectoryURL ) + ( styleSheetFilename == null ? "" : styleSheetFilename );
 		}
 		
 		// A blank URL produces no tag at all.
