@@ -44,7 +44,7 @@ public class CVTemplateSelector extends BaseComponent {
         if ( resourceHost != null ) {
         	resourceHost = resourceHost.trim();
         }
-        imagePath = resourceHost + "/" + path;
+        imagePath = (resourceHost != null ? resourceHost : "") + "/" + path;
         if ( !imagePath.endsWith("/")) {
         	imagePath = imagePath + "/";
         }
