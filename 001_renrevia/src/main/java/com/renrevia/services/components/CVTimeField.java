@@ -198,7 +198,7 @@ public class CVTimeField extends BaseComponent {
         	validation.setValidationFailed(false);
         } catch (ParseException e) {
         	// The rejected value is kept so getTimeValue echoes it instead of formatting the date.
-        	errorString = tempAmPmValue;
+        	errorString = tempTimeValue;
         	amPmFailed = true;
         	aNSGDate = new NSTimestamp();
         	validation.setValidationFailed(true);
