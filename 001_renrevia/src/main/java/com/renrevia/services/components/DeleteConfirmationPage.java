@@ -136,7 +136,9 @@ public class DeleteConfirmationPage extends BasePage implements INavigationForm 
         WOComponent nextPage = null;
         if ( pageContainingDeletableContent != null && ! hasPerformedDelete) {
             hasPerformedDelete = true; // enforce a single delete in case of multiple calls
-            ((WOComponent) pageContainingDeletableContent).ensureAwakeInContext(this.context());
+            if (pageContainingDeletableContent instanceof WOComponent) {
+                ((WOComponent) pageContainingDeletableContent).ensureAwakeInContext(this.context());
+            }
             nextPage = pageContainingDeletableContent.deleteAction();
         } else {
             // This branch is also reached on every call after the first delete, which then behaves
