@@ -50,9 +50,9 @@ public class DisplayPagedListSubmit extends DisplayPagedListSubmitBase{
 	public WOComponent goToIndex() {
 
 		
-		// Sets the list to one past the clicked index in currentBatch. Returning null re-renders
+		// Sets the list to the clicked index in currentBatch. Returning null re-renders
 		// the current page.
-		pagedList.setCurrentPageIndex(currentBatch.intValue() + 1);
+		pagedList.setCurrentPageIndex(currentBatch.intValue());
 		 
 		return null;
 	}
