@@ -131,6 +131,7 @@ public class IQSpellChecker extends WOComponent {
 								String suspect = (String) filteredMisspellings.objectAtIndex(x);
 								if (suspect == null || suspect.trim().length() == 0) {
 									filteredMisspellings.removeObjectAtIndex(x);
+									x--;
 								}
 							}
 							misspelled = filteredMisspellings;
