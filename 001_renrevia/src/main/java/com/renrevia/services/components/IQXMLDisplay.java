@@ -984,7 +984,7 @@ implements INavigationForm
 	public String getMainFacetText(){
 		String ret = "";
 		
-		currFacet.getDesc();
+		ret = currFacet.getDesc();
 		
 		return ret;
 	}
@@ -994,7 +994,7 @@ implements INavigationForm
 		String ret = "";
 		
 		if (currSubFacet != null){
-			currSubFacet.getDesc();
+			ret = currSubFacet.getDesc();
 		}
 		return ret;
 	}
