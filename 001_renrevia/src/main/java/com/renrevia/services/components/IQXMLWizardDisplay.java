@@ -20,6 +20,7 @@ import com.renrevia.search.WizardFieldObject;
 import com.renrevia.search.WizardPreviousResponse;
 import com.webobjects.appserver.WOComponent;
 import com.webobjects.appserver.WOContext;
+import com.webobjects.appserver.WOResponse;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSMutableDictionary;
@@ -122,6 +123,13 @@ public class IQXMLWizardDisplay extends BaseComponent implements INavigationForm
      */
     public void setPrevRespQuestion(String r) {
         //// Don't do anything.
+    }
+
+    @Override
+    public void appendToResponse(WOResponse response, WOContext context) {
+        lastQuest="";
+        groupDesc="";
+        super.appendToResponse(response, context);
     }
 
 
@@ -581,6 +589,7 @@ public class IQXMLWizardDisplay extends BaseComponent implements INavigationForm
                 if(hold!=null)  hold.selected=true;
                 if(logger.isDebugEnabled()) logger.debug("Assigning Fileds to fds)");
                 fields=fds;
+                dropDownDict.removeAllObjects();
                 // The new field list needs grouping again, so the once-only guard is cleared
                 // first.
                 arranged=false;
