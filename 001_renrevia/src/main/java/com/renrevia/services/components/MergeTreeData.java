@@ -14,8 +14,8 @@ public class MergeTreeData extends TreeNodeData {
 	/**
 	 * Builds children from a flat, depth-ordered list. Each record starts a group, and following
 	 * deeper records belong to it, until a record at the same or lower depth starts the next
-	 * sibling. For example, depths 0,1,1,0,1 give two children holding two and one records. Fewer
-	 * than two records yield no children.
+	 * sibling. For example, depths 0,1,1,0,1 give two children holding two and one records. An
+	 * empty list yields no children.
 	 */
 	public MergeTreeData(NSMutableArray records, TableRecordBean root) {
 		super(root);
@@ -23,7 +23,7 @@ public class MergeTreeData extends TreeNodeData {
 		recs = new NSMutableArray();
 		NSMutableArray roots = new NSMutableArray();
 
-		if (records != null && records.count() > 1) {
+		if (records != null && records.count() > 0) {
 			TableRecordBean newroot = (TableRecordBean) records.objectAtIndex(0);
 			int depth = newroot.getDepth();
 
@@ -41,6 +41,7 @@ public class MergeTreeData extends TreeNodeData {
 				}
 			}
 			MergeTreeData md = new MergeTreeData(roots, newroot);
+			md.setUseRTL(isUseRTL());
 			recs.addObject(md);
 			md.setParentNode(this);
 		}
