@@ -132,7 +132,7 @@ public class MessageTreeNodeData extends TreeNodeData {
 	 */
 	public NSArray childNodes() {
 		NSArray arr = messageChild();
-		childCount = arr.count();
+		childCount = (arr == null) ? 0 : arr.count();
 		
 		if (children == null || (childCount != oldNumChildren)) {
 			// Record the count before rebuilding so the next call with an unchanged count reuses
