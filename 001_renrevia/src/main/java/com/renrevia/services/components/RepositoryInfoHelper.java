@@ -875,8 +875,8 @@ public class RepositoryInfoHelper {
 
     private String getWorkflowInfo(Site site, Locale locale) {
         StringBuffer sb = new StringBuffer();
-        // Any exception is logged and the text appended so far is returned. A failure in the
-        // middle can therefore leave WORKFLOWS without its closing tags.
+        // Any exception is logged and the whole section is dropped, so no partly written
+        // WORKFLOWS element is returned.
         try {
             if (site != null) {
                 NSArray workflows = site.workflows();
@@ -913,13 +913,14 @@ public class RepositoryInfoHelper {
         }
         catch (Exception ce) {
             logger.error(ce, ce);
+            sb.setLength(0);
         }
         return sb.toString();
     }
 
     private String getDatalistInfo(Site site, Locale locale) {
         StringBuffer sb = new StringBuffer();
-        // As in getWorkflowInfo, an exception is logged and a partly written section is returned.
+        // As in getWorkflowInfo, an exception is logged and the whole section is dropped.
         try {
             if (site != null) {
                 NSArray lists = site.dataListList();
@@ -960,6 +961,7 @@ public class RepositoryInfoHelper {
         }
         catch (Exception ce) {
             logger.error(ce, ce);
+            sb.setLength(0);
         }
         return sb.toString();
     }
