@@ -201,11 +201,12 @@ public class WYSIWYGHelper {
 
 
 		// Reset first so that a previous right-to-left call does not carry over.
-		DIRECTION = "ltr";
+		String direction = "ltr";
+		DIRECTION = direction;
 		
-		// Starts from the document locale. It is replaced below when the active user locale is
-		// configured.
-		String languageCodeToUse = languageCodeToUse(documentLocale,wysiwygRealPath);
+		// Starts from the document locale, or the active user locale when there is no document
+		// locale. It is replaced below when the active user locale is configured.
+		String languageCodeToUse = languageCodeToUse(documentLocale != null ? documentLocale : acitveLocale,wysiwygRealPath);
 
 		StringBuffer sb = new StringBuffer();
 		String toolBarSet = toolbarSetForSubTypeLevel(subTypeLevel(subType));
@@ -214,7 +215,8 @@ public class WYSIWYGHelper {
 		}
 
 		if(documentLocale!=null && documentLocale.isRight2Left()){
-			DIRECTION = "rtl";
+			direction = "rtl";
+			DIRECTION = direction;
 		}
 		
 		
@@ -245,7 +247,7 @@ public class WYSIWYGHelper {
 
 		map.put("language", new QuotableString(languageCodeToUse, QuotableString.QuoteType.SINGLE));
 
-		map.put("contentsLangDirection", new QuotableString(DIRECTION, QuotableString.QuoteType.SINGLE));
+		map.put("contentsLangDirection", new QuotableString(direction, QuotableString.QuoteType.SINGLE));
 		
 		
 		// -----------------------------------------------------------------------
