@@ -22,6 +22,11 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Enumeration;
 
 import org.apache.log4j.Logger;
@@ -103,8 +108,8 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
     	this.message.setBody(this.body);
     	if(this.selectedType!=null){
     		this.message.setType(this.selectedType);
-    	}else{ // default type
-    		// Type 1 is used whenever no type was selected.
+    	}else if(isNew){ // default type
+    		// Type 1 is used for a new message when no type was selected.
     		this.message.setType(1);
     	}
     	this.message.setPublished(super.isPublish());
@@ -161,8 +166,13 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
     			dbMessageFile.setDBMessage(this.message);
     			dbMessageFile.setFilename(attachment.getName());
     			dbMessageFile.setFilesize(attachment.length());
-    			String fileHash = String.valueOf(attachment.hashCode());
-    			dbMessageFile.setMd5Hash(fileHash);
+    			try {
+    				String fileHash = md5Hex(attachment);
+    				dbMessageFile.setMd5Hash(fileHash);
+    			}
+    			catch (Exception e) {
+    				logger.error(e, e);
+    			}
     		}
     	}
 
@@ -210,7 +220,8 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
     	}
 
     	try {
-    		DiscussionServices.computeMetrics(this.message.discussionBoard().guid(), this.message.topic().forum().guid(), this.selectedLocale.guid(), "MessageWrapper.doSave()", true);
+    		Locale messageLocale = (Locale) this.message.valueForKey(DBMessage.localeKey());
+    		DiscussionServices.computeMetrics(this.message.discussionBoard().guid(), this.message.topic().forum().guid(), messageLocale.guid(), "MessageWrapper.doSave()", true);
     		DiscussionServices.computeMetricsForTopic(ec, this.message.topic().guid(), true);
     	}
     	catch (Exception e) {
@@ -234,6 +245,25 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
 		}
     }
     
+    private static String md5Hex(File file) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("MD5");
+        InputStream in = new FileInputStream(file);
+        try {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+        } finally {
+            in.close();
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
     @Override
 	public DiscussionBoard discussionBoard() {
 		// This uses the topic, not the message, so it works before a new message exists. It throws

@@ -217,9 +217,9 @@ public class TopicWrapper extends AbstractDBMessageWrapper
 		//recompute discussion metrics
 		try
 		{
-			String localeID = selectedLocale.guid();
+			String localeID = topic.locale().guid();
 			// An update recomputes with the topic ID. A new topic recomputes board and forum
-			// metrics. A null selectedLocale fails here and is only logged.
+			// metrics. A topic without a locale fails here and is only logged.
 			if(!isNew)//update topic metric
 			{
 				DiscussionServices.computeMetrics(topic.discussionBoard().guid(), topic.forum().guid(),
