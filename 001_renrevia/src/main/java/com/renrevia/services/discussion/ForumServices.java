@@ -27,6 +27,8 @@ public class ForumServices {
             return result;
         }
         Connection conn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
         try {
             StringBuffer sql = new StringBuffer();
             sql.append("SELECT COUNT(*) AS COUNTRESULT FROM ");
@@ -38,14 +40,14 @@ public class ForumServices {
             sql.append(" AND ");
             sql.append("LOCALEID=?");
             conn = IMConnectionPool.getConnection();
-            PreparedStatement stmt = conn.prepareStatement(sql.toString());
+            stmt = conn.prepareStatement(sql.toString());
             stmt.setString(1, forum.guid());
             stmt.setString(2, user.guid());
             stmt.setString(3, locale.guid());
             if (logger.isDebugEnabled()) {
                 logger.debug("SQL TO USE = " + sql);
             }
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             while (rs.next()) {
                 int res = rs.getInt("COUNTRESULT");
                 if (res > 0) {
@@ -59,7 +61,14 @@ public class ForumServices {
         } catch (Throwable e) {
             logger.error(e, e);
         } finally {
-            // The connection is closed on every path. A failure to close is only logged.
+            // The result set, statement and connection are closed on every path. A failure to
+            // close is only logged.
+            try {
+                if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
+            } catch (SQLException e) {
+                logger.error(e, e);
+            }
             if (conn != null) {
                 try {
                     conn.close();

@@ -103,6 +103,8 @@ public class TopicServices
 	{
 		NSMutableArray result = null;
 		Connection conn = null;
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 		// Placeholders are numbered in SQL order: board is 1, locale is 2, the optional date is 3,
 		// and the forum takes the next slot. So the forum is 3 without daysBack and 4 with it.
 		int forumIDParamIndex = 3;
@@ -214,7 +216,7 @@ public class TopicServices
                 	sql.append(") ");
                 }
                 sql.append(" GROUP BY dbvc.TOPICID ORDER BY SUMRESULT DESC");
-				PreparedStatement stmt = conn.prepareStatement(sql.toString());
+				stmt = conn.prepareStatement(sql.toString());
 				stmt.setString(1, board.guid());
 				stmt.setString(2, locale.guid());
 				if (daysBack != null)
@@ -228,7 +230,7 @@ public class TopicServices
 				}
                 if (logger.isDebugEnabled())
                 	logger.debug("SQL TO USE = " + sql);
-                ResultSet rs = stmt.executeQuery();
+                rs = stmt.executeQuery();
                 int count = 0;
                 // Reading stops after maxNumber topics. A maxNumber of zero or less returns null.
                 while (rs.next() && count < maxNumber)
@@ -259,6 +261,7 @@ public class TopicServices
 		}
 		finally
 		{
+			closeStatement(rs, stmt);
 			//always release the connection
 			if(conn != null)
 			{
@@ -287,6 +290,8 @@ public class TopicServices
 	{
 		NSMutableArray result = null;
 		Connection conn = null;
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 		// Locale is placeholder 1 and the optional date is 2. The last slot, 2 or 3, holds either
 		// the forum or the board.
 		int lastParamIndex = 2;
@@ -391,7 +396,7 @@ public class TopicServices
                 	sql.append(")");
                 }
                 sql.append(" GROUP BY dbm.TOPICID ORDER BY RESULTCOUNT DESC");
-				PreparedStatement stmt = conn.prepareStatement(sql.toString());
+				stmt = conn.prepareStatement(sql.toString());
 				stmt.setString(1, locale.guid());
 				if (daysBack != null)
 				{
@@ -409,7 +414,7 @@ public class TopicServices
 				}
                 if (logger.isDebugEnabled())
                 	logger.debug("SQL TO USE = " + sql);
-                ResultSet rs = stmt.executeQuery();
+                rs = stmt.executeQuery();
                 int count = 0;
                 // Same cap and lazy creation as topViewsTopics, so an empty result is null.
                 while (rs.next() && count < maxNumber)
@@ -436,6 +441,7 @@ public class TopicServices
 		}
 		finally
 		{
+			closeStatement(rs, stmt);
 			//always release the connection
 			if(conn != null)
 			{
@@ -453,12 +459,23 @@ public class TopicServices
 	}
 	
 	/**
+	 * Closes the result set and statement if they were opened, logging any failure.
+	 */
+	private static void closeStatement(ResultSet rs, PreparedStatement stmt)
+	{
+		try { if (rs != null) rs.close(); } catch (SQLException e) { logger.error(e,e); }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { logger.error(e,e); }
+	}
+	
+	/**
 	 * True only when DBUSERVISIT has at least one row for this topic and user.
 	 */
 	public static boolean hasUserSeenTopic(DBTopic topic, UserInformation user)
 	{
 		boolean result = false;
 		Connection conn = null;
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 		// A null user or topic returns false without opening a connection.
 		if(user != null && topic != null)
 		{
@@ -467,12 +484,12 @@ public class TopicServices
 				StringBuffer sql = new StringBuffer();
 				sql.append("SELECT COUNT(*) AS COUNTRESULT FROM DBUSERVISIT WHERE TOPICID=? AND USERID=?");
 				conn = IMConnectionPool.getConnection();
-				PreparedStatement stmt = conn.prepareStatement(sql.toString());
+				stmt = conn.prepareStatement(sql.toString());
 				stmt.setString(1, topic.guid());
 				stmt.setString(2, user.guid());
 				if (logger.isDebugEnabled())
 					logger.debug("SQL TO USE = " + sql);
-				ResultSet rs = stmt.executeQuery();
+				rs = stmt.executeQuery();
 				while (rs.next())
 				{
 					int res = rs.getInt("COUNTRESULT");
@@ -495,6 +512,7 @@ public class TopicServices
 			}
 			finally
 			{
+				closeStatement(rs, stmt);
 				if(conn != null)
 				{
 					try
