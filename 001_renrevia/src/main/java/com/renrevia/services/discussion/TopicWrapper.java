@@ -23,6 +23,9 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
 import java.util.Enumeration;
 
 import org.apache.log4j.Logger;
@@ -161,7 +164,7 @@ public class TopicWrapper extends AbstractDBMessageWrapper
 				dbTopicFile.setDBTopic(topic);
 				dbTopicFile.setFilename(attachment.getName());
 				dbTopicFile.setFilesize(attachment.length());
-				dbTopicFile.setMd5Hash(String.valueOf(attachment.hashCode()));
+				dbTopicFile.setMd5Hash(md5Hex(attachment));
 			}
 		}
 		// Everything below runs after the topic is stored. A failure in the later steps is logged
@@ -305,6 +308,47 @@ public class TopicWrapper extends AbstractDBMessageWrapper
 	public void setSelectedType(Integer selectedType)
 	{
 		this.selectedType = selectedType;
+	}
+	
+	private static String md5Hex(File file)
+	{
+		FileInputStream in = null;
+		try
+		{
+			MessageDigest digest = MessageDigest.getInstance("MD5");
+			in = new FileInputStream(file);
+			byte[] buffer = new byte[8192];
+			int read;
+			while ((read = in.read(buffer)) != -1)
+			{
+				digest.update(buffer, 0, read);
+			}
+			StringBuilder hex = new StringBuilder();
+			for (byte b : digest.digest())
+			{
+				hex.append(String.format("%02x", b & 0xff));
+			}
+			return hex.toString();
+		}
+		catch (Exception e)
+		{
+			logger.error(e,e);
+			return null;
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (IOException e)
+				{
+					logger.error(e,e);
+				}
+			}
+		}
 	}
 	@Override
 	public DiscussionBoard discussionBoard()
