@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -55,7 +56,7 @@ public class IMDiscussionProfanityFilter implements IMForumFilter {
 		if (suspect != null){
 			cleanVersion = suspect;
 			for (String profanity : profanityList){
-				cleanVersion = cleanVersion.replaceAll("(?i)" + profanity, sanitize(profanity));
+				cleanVersion = cleanVersion.replaceAll("(?i)" + Pattern.quote(profanity), sanitize(profanity));
 			}
 
 			// Any replacement makes the text differ. Once set, the flag stays true for this filter
