@@ -79,6 +79,7 @@ public class ZipFileDownload extends DownloadComponent {
 		    		catch(IOException ioe) {
 						logger.error(ioe, ioe);
 						// With the source cleared, the response carries no content.
+						this.zippedFile = null;
 						this.clearSource();
 					}
 	    		}
