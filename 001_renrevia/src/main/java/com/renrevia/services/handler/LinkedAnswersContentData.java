@@ -61,12 +61,14 @@ public class LinkedAnswersContentData {
 	public String getLinkedAnswersXML(String srKey) {
 		String result = null;
 		Connection conn = null;
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
 		try {
 			conn = IMConnectionPool.getConnection();
 			Set<String> linkedDocumentIds = new HashSet<String>();
-			PreparedStatement stmt = conn.prepareStatement(LINKED_DOCUMENT_IDS_SQL);
+			stmt = conn.prepareStatement(LINKED_DOCUMENT_IDS_SQL);
 			stmt.setString(1, srKey);
-			ResultSet rs = stmt.executeQuery();
+			rs = stmt.executeQuery();
 			while (rs.next()) {
 				linkedDocumentIds.add(rs.getString("DOCUMENTID"));
 			}
@@ -114,6 +116,20 @@ public class LinkedAnswersContentData {
 		} catch (Throwable e) {
 			logger.error("Failed to list linked answers by JDBC query for srKey:" + srKey, e);
 		} finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch (SQLException e) {
+					logger.error(e, e);
+				}
+			}
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (SQLException e) {
+					logger.error(e, e);
+				}
+			}
 			if (conn != null) {
 				try {
 					conn.close();
