@@ -102,8 +102,9 @@ public class TestTranslationDelegate implements TranslationDelegateInterface {
         } catch (Throwable e) {
             throw e;
         }
+        DataInputStream input = null;
         try {
-            DataInputStream input = new DataInputStream(con.getInputStream());
+            input = new DataInputStream(con.getInputStream());
             String str;
             // readLine strips line endings, so the page's lines are concatenated with no separator
             // between them.
@@ -120,6 +121,10 @@ public class TestTranslationDelegate implements TranslationDelegateInterface {
             return translated;
         } catch (Throwable e) {
             throw e;
+        } finally {
+            if (input != null) {
+                input.close();
+            }
         }
     }
 
