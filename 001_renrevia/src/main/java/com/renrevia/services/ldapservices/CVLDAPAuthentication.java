@@ -306,7 +306,7 @@ public class CVLDAPAuthentication
                             			ec.insertObject(user);
                             			repository.addObjectToBothSidesOfRelationshipWithKey(user,Site.userListKey());
 						user.setActive(AbstractEO.yes());
-                            			user.setLogin(userName);
+                            			user.setLogin(userName.trim());
                             			user.setLocale(repository.defaultLocale());
                             			user.setAdminUser(false);
 	    					user.setSubscriptionSchedule(new Integer(1));

@@ -542,7 +542,7 @@ public class RenreviaAuthenticator {
 	  NSArray<Site> views = null;
 	  try {
 	        NSTimestamp currentDateModified = localIMUser.dateModified();
-	        localIMUser.setLogin(stripBackSlash(iUser.getLoginId())); // this time we set his userName to his ID
+	        localIMUser.setLogin(stripBackSlash(iUser.getLoginId()).trim()); // this time we set his userName to his ID
 	        localIMUser.setOwnerSite(this.repository);
 	        localIMUser.setEmail(iUser.getEmailAddress());
 	        localIMUser.setAdminUser(false);
