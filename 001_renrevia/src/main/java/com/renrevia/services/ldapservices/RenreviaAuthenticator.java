@@ -853,6 +853,7 @@ public class RenreviaAuthenticator {
           }
           rs.close();
         }
+        ps.close();
         sql = new StringBuilder();
         sql.append( "SELECT REFERENCEKEY FROM SITE WHERE OBJECTID LIKE ?" );
         ps = conn.prepareStatement( sql.toString() );
@@ -864,7 +865,9 @@ public class RenreviaAuthenticator {
             viewsReferenceKeyListFromInfoManager.add(referenceKey);
             prefixedRolesViewsAndUserGroupsReferenceKeyListFromInfoManager.put("V_"+referenceKey,new ArrayList());
           }
+          rs.close();
         }
+        ps.close();
         // create SQL Statement...
         sql = new StringBuilder();
         sql.append("SELECT T.REFERENCEKEY FROM TAG T, LOOKUPCODE L WHERE T.OWNERSITEID = ? AND L.SYSTEMVALUE = ? AND T.LOOKUPCODEID = L.RECORDID");
