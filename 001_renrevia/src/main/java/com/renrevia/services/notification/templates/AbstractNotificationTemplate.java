@@ -487,10 +487,14 @@ public abstract class AbstractNotificationTemplate
 		// when we add additional parameters.
 		String paramPrefix = "?";
 		// '&' is used only when the URL has a '?' that is not its last character. A URL with no
-		// query gets '?'.
+		// query gets '?', and a URL ending in '?' gets no prefix.
 		if (siteURL.contains("?") && siteURL.charAt(siteURL.length() - 1) != '?')
 		{
 			paramPrefix = "&";
+		}
+		else if (siteURL.endsWith("?"))
+		{
+			paramPrefix = "";
 		}
 
 		StringBuffer params = new StringBuffer();
