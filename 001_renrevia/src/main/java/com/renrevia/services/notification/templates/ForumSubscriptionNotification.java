@@ -27,7 +27,7 @@ public class ForumSubscriptionNotification extends SubscriptionNotificationTempl
 	
 	@Override
 	public int type() {
-		return 13;
+		return 14;
 	}
 	
 	@Override
