@@ -105,7 +105,9 @@ public class SAXHandlerForValueBasedQuery extends SAXHandlerForQueries
      throws SAXException
    {
      // Only the end of a value clears the operand state, so one operand applies until its value
-     // closes. The hierarchical flag is cleared by the next start tag instead.
+     // closes. The or-filter and hierarchical flags are cleared at the end of any element.
+     this.isUseOrForTags = false;
+     this.hierarchicalTags = false;
      if (name.equalsIgnoreCase("value"))
      {
       	this.operandValue = null;
