@@ -285,7 +285,7 @@ public class ReputationServices
             // caller.
             if (!command.isCannotFindReputationConfigError())
             {
-                command.enqueueOriginalParameters();
+                command.enque();
                 throw e;
             }
         }
@@ -500,7 +500,7 @@ public class ReputationServices
                     // The flag lets updateRewardPoints tell this case apart from other database
                     // errors.
                     this.cannotFindReputationConfigError = true;
-                    throw new CVDatabaseException("ERROR Cannot find ReputationConfig for site: " + site.referenceKey());
+                    throw new CVDatabaseException("ERROR Cannot find ReputationConfig for site: " + (site != null ? site.referenceKey() : null));
 
                 }
                 pointsToAdd = getCalculatePoints(config);
