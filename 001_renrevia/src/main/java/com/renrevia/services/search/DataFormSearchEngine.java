@@ -48,11 +48,12 @@ public class DataFormSearchEngine extends SearchEngineImpl {
 
     boolean result = false;
     NSArray results = null;
+    this.primaryKeys.removeAllObjects();
 
     try {
       if (validateCriteria()) {
         results = executeLuceneFullTextSearch();
-        if ((results != null) || (results.count() > 0)) {
+        if (results != null) {
           this.searchResults = results;
           result = true;
         }
@@ -70,8 +71,8 @@ public class DataFormSearchEngine extends SearchEngineImpl {
   /**
    * Reads the index stored under <initial directory>/<domain>/dataForms. The criteria must hold a
    * non-empty "domain" and a "domainObject"; without them this logs and returns an empty array.
-   * IO, parse and any other failures are logged and not thrown, so the caller gets the same empty
-   * array.
+   * IO, parse and any other failures are logged, added as search errors and not thrown; the caller
+   * then gets null.
    */
   private NSArray executeLuceneFullTextSearch() {
 
@@ -140,12 +141,18 @@ public class DataFormSearchEngine extends SearchEngineImpl {
       } catch (IOException e) {
         logger.error("DataFormSearchEngine.executeLuceneFullTextSearch() -- "
             + "an IO Exception has occurred", e);
+        addError(new SearchError("GENERAL_EXCEPTION", e.getMessage()));
+        results = null;
       } catch (ParseException e) {
         logger.error("DataFormSearchEngine.executeLuceneFullTextSearch() -- "
             + "a Parse Exception has occurred", e);
+        addError(new SearchError("GENERAL_EXCEPTION", e.getMessage()));
+        results = null;
       } catch (Throwable e) {
         logger.error("DataFormSearchEngine.executeLuceneFullTextSearch() -- "
             + "a General Exception has occurred", e);
+        addError(new SearchError("GENERAL_EXCEPTION", e.getMessage()));
+        results = null;
       } finally {
         // Runs on every path once a searcher was obtained, so the index files are released even
         // after a failed search. A failure to close is logged only.
