@@ -254,6 +254,7 @@ public class LuceneIndexer {
             // The survey-result delete methods match on this field. Changing its value or name
             // leaves old entries unreachable by those deletes.
             doc.add(indexedStoredField(SURVEY_RESULT_GUID_KEY, sr.guid()));
+            doc.add(indexedStoredField(SURVEY_GUID_KEY, sr.survey().guid()));
             doc.add(indexedStoredField(LOCALE_KEY, sr.locale().localeCode()));
             doc.add(indexedStoredField(SURVEY_OWNER_SITE_KEY, sr.survey()
                     .ownerSite().referenceKey()));
@@ -1740,6 +1741,7 @@ public class LuceneIndexer {
                         }
                         createDirIfNeeded(pathToUse);
                         writer = getIndexWriter(requestNumber, pathToUse, analyzer);
+                        writer.deleteAll();
                         if (logger.isDebugEnabled()) {
                             logger.debug("ContentText count: "
                                     + contentList.size());
@@ -1808,6 +1810,7 @@ public class LuceneIndexer {
                             }
                             createDirIfNeeded(pathToUse);
                             writer = getIndexWriter(requestNumber, pathToUse, analyzer);
+                            writer.deleteAll();
                         }
                         if (logger.isDebugEnabled()) {
                             logger.debug("ContentText count: "
@@ -1861,6 +1864,7 @@ public class LuceneIndexer {
                     if (liveContentList != null && liveContentList.size() > 0) {
                         createDirIfNeeded(pathToUse);
                         liveWriter = getIndexWriter(requestNumber, pathToUse, analyzer);
+                        liveWriter.deleteAll();
 
                         if (logger.isDebugEnabled()) {
                             logger.debug("ContentTextPub count: "
@@ -1913,6 +1917,7 @@ public class LuceneIndexer {
 
                         createDirIfNeeded(pathToUse);
                         dataFormWriter = getIndexWriter(requestNumber, pathToUse, analyzer);
+                        dataFormWriter.deleteAll();
                         if (logger.isDebugEnabled()) {
                             logger.debug("DataForm count: "
                                     + dataFormsForSite.size());
