@@ -231,6 +231,8 @@ public class LuceneIndexerRequestManager {
 			}
 		}
 		catch(CVDatabaseException e){
+			logger.error("LuceneIndexerRequestManager.indexContentRecord() Database problem indexing record with id = " + guid);
+			throw e;
 		}
 		catch(Throwable e){
 			// Rethrown after logging, so processRequest logs it a second time.
