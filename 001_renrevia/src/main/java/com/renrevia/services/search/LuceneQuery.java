@@ -142,6 +142,7 @@ public class LuceneQuery
                 {
                     Enumeration keys = params.keyEnumerator();
                     sb.append("("); //$NON-NLS-1$
+                    String joiner = "";
 
                     while (keys.hasMoreElements())
                     {
@@ -150,16 +151,14 @@ public class LuceneQuery
 
                         if (valueToUse != null && !valueToUse.equals("") )
                         {
+                            sb.append(joiner);
                             sb.append("(");
                             xpath = escapeLuceneSpecialChar(xpath);
 
                             //Puts an AND between the tokens of the value
                             addCustomParametricField(sb, xpath, fixSearchString(valueToUse));
                             sb.append(")");
-                            if (keys.hasMoreElements())
-                            {
-                                sb.append(qualifierToUse);
-                            }
+                            joiner = qualifierToUse;
                         }
                     }
                     sb.append(")");
@@ -762,39 +761,22 @@ public class LuceneQuery
 
         StringTokenizer st = new StringTokenizer(val);
         String token = null;
-        String nextToken = null;
+        String previousToken = null;
         while (st.hasMoreTokens())
         {
-            sb.append(" "); //$NON-NLS-1$
-            sb.append(field);
-            sb.append(":");
-
             token = st.nextToken();
+            if (previousToken != null && !skipParametricToken(token) && !skipParametricToken(previousToken))
+            {
+                sb.append(" AND ");
+            }
+            sb.append(" "); //$NON-NLS-1$
+            if (!skipParametricToken(token))
+            {
+                sb.append(field);
+                sb.append(":");
+            }
             sb.append(token);
-            if (st.hasMoreTokens())
-            {
-                nextToken = st.nextToken();
-            }
-            if (nextToken != null)
-            {
-                if ( !skipParametricToken(token) && !skipParametricToken(nextToken)  )
-                {
-                   sb.append(" AND ");
-                   sb.append(" "); //$NON-NLS-1$
-                   sb.append(field);
-                   sb.append(":");
-                   sb.append(nextToken);
-                   if (st.hasMoreTokens())
-                   {
-                       sb.append( " AND ");
-                   }
-                   nextToken = null;
-                }
-            }
-            if (st.hasMoreTokens())
-            {
-                sb.append(" "); //$NON-NLS-1$
-            }
+            previousToken = token;
         }
 
     }
