@@ -281,6 +281,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 
 				logger.error("executeLuceneFullTextSearch(): " + e + " -- "
 						+ ((e != null) ? e.getCause() : ""));
+				this.addError(new SearchError("GENERAL_EXCEPTION", e.getMessage()));
 
 			} finally {
 				// Each search opens its own DirectoryReader in getIndexSearcher. It is closed here
@@ -359,6 +360,8 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 
 			} catch (ParseException parseException) {
 				logger.error("createQuery(): " + parseException);
+				this.addError(new SearchError("GENERAL_EXCEPTION", parseException.getMessage()));
+				break;
 			}
 		} /* Query retry count for-loop */
 		/*
@@ -482,7 +485,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 			/*
 			 * Check to make sure the record isn't already associated
 			 */
-			if (this.relatedSearchContentText() != null) {
+			if (addRecord && this.relatedSearchContentText() != null) {
 				addRecord = notAlreadyRelated(doc
 						.get("contentGuid"));
 			}
