@@ -52,6 +52,7 @@ public class MaxAllowedDocsCollector extends Collector
 	public void reset()
 	{
 		scoreDocs.clear();
+		numTotalHits = 0;
 	}
 
 	public List<ScoreDoc> getHits()
