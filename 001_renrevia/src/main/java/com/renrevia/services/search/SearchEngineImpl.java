@@ -432,10 +432,10 @@ public abstract class SearchEngineImpl implements SearchEngine
             _rsd.setObjectForKey("displayEndDate", "enddate");
             _rsd.setObjectForKey("displayEndDate", "displayenddate");
             _rsd.setObjectForKey("indexMasterIdentifiers", "indexmasteridentifiers");
-            _rsd.setObjectForKey("ownerName", "ownerName");
-            _rsd.setObjectForKey("authorName", "authorName");
+            _rsd.setObjectForKey("ownerName", "ownername");
+            _rsd.setObjectForKey("authorName", "authorname");
             _rsd.setObjectForKey("version", "version");
-            _rsd.setObjectForKey("workFlowStep", "workFlowStep");
+            _rsd.setObjectForKey("workFlowStep", "workflowstep");
         }
         return _rsd;
     }
