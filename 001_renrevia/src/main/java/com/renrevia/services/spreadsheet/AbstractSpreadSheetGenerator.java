@@ -111,7 +111,22 @@ public abstract class AbstractSpreadSheetGenerator
 	public SpreadSheetDetails generateAndFinalize(List<SpreadSheetComponent<? extends IDataProvider>> components)
 			throws IOException
 	{
-		generate(components);
+		try
+		{
+			generate(components);
+		}
+		catch (IOException e)
+		{
+			try
+			{
+				close();
+			}
+			catch (IOException closeException)
+			{
+				e.addSuppressed(closeException);
+			}
+			throw e;
+		}
 
 		finalizeSpreadSheet();
 
@@ -121,9 +136,14 @@ public abstract class AbstractSpreadSheetGenerator
 	protected void finalizeSpreadSheet() throws IOException
 	{
 		// Flush must come before close, because the CSV writer's close drops its writer reference.
-		flush();
-
-		close();
+		try
+		{
+			flush();
+		}
+		finally
+		{
+			close();
+		}
 	}
 
 	//
