@@ -49,11 +49,16 @@ public class IQCSVGenerator extends AbstractSpreadSheetGenerator
 	{
 		// csvWriter.close only flushes and releases its reference, so the underlying writer must
 		// be closed here.
-		csvWriter.close();
+		try
+		{
+			csvWriter.close();
+		}
+		finally
+		{
+			writer.close();
 
-		writer.close();
-
-		writer = null;
+			writer = null;
+		}
 	}
 
 	@Override
