@@ -128,7 +128,7 @@ public class ContentExpirationTaskWrapper  extends AbstractTaskWrapper  {
 			
 			
 			// The enabled flag of the site-default template governs sending for every recipient.
-			if(notificationTemplate.enabled){
+			if(notificationTemplate != null && notificationTemplate.enabled){
 				//Check if mailInfo is not null
 				if(this.mailInfo != null) {										
 					// A null user falls back to the site's default user. A user who does not
