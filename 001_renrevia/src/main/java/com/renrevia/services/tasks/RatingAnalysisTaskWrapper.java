@@ -78,10 +78,10 @@ public class RatingAnalysisTaskWrapper extends AbstractTaskWrapper
   public void sendNotificationToAssignedUser(UserInformation user, Object notificationParam)
   {
     // The site's default-locale template is always looked up. It is the fallback when the
-    // recipient's own locale has no template, so getTemplate must return non-null here.
+    // recipient's own locale has no template; it may be null when none is configured.
     Locale localeToUse = currentTask.content().ownerSite().defaultLocale();
     RatingAnalysisNotification notificationTemplate = (RatingAnalysisNotification)NotificationTemplateManager.getInstance().getTemplate(currentTask.taskTypeToUse(), currentTask.content().ownerSite(), localeToUse);
-    if(notificationTemplate.enabled)
+    if(notificationTemplate == null || notificationTemplate.enabled)
     {
       if(mailInfo != null)
       {
@@ -138,6 +138,11 @@ public class RatingAnalysisTaskWrapper extends AbstractTaskWrapper
     RatingAnalysisNotification notificationTemplate = (RatingAnalysisNotification)NotificationTemplateManager.getInstance().getTemplate(currentTask.taskTypeToUse(), currentTask.content().ownerSite(), userLocale);
     if(notificationTemplate == null)
       notificationTemplate = defaultNotificationTemplate;
+    if(notificationTemplate == null)
+    {
+      logger.error("No rating analysis notification template found for user " + user.login());
+      return;
+    }
     NSDictionary replacementDict = notificationTemplate.replacementDictionary(user, currentTask.content().ownerSite(), currentTask);
     // mailInfo is shared across sends, so every field is cleared first. Nothing from a previous
     // recipient can carry over.

@@ -72,10 +72,10 @@ public class ReviewDateTaskWrapper extends AbstractTaskWrapper
   public void sendNotificationToAssignedUser(UserInformation user, Object notificationParam)
   {
     // The site's default-locale template is always resolved first. It serves as the fallback when
-    // the recipient's own locale has none, and it must be non-null.
+    // the recipient's own locale has none; it may be null when none is configured.
     Locale localeToUse = currentTask.content().ownerSite().defaultLocale();
     DropIntoReviewNotification notificationTemplate = (DropIntoReviewNotification)NotificationTemplateManager.getInstance().getTemplate(currentTask.taskTypeToUse(), currentTask.content().ownerSite(), localeToUse);
-    if(notificationTemplate.enabled)
+    if(notificationTemplate == null || notificationTemplate.enabled)
     {
       if(mailInfo != null)
       {
@@ -132,6 +132,11 @@ public class ReviewDateTaskWrapper extends AbstractTaskWrapper
     DropIntoReviewNotification notificationTemplate = (DropIntoReviewNotification)NotificationTemplateManager.getInstance().getTemplate(currentTask.taskTypeToUse(), currentTask.content().ownerSite(), userLocale);
     if(notificationTemplate == null)
       notificationTemplate = defaultNotificationTemplate;
+    if(notificationTemplate == null)
+    {
+      logger.error("No review date notification template found for user " + user.login());
+      return;
+    }
     NSDictionary replacementDict = notificationTemplate.replacementDictionary(user, currentTask.content().ownerSite(), currentTask);
     // mailInfo is reused for each send, so all fields are reset before filling.
     mailInfo.from = null;
