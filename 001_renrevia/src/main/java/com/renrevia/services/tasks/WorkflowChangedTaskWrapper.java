@@ -69,7 +69,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 	public boolean contentIsPublished()	
 	{
 		int count = 0;	
-		if(contentText != null)
+		if(contentText != null && ((ContentText) contentText).content() != null)
 			count = ((ContentText) contentText).content().publishedContentTextCount();
 		
 		return count > 0 ? true : false; 
@@ -367,7 +367,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 		// locale is used.
 		Locale localeToUse = user != null ? ((UserInformation)user).locale() : currentTask.content().ownerSite().defaultLocale();
 		OwnerWorkflowNotification notificationTemplate = (OwnerWorkflowNotification) NotificationTemplateManager.getInstance().getTemplate(4, currentTask.content().ownerSite(), localeToUse);
-		if (notificationTemplate.enabled)
+		if (notificationTemplate != null && notificationTemplate.enabled)
 		{
 			if (this.mailInfo	!= null)
 			{
