@@ -139,7 +139,7 @@ public class WorkflowExpirationTaskWrapper extends AbstractWorkflowWrappers
 		// Whether this is enabled is decided by the template for the content's own locale. The
 		// per-user template is chosen in sendNotification.
 		ExpiredWorkflowStepNotification notificationTemplate = (ExpiredWorkflowStepNotification) NotificationTemplateManager.getInstance().getTemplate(5, currentTask.content().ownerSite(), currentTask.content().locale());
-		if (notificationTemplate.enabled)
+		if (notificationTemplate != null && notificationTemplate.enabled)
 		{
 			Site ownerSite = currentTask.content().ownerSite();
 			stepToUse = (WorkflowStep) (currentTask.valueForKey("workflowStep"));
