@@ -130,6 +130,7 @@ public class WorkflowTaskWrapper extends AbstractWorkflowWrappers
       } catch (Throwable e)
       {
          ec.revert();
+         sendNotificationToAssignedUserOnly = false;
          logger.error(e, e);
       }
    }
