@@ -81,6 +81,7 @@ public class CreateInactiveAccountTask extends AbstractTaskEvent
 			}
 			catch (Exception e)
 			{
+				logger.error("Could not post the inactive account task", e);
 
 			}
 
