@@ -81,7 +81,7 @@ public class ResetPasswordRequest extends AbstractTaskEvent
 			}
 			catch (Exception ex)
 			{
-
+				logger.error("Could not post the reset password request", ex);
 			}
 		}
 	}
