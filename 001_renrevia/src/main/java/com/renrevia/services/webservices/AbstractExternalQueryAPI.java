@@ -564,7 +564,7 @@ public abstract class AbstractExternalQueryAPI
             if (localeID != null)
             {
                 localeBuilder.append(createCDataNodeForValue("locale-code", localeID));
-                localeBuilder.append(createCDataNodeForValue("locale-name", localesToUse.get(localeID)));
+                localeBuilder.append(createCDataNodeForValue("locale-name", localesToUse != null ? localesToUse.get(localeID) : null));
                 sb.append(createNodeForValue("locale", localeBuilder.toString()));
             }
 
@@ -613,7 +613,7 @@ public abstract class AbstractExternalQueryAPI
             if (localeID != null)
             {
                 localeBuilder.append(createCDataNodeForValue("locale-code", localeID));
-                localeBuilder.append(createCDataNodeForValue("locale-name", localesToUse.get(localeID)));
+                localeBuilder.append(createCDataNodeForValue("locale-name", localesToUse != null ? localesToUse.get(localeID) : null));
                 sb.append(createNodeForValue("locale", localeBuilder.toString()));
             }
             sb.append("</content>");
