@@ -6,6 +6,7 @@ import com.renrevia.model.ContentAttributeSummary;
 import com.renrevia.model.ContentLog;
 import com.renrevia.model.ContentText;
 import com.renrevia.model.ContentTextPub;
+import com.renrevia.model.Locale;
 import com.renrevia.model.ReplacementTokens;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOAndQualifier;
@@ -15,6 +16,7 @@ import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -123,7 +125,7 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
             }
             fetchLocalesForChannel();
             
-            localesToUse = localesForChannel;
+            localesToUse = localeIdsForCodes(localesForChannel);
         }
         
         if(logger.isDebugEnabled()) {
@@ -316,7 +318,7 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
         this.liveInserted = EOUtilities.rawRowsWithQualifierFormat(this.ec, ContentTextPub.eoEntityName(), insertedSql, insertedArgs);
         
         if (!this.ommitFromDate) {
-            this.liveInserted = addUnaliasedContentToValues(now, this.liveInserted);
+            this.liveInserted = addUnaliasedContentToValues(this.date, this.liveInserted);
         }
         
         // Metadata changes are only looked for when a from-date applies and the channel has a
@@ -569,7 +571,7 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
         this.stagingInserted = EOUtilities.rawRowsWithQualifierFormat(this.ec, ContentText.eoEntityName(), insertedSql, insertedArgs);
         
         if( !this.ommitFromDate) {
-            this.stagingInserted = addUnaliasedContentToValues(now, this.stagingInserted);
+            this.stagingInserted = addUnaliasedContentToValues(this.date, this.stagingInserted);
         }
     }
 
@@ -691,8 +693,26 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
         this.stagingInserted = EOUtilities.rawRowsWithQualifierFormat(this.ec, ContentText.eoEntityName(), insertedSql, insertedArgs);
         
         if( !this.ommitFromDate) {
-            this.stagingInserted = addUnaliasedContentToValues(now, this.stagingInserted);
+            this.stagingInserted = addUnaliasedContentToValues(this.date, this.stagingInserted);
         }
+    }
+    
+    /**
+     * Maps the given locale codes to their locale record ids, keeping each description. Returns
+     * null when there are no codes or no matching locales.
+     */
+    private HashMap<String, String> localeIdsForCodes(Map<String, String> locales) throws Exception {
+        if (locales == null || locales.isEmpty()) {
+            return null;
+        }
+        HashMap<String, String> ids = new HashMap<String, String>();
+        for (String code : locales.keySet()) {
+            Locale locale = Locale.localeForLocaleCode(this.ec, code);
+            if (locale != null) {
+                ids.put(locale.guid(), locales.get(code));
+            }
+        }
+        return ids.isEmpty() ? null : ids;
     }
     
     /**
