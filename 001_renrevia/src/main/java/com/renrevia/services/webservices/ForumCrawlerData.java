@@ -464,7 +464,7 @@ public class ForumCrawlerData {
   private void addValue(StringBuffer sb,String key,Object val) {
     sb.append("<").append(key).append(">");
     if (val != null && !(val instanceof NSKeyValueCoding.Null))
-      sb.append("<![CDATA[").append(val).append("]]>");
+      sb.append("<![CDATA[").append(val.toString().replace("]]>", "]]]]><![CDATA[>")).append("]]>");
     sb.append("</").append(key).append(">");
   } // addValue
 
