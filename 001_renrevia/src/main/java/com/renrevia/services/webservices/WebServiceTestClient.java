@@ -128,15 +128,15 @@ public class WebServiceTestClient
 		try
 			{
 			System.out.println("trying to create URL");
-			// A malformed address is only reported on stdout. The client is still constructed,
-			// with a null URL.
+			// A malformed address is reported on stdout and raised as an
+			// IllegalArgumentException naming the address; no client is constructed.
 			url = new URL(address); 
 			System.out.println("URL  Created");
 			}
 		catch(MalformedURLException e)
 			{
 			System.out.println("URL  creation FAILED");
-			url=null;
+			throw new IllegalArgumentException("Malformed web service address: " + address, e);
 			}
 		
 		//---| Create the Client |-----
