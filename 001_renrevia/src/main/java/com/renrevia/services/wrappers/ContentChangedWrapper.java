@@ -97,6 +97,14 @@ public class ContentChangedWrapper {
 			}
 		}
 		
+		//Do metadata document checking
+		if(result == false && (originalContent.metaDoc != null || editedContent.metaDoc != null)){
+			result = hasMetaDomDocumentChanges();
+			if(logger.isDebugEnabled() && result){
+				logger.debug("METADATA DOCUMENT HAS CHANGES");
+			}
+		}
+		
 		return result;
 	}
 	
