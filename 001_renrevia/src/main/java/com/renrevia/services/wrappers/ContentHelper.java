@@ -1128,7 +1128,7 @@ public class ContentHelper {
 		try {
 			ContentText contentText = contentWrapper.contentText();
 
-			logComplete = contentText.workflowStep().isLastWorkflowStep();
+			logComplete = contentText.workflowStep() != null && contentText.workflowStep().isLastWorkflowStep();
 			
 			if (contentText.workflowStep() != null) {
 				prevStepID = contentText.workflowStep().guid();
@@ -1177,7 +1177,7 @@ public class ContentHelper {
 				} else {
 					try {
 						writeContent(session, ec, contentWrapper, true, comments, contentText.locale(), false,
-								prevStepID, false);
+								prevStepID, true);
 					} catch (IMEffectivityDateWarning e) {
 						effectivityDateWarning = e;
 					}
@@ -2049,7 +2049,7 @@ public class ContentHelper {
 
 		try {
 			ContentText contentText = contentWrapper.contentText();
-			logComplete = contentText.workflowStep().isLastWorkflowStep();
+			logComplete = contentText.workflowStep() != null && contentText.workflowStep().isLastWorkflowStep();
 			if (contentText.workflowStep() != null) {
 				prevStepID = contentText.workflowStep().guid();
 				prevContentTextID = contentText.guid();
