@@ -96,7 +96,10 @@ public class ContentMetaDataWrapper extends AbstractContentWrapper {
 	private void createBlankDocument() {
 			// rootSA() has to run before the rootSA field is read below, because it is what fills
 			// that field.
-			_document = DOMHelper.createDocumentWithRoot(rootSA().systemValue(), true);
+			if (rootSA() == null) {
+				return;
+			}
+			_document = DOMHelper.createDocumentWithRoot(rootSA.systemValue(), true);
 		Element rootElement = _document.getDocumentElement();
 			NSArray<XMLSchemaAttribute> rootSAChildren = rootSA.children();
 			if (rootSAChildren != null) {
