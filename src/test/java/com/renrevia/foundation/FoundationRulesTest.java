@@ -2,6 +2,9 @@ package com.renrevia.foundation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
@@ -10,9 +13,12 @@ import org.w3c.dom.Element;
 
 import com.renrevia.foundation.exceptions.CVDataFormatException;
 import com.renrevia.foundation.exceptions.CVXMLException;
+import com.renrevia.foundation.utilities.CVLocalSystemFileManager;
+import com.renrevia.foundation.utilities.CookieUtils;
 import com.renrevia.foundation.utilities.DateTimeUtils;
 import com.renrevia.foundation.utilities.StringUtils;
 import com.renrevia.foundation.xml.DOMHelper;
+import com.webobjects.appserver.WOResponse;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
 import com.webobjects.foundation.NSTimestamp;
@@ -65,5 +71,29 @@ public class FoundationRulesTest
 		assertEquals("EUR", DOMHelper.textForAttribute(price, "currency"));
 
 		assertThrows(CVXMLException.class, () -> DOMHelper.stringToDocument("<ITEM>"));
+	}
+
+	@Test
+	public void everySetCookieHeaderIsMarkedHttpOnly()
+	{
+		WOResponse response = new WOResponse();
+		response.appendHeader("a=1; Path=/", "Set-Cookie");
+		response.appendHeader("b=2; Path=/", "Set-Cookie");
+		CookieUtils.convertCookiesToHttpOnly(response);
+		assertEquals(new NSArray(new Object[] { "a=1; Path=/; HttpOnly", "b=2; Path=/; HttpOnly" }),
+				response.headers().objectForKey("Set-Cookie"));
+	}
+
+	@Test
+	public void theLocalFileManagerStaysInsideItsRoot() throws Exception
+	{
+		File outside = Files.createTempDirectory("files").toFile();
+		File root = new File(outside, "store");
+		CVLocalSystemFileManager manager = new CVLocalSystemFileManager("a", root.getPath());
+		manager.changeToParentDirectory();
+		manager.changeToParentDirectory();
+		manager.putFile("x.txt", new ByteArrayInputStream("x".getBytes("UTF-8")));
+		assertTrue(new File(root, "x.txt").isFile());
+		assertFalse(new File(outside, "x.txt").exists());
 	}
 }
