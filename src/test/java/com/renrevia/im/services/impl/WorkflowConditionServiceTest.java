@@ -18,6 +18,7 @@ import com.renrevia.im.ito.CategoryKeyITO;
 import com.renrevia.im.ito.WorkflowConditionITO;
 import com.renrevia.im.ito.impl.CategoryITOImpl;
 import com.renrevia.im.ito.impl.CategoryKeyITOImpl;
+import com.renrevia.im.ito.impl.UserGroupKeyITOImpl;
 import com.renrevia.im.ito.impl.WorkflowConditionITOImpl;
 import com.renrevia.im.ito.impl.WorkflowConditionKeyITOImpl;
 import com.renrevia.model.DBPrivilegeValue;
@@ -68,6 +69,21 @@ public class WorkflowConditionServiceTest
 		WorkflowConditionKeyITOImpl key = new WorkflowConditionKeyITOImpl();
 		key.setRecordID(id);
 		assertEquals(2, elements(result(token, "CategoryService", "getCategoryKeyListForWorkflowCondition", key.toXml(), "10")).size());
+	}
+
+	@Test
+	public void userGroupsOfAConditionAreFoundByItsKey() throws Exception
+	{
+		String token = login("admin", "admin");
+		UserGroupKeyITOImpl group = new UserGroupKeyITOImpl();
+		group.setRecordID("-5");
+		WorkflowConditionITO condition = new WorkflowConditionITOImpl();
+		condition.setConditionName("For everyone");
+		condition.addToUserGroupsForCondition(group);
+		WorkflowConditionKeyITOImpl key = new WorkflowConditionKeyITOImpl();
+		key.setRecordID(new WorkflowConditionITOImpl().fromXml(xml(child(result(token, "WorkflowConditionService", "createWorkflowCondition",
+			condition.toXml()), "WorkflowConditionITO"))).getRecordID());
+		assertEquals(1, elements(result(token, "UserGroupService", "getUserGroupKeyListForWorkflowCondition", key.toXml(), "10")).size());
 	}
 
 	@Test
