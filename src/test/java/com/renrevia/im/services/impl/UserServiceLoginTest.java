@@ -78,6 +78,30 @@ public class UserServiceLoginTest
 	}
 
 	@Test
+	public void aRenamedUserLogsInWithTheNewLogin() throws Exception
+	{
+		String token = login("admin", "admin");
+		UserITO user = new UserITOImpl();
+		user.setLogin("rsmith");
+		user.setPassword("Secret#123");
+		user.setFirstName("Rita");
+		user.setLastName("Smith");
+		user.setActive(true);
+		RepositoryKeyITOImpl repository = new RepositoryKeyITOImpl();
+		repository.setRecordID("SITE-SYSTEM");
+		user.setRepository(repository);
+		LocaleKeyITOImpl locale = new LocaleKeyITOImpl();
+		locale.setRecordID("en_US");
+		user.setDefaultLocale(locale);
+		result(token, "UserService", "createUser", user.toXml());
+
+		UserITO read = new UserITOImpl().fromXml(xml(child(result(token, "UserService", "getUserByLogin", "rsmith"), "UserITO")));
+		read.setLogin("rsmith2");
+		result(token, "UserService", "updateUser", read.toXml());
+		assertNotNull(login("rsmith2", "Secret#123"));
+	}
+
+	@Test
 	public void changedSeededRowSurvivesTheSeedOfANewConnection() throws Exception
 	{
 		String token = login("admin", "admin");
