@@ -8,11 +8,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.foundation.xml.DOMHelper;
 import com.renrevia.model.delegate.SchemaAttributeDelegate;
+import com.renrevia.services.XMLFormatters.SurveyResultFormatter;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
+
+import org.w3c.dom.Document;
 
 /**
  * XML schemas and surveys on the shipped model, schema and seed (H2 in memory): a site schema with
@@ -91,6 +95,7 @@ public class SchemasSurveysModelTest
 		question.setReferenceKey("Q1");
 		question.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
 		question.setName(locale, "How good?");
+		question.setRequired(AbstractEO.no());
 		for (int i = 2; i >= 1; i--)
 		{
 			SurveyAnswer answer = new SurveyAnswer();
@@ -99,6 +104,7 @@ public class SchemasSurveysModelTest
 			answer.setReferenceKey("A" + i);
 			answer.setSortOrder(i);
 			answer.setNumberValue(i * 10);
+			answer.setIsDefaultAnswer(i == 1);
 			answer.setName(locale, "Answer " + i);
 		}
 		SurveyResults result = new SurveyResults();
@@ -132,5 +138,14 @@ public class SchemasSurveysModelTest
 		assertEquals(20, ((Number) ((NSDictionary<?, ?>) rows.objectAtIndex(0)).objectForKey("SUM")).intValue());
 		SurveyResults fetchedResult = (SurveyResults) AbstractEO.objectForID(other, SurveyResults.eoEntityName(), result.guid());
 		assertEquals(20, fetchedResult.findValueForRating());
+
+		// The formatter finds the chosen answer in both copies of the survey document.
+		SurveyResultFormatter formatter = new SurveyResultFormatter();
+		formatter.setLocale(Locale.defaultLocale(other));
+		formatter.setAggregate(true);
+		formatter.setIndividual(true);
+		String xml = DOMHelper.print((Document) formatter.format(fetched));
+		assertTrue(xml.contains("<TALLY>1</TALLY>"), xml);
+		assertTrue(xml.contains("<USERRESPONSE>20</USERRESPONSE>"), xml);
 	}
 }
