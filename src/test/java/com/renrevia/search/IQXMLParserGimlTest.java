@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import com.renrevia.TestDatabase;
 import com.renrevia.model.EOFactory;
 import com.renrevia.model.Site;
+import com.webobjects.foundation.NSMutableArray;
 
 /**
  * Parses a small GIML message through IQXMLParser (Castor into com.renrevia.giml) and reads it
@@ -132,5 +133,32 @@ public class IQXMLParserGimlTest {
 		assertEquals("G1", detail.guid);
 		assertEquals("Doc", detail.title);
 		assertEquals(1000L, detail.mdt.getTime());
+	}
+
+	@Test
+	public void aResubmittedStepIsJudgedByItsNewAnswerNotTheStoredOne() {
+		String wizardXml = "<message><responses><purpose name=\"ANSWER\"><wizard id=\"W2\" first_step=\"s1\">"
+				+ "<step id=\"s1\" uuid=\"U1\"><section type=\"fields\"><field id=\"size\" type=\"text\"/><field id=\"color\" type=\"radio\"/></section>"
+				+ "<section type=\"transitions\"><transition step=\"s2\"><condition field=\"s1.color\" op=\"equal\" value=\"red\"/></transition>"
+				+ "<transition step=\"s3\"><condition field=\"s1.color\" op=\"equal\" value=\"blue\"/></transition></section></step>"
+				+ "<step id=\"s2\" uuid=\"U2\"/><step id=\"s3\" uuid=\"U3\"/></wizard></purpose></responses></message>";
+		IQXMLParser parser = new IQXMLParser();
+		parser.parseRawXML(null, null, wizardXml, "", null, false);
+		RenreviaResult wizard = (RenreviaResult) parser.getWizards().objectAtIndex(0);
+		// blue was answered before the user went back to s1 and chose red
+		WizardPreviousResponse earlier = new WizardPreviousResponse();
+		earlier.stepid = "s1";
+		earlier.fieldid = "color";
+		earlier.optVal = "blue";
+		NSMutableArray previous = new NSMutableArray(earlier);
+		NSMutableArray form = new NSMutableArray();
+		for (String[] nameValue : new String[][] { { "size", "L" }, { "color", "red" } }) {
+			FormResult field = new FormResult();
+			field.setName(nameValue[0]);
+			field.setValue(nameValue[1]);
+			form.addObject(field);
+		}
+
+		assertEquals("s2", new WizardCheck().checkWizard(wizard.wizard, form, "s1", previous));
 	}
 }
