@@ -106,7 +106,10 @@ public class IMApplicationStartTest {
 		// Not logged in: the browser opens (Init), its commands are refused
 		body(browser(connector + "Init"));
 		assertTrue(body(browser(connector + "GetFiles&currentFolder=/")).contains("<Error number=\"103\"/>"));
+		String visitorSession = sessionCookie();
 		assertEquals(200, post("/wa/login", "login=admin&password=admin&repository=SYSTEM").getResponseCode());
+		// The login goes on in the visitor's session, under a new session ID
+		assertFalse(sessionCookie().equals(visitorSession), visitorSession);
 		// The repository of the settings (domain.name) as the resource type, in the library of the
 		// default configuration (WYSIWYG_LIBRARY_PATH), made on first use
 		assertTrue(body(browser(connector + "Init")).contains("<ResourceType name=\"SYSTEM\" url=\"/library/SYSTEM/\""));
@@ -159,6 +162,10 @@ public class IMApplicationStartTest {
 		TestApplication.server().join(30000);
 		assertFalse(TestApplication.server().isAlive(), "main still runs after terminate()");
 		assertFalse(TestApplication.listening(), "port " + port + " still open after terminate()");
+	}
+
+	private static String sessionCookie() {
+		return cookies.getCookieStore().getCookies().stream().filter(c -> c.getName().equals("JSESSIONID")).map(c -> c.getValue()).findFirst().orElse(null);
 	}
 
 	private static HttpURLConnection get(String path) throws IOException {
