@@ -7,12 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import com.renrevia.TestDatabase;
 import com.renrevia.model.DBUserVisit.DBUserVisitTO;
 import com.renrevia.services.discussion.DiscussionServices;
 import com.renrevia.services.discussion.DiscussionWrapper;
 import com.renrevia.services.discussion.ForumServices;
+import com.renrevia.services.discussion.MessageWrapper;
 import com.renrevia.services.discussion.MergeTopicViewCountCommand;
 import com.renrevia.services.discussion.MessageServices;
 import com.renrevia.services.discussion.TopicServices;
@@ -163,6 +169,59 @@ public class DiscussionModelTest
 		assertEquals(0, AbstractEO.fetchWithQualifier(after, DBMessage.eoEntityName(), null).count());
 		// only the board's own privileges are left
 		assertEquals(DBPrivilege.availablePrivileges().count(), AbstractEO.fetchWithQualifier(after, DBPrivilege.eoEntityName(), null).count());
+	}
+
+	@Test
+	public void editingAMessageKeepsItsTypeAndStoresTheDigestOfItsAttachment(@TempDir Path dir) throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Site system = Site.systemSite(ec);
+		Locale locale = Locale.defaultLocale(ec);
+		UserInformation user = new UserInformation();
+		ec.insertObject(user);
+		user.takeStoredValueForKey("editor", "login");
+		DiscussionWrapper wrapper = new DiscussionWrapper();
+		wrapper.setRepository(system);
+		wrapper.setLocale(locale);
+		wrapper.setName("Printers");
+		wrapper.setReferenceKey("PRINTERS");
+		wrapper.setLocales(new NSArray<Locale>(locale));
+		wrapper.setViews(new NSArray<Site>(system));
+		wrapper.doSave(ec);
+		DBForum forum = new DBForum();
+		ec.insertObject(forum);
+		forum.addObjectToBothSidesOfRelationshipWithKey(wrapper.getDiscussion(), DBForum.discussionBoardKey());
+		forum.setReferenceKey("LASER");
+		forum.setNameAndDescription(locale, "Laser", "Laser printers");
+		DBTopic topic = new DBTopic();
+		ec.insertObject(topic);
+		topic.addObjectToBothSidesOfRelationshipWithKey(forum, DBTopic.forumKey());
+		topic.addObjectToBothSidesOfRelationshipWithKey(locale, DBTopic.localeKey());
+		topic.setTitle("Jam");
+		topic.setBody("Paper jams");
+		topic.setUserID(user.guid());
+		topic.setUserName("Editor");
+		topic.setPublished(true);
+		topic.setClosed(Integer.valueOf(0));
+		ec.saveChanges();
+		DBMessage message = reply(ec, topic, null, locale, user);
+		message.setType(2);
+		ec.saveChanges();
+
+		// an edit that picks no type and uploads a file, as the message editor saves it
+		File log = Files.writeString(dir.resolve("jam.txt"), "Paper jam at tray 2").toFile();
+		MessageWrapper edit = new MessageWrapper(message);
+		edit.setActiveUser(user);
+		edit.setBody("Cleared the tray");
+		edit.addUploadedFile(log);
+		edit.doSave(ec, user, null, system, locale);
+
+		EOEditingContext other = EOFactory.actionEditingContext();
+		DBMessage saved = (DBMessage) AbstractEO.objectForID(other, DBMessage.eoEntityName(), message.guid());
+		assertEquals("Cleared the tray", saved.body());
+		assertEquals(2, saved.type().intValue());
+		assertEquals(1, saved.attachments().count());
+		assertEquals("d9a9b6460dfd0dc319179297c045bb9b", saved.attachments().objectAtIndex(0).md5Hash());
 	}
 
 	private static DBMessage reply(EOEditingContext ec, DBTopic topic, DBMessage parent, Locale locale, UserInformation user)
