@@ -8,6 +8,9 @@ import com.renrevia.services.wrappers.FileUploader;
 import com.webobjects.foundation.NSArray;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
 import java.util.Collection;
 import java.util.Enumeration;
 
@@ -44,6 +47,28 @@ public abstract class AbstractDBMessageWrapper implements FileUploader {
      * the first match.
      */
     private java.util.ArrayList<File> uploadedFiles = new java.util.ArrayList<File>();
+    /**
+     * The MD5 of the file's content in hex, or null (logged) when it cannot be read.
+     */
+    protected static String md5Hex(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            logger.error(e, e);
+            return null;
+        }
+    }
+
     /**
      * Gets the body.
      *

@@ -22,11 +22,6 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Enumeration;
 
 import org.apache.log4j.Logger;
@@ -166,13 +161,7 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
     			dbMessageFile.setDBMessage(this.message);
     			dbMessageFile.setFilename(attachment.getName());
     			dbMessageFile.setFilesize(attachment.length());
-    			try {
-    				String fileHash = md5Hex(attachment);
-    				dbMessageFile.setMd5Hash(fileHash);
-    			}
-    			catch (Exception e) {
-    				logger.error(e, e);
-    			}
+    			dbMessageFile.setMd5Hash(md5Hex(attachment));
     		}
     	}
 
@@ -245,25 +234,6 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
 		}
     }
     
-    private static String md5Hex(File file) throws IOException, NoSuchAlgorithmException {
-        MessageDigest digest = MessageDigest.getInstance("MD5");
-        InputStream in = new FileInputStream(file);
-        try {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, read);
-            }
-        } finally {
-            in.close();
-        }
-        StringBuilder hex = new StringBuilder();
-        for (byte b : digest.digest()) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
-    }
-
     @Override
 	public DiscussionBoard discussionBoard() {
 		// This uses the topic, not the message, so it works before a new message exists. It throws

@@ -23,9 +23,6 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.security.MessageDigest;
 import java.util.Enumeration;
 
 import org.apache.log4j.Logger;
@@ -308,47 +305,6 @@ public class TopicWrapper extends AbstractDBMessageWrapper
 	public void setSelectedType(Integer selectedType)
 	{
 		this.selectedType = selectedType;
-	}
-	
-	private static String md5Hex(File file)
-	{
-		FileInputStream in = null;
-		try
-		{
-			MessageDigest digest = MessageDigest.getInstance("MD5");
-			in = new FileInputStream(file);
-			byte[] buffer = new byte[8192];
-			int read;
-			while ((read = in.read(buffer)) != -1)
-			{
-				digest.update(buffer, 0, read);
-			}
-			StringBuilder hex = new StringBuilder();
-			for (byte b : digest.digest())
-			{
-				hex.append(String.format("%02x", b & 0xff));
-			}
-			return hex.toString();
-		}
-		catch (Exception e)
-		{
-			logger.error(e,e);
-			return null;
-		}
-		finally
-		{
-			if (in != null)
-			{
-				try
-				{
-					in.close();
-				}
-				catch (IOException e)
-				{
-					logger.error(e,e);
-				}
-			}
-		}
 	}
 	@Override
 	public DiscussionBoard discussionBoard()
