@@ -17,6 +17,7 @@ import com.renrevia.model.EOFactory;
 import com.renrevia.model.Locale;
 import com.renrevia.model.Site;
 import com.renrevia.model.UserInformation;
+import com.renrevia.util.xml.XMLUtil;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
@@ -259,7 +260,7 @@ public class DataExporter
 			info.append("<DATETIME>").append(DateTimeUtils.formatDate(new NSTimestamp(), activeLocaleDateTimeFormat)).append("</DATETIME>");
 			info.append("<DATE>").append(new NSTimestamp().getTime()).append("</DATE>");
 			info.append("<VERSION>").append(Version.versionNumber()).append("</VERSION >");
-			info.append("<USER>").append(escapeXml(fullName)).append("</USER>");
+			info.append("<USER>").append(XMLUtil.escapeXML(fullName)).append("</USER>");
 
 			info.append("<SOURCE_REPOSITORY_ID>").append(activeSiteID).append("</SOURCE_REPOSITORY_ID>");
 			info.append("<SOURCE_REPOSITORY_REFKEY>").append(activeSiteReferenceKey).append("</SOURCE_REPOSITORY_REFKEY>");
@@ -290,7 +291,7 @@ public class DataExporter
 			if (os.size() > 0) {
 				info.append("<WARNING>\n");
 				for (String warning : os) {
-					info.append(escapeXml(warning));
+					info.append(XMLUtil.escapeXML(warning));
 				}
 				info.append("</WARNING>\n");
 			}
@@ -391,25 +392,6 @@ public class DataExporter
 	 */
 	public HashMap getGuidReplacementMap() {
 		return guidReplacementMap;
-	}
-
-	private static String escapeXml(String s) {
-		if (s == null) {
-			return null;
-		}
-		StringBuilder sb = new StringBuilder(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			switch (c) {
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&apos;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 
 	/**
