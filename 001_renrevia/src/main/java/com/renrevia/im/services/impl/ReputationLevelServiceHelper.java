@@ -40,8 +40,6 @@ public class ReputationLevelServiceHelper extends AbstractReputationLevelService
   }
   
   private static ReputationLevel getReputationLevelEOForReferenceKey( String referenceKey) throws IMObjectNotFoundException, CVDatabaseException{
-    EOEditingContext ec = EOFactory.editingContext();
-    Site repository = repositoryInContext(ec);
     ReputationConfig config = getActiveReputaionConfig();
     ReputationLevel level = config.levelForReferenceKey(referenceKey);
 
