@@ -526,30 +526,6 @@ public class TokenScanner {
      * Recursively finds token names and replaces them with substitution text. Nesting is
      * supported.
      * 
-     * @param inputText
-     *            The text being scanned for tokens.
-     * @param tokensSeen
-     *            Map of token replacement text.
-     * @return A string with token names replaced with their substitution text.
-     */
-    private String recursiveFindAndReplaceTokensEmbeddedInHTML(String inputText, Map<String, String> tokensSeen) {
-        String rv = inputText;
-
-        Matcher matcher = pattern.matcher(inputText);
-
-        if (matcher.find()) {
-            matcher.reset();
-
-            rv = recursiveFindAndReplaceTokensEmbeddedInHTML(matcher, tokensSeen);
-        }
-
-        return rv;
-    }
-
-    /**
-     * Recursively finds token names and replaces them with substitution text. Nesting is
-     * supported.
-     * 
      * @param matcher
      *            The matcher that searches for tokens; group 2 holds the token.
      * @param tokensSeen
