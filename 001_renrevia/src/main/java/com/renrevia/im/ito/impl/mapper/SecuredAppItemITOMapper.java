@@ -321,9 +321,12 @@ public class SecuredAppItemITOMapper {
     
     public static String[] idArrayForITOs(List<SecuredAppItemKeyITO> itos) {
         List<String> idList = idListForITOs(itos);
+        if (idList == null) {
+            return new String[0];
+        }
         // The array is sized to the list exactly, so toArray fills and returns this same array.
-        String[] idArray = new String[idList == null ? 0 : idList.size()];
-        return idList == null ? idArray : idList.toArray(idArray);
+        String[] idArray = new String[idList.size()];
+        return idList.toArray(idArray);
     }
     
 }
