@@ -192,7 +192,11 @@ public class ContentRecommendationWrapper {
 			logger.error(e, e);
 
 			// revert any changes made to the editing context
+			boolean discarded = ec.insertedObjects().containsObject(recommendation);
 			ec.revert();
+			if (discarded) {
+				recommendation = null;
+			} //fi
 			
 			// construct the exception to throw
 			CVDatabaseException dbException = new CVDatabaseException(e);
@@ -538,7 +542,7 @@ public class ContentRecommendationWrapper {
 					(ContentRecommendationNotification)NotificationTemplateManager.getInstance().
 						getTemplate(8, ownerSite, locale);
 
-				if (notificationTemplate.enabled == true) {
+				if (notificationTemplate != null && notificationTemplate.enabled == true) {
 
 					// get the replacement list for this user
 					NSDictionary replacementDict = notificationTemplate.replacementDictionary(user, ownerSite, recommendation.task(), recommendation);
@@ -573,7 +577,7 @@ public class ContentRecommendationWrapper {
 					(ContentRecommendationNotification)NotificationTemplateManager.getInstance().
 						getTemplate(8, ownerSite, locale);
 		
-				if (notificationTemplate.enabled == true) {
+				if (notificationTemplate != null && notificationTemplate.enabled == true) {
 		
 					// user currently being processed
 					UserInformation user 						= null;
