@@ -646,13 +646,13 @@ public class ContentWrapper extends AbstractContentWrapper {
 
 	
 	public String comments() {
-		// When a content text is present and its content has history, the newest history comment
-		// overwrites any value given to setCommments().
-		if (this.contentText() != null) {
+		// When no comment was given to setCommments() and the content has history, the newest
+		// history comment is returned.
+		if (_comments == null && this.contentText() != null) {
 			// most recent revision comment will be the same as the current comment -- possible revisit
 			NSArray historyList = this.contentText().content().orderedContentHistoryDescending();
 			if (historyList != null && historyList.count() > 0) {
-				_comments = ((ContentHistory)historyList.objectAtIndex(0)).comments();
+				return ((ContentHistory)historyList.objectAtIndex(0)).comments();
 			}
 		}
 		 
