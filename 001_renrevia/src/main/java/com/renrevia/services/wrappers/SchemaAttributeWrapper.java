@@ -164,11 +164,11 @@ public class SchemaAttributeWrapper {
         return wrappedAttribute;
     }
     /**
-     * Equality is by GUID, ignoring case. It is false when the other wrapper is null or wraps no
+     * Equality is by GUID, ignoring case. It is false when the other wrapper is null or either wraps no
      * stored attribute yet.
      */
     public boolean equalTo( SchemaAttributeWrapper wrapperToCompare ) {
-    	return ( wrapperToCompare != null && ( wrapperToCompare.wrappedAttribute() != null ) && ( wrappedAttribute().guid().equalsIgnoreCase( wrapperToCompare.wrappedAttribute().guid() ) ) );
+    	return ( wrapperToCompare != null && ( wrappedAttribute() != null ) && ( wrapperToCompare.wrappedAttribute() != null ) && ( wrappedAttribute().guid().equalsIgnoreCase( wrapperToCompare.wrappedAttribute().guid() ) ) );
     }
     
     public void setSchemaType( LookupCode schemaType ) {
