@@ -1147,10 +1147,13 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
             }
          }
         catch (Exception e) {
-            // Any exception from the steps above is logged and not rethrown, so the method returns
-            // normally even when part of the save was not applied. The objects already changed in
+            // Any exception from the steps above is logged and rethrown as a CVDatabaseException,
+            // so the caller learns that part of the save was not applied. The objects already changed in
             // the editing context stay as they are.
             logger.error(e,e);
+            CVDatabaseException ie = new CVDatabaseException(e);
+            ie.appendLogInfo ("SiteWrapper.doSave() Unable to save Site");
+            throw ie;
         }
     }
 
