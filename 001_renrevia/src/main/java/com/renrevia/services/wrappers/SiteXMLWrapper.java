@@ -543,6 +543,7 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 	* in the wrapped site's property list and relates it to the site.
 	*/
 	public void doSaveProperties( EOEditingContext editingContext )
+		throws	CVDatabaseException
 	{
 		try 
 		{
@@ -576,9 +577,9 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 			}
 		} catch (Exception e)
 		{
-			// Failures are logged and swallowed; the caller is not told that properties were left
-			// unsaved.
+			// Failures are logged and passed on to the caller as a CVDatabaseException.
 			ExceptionLogWriter.logException( e, "SiteXMLWrapper.doSaveProperties()" );
+			throw new CVDatabaseException( e );
 		}
 		
 	}
