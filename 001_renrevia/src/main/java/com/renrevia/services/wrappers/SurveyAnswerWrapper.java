@@ -189,8 +189,7 @@ public class SurveyAnswerWrapper extends EOBaseWrapper
 		//Only preset the reference key when we are adding. 
 		if ( isNew( ) && _referenceKey == null ) _referenceKey = "A" + String.valueOf( nextRefKeyNumberToUse( ) );
 		// A key is generated only while no answer exists and none has been set, and it is then
-		// cached. doSave assigns the answer before reading this, so a new answer whose key was
-		// never read here saves a null key.
+		// cached. doSave reads this before creating the answer, so a new answer always gets a key.
 		return _referenceKey;
 	}
 	
@@ -231,10 +230,12 @@ public class SurveyAnswerWrapper extends EOBaseWrapper
 	*/
 	public void doSave( EOEditingContext editingContext, Locale locale ) throws CVDatabaseException 
 	{
+		SurveyAnswer existingAnswer = _answer;
 		try 
 		{	
 			if ( _answer == null )
 			{
+				referenceKey( );
 				// Insert, then relate to the question, before counting answers, so the sort order
 				// reflects the question's answers at that point.
 				_answer = new SurveyAnswer( );
@@ -264,6 +265,8 @@ public class SurveyAnswerWrapper extends EOBaseWrapper
 		{
 			// revert discards every unsaved change in the editing context, not only this answer.
 			editingContext.revert( );
+			if ( existingAnswer == null ) _questionWrapper.removeFromAnswers( this );
+			_answer = existingAnswer;
 			dbException.appendLogInfo( "SurveyAnswerWrapper.doSave() problem saving SurveyAnswer to the database" );
 			throw dbException;
 		}
@@ -274,6 +277,8 @@ public class SurveyAnswerWrapper extends EOBaseWrapper
 			CVDatabaseException exception = new CVDatabaseException ( thrownCondition );
 			exception.appendLogInfo( "SurveyAnswerWrapper.doSave() problem saving SurveyAnswer to the database" );
 			editingContext.revert( );
+			if ( existingAnswer == null ) _questionWrapper.removeFromAnswers( this );
+			_answer = existingAnswer;
 			throw exception;
 		}
 	}
@@ -296,7 +301,7 @@ public class SurveyAnswerWrapper extends EOBaseWrapper
 				try { 
 					// Parses the text after the first "A". "A12" gives 12. A key without "A" is
 					// parsed whole, so "7" gives 7. Non-numeric keys such as "AX" are skipped.
-					number = Integer.parseInt( referenceKey.substring( referenceKey.indexOf( "A" ) + 1 ) );
+					if ( referenceKey != null ) number = Integer.parseInt( referenceKey.substring( referenceKey.indexOf( "A" ) + 1 ) );
 				} catch ( NumberFormatException e ) { 
 					// Keys that don't use the expected format are ignored. 
 				}
