@@ -292,6 +292,8 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
                 // The question is inserted and linked to the survey before the sort order is
                 // taken. That way questionCount() can count this question, and once it does, the
                 // new question sorts last.
+                // The key is generated while the question is still new and not yet in the survey.
+                referenceKey();
                 _question = new SurveyQuestion();
                 
                 editingContext.insertObject(_question);
@@ -330,7 +332,7 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
             _question.setName(locale, questionText());
             _question.setSpecialTypeIndicator(specialTypeIndicator());
             // _question is already set at this point, so referenceKey() no longer generates a key.
-            // A new question gets a generated key only if referenceKey() was read before doSave().
+            // A new question's key was generated above, before _question was assigned.
             _question.setReferenceKey(referenceKey());
         }
         catch (CVDatabaseException dbException) {
@@ -373,7 +375,9 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
                     // The number is parsed from the text after the first "Q", so "Q12" gives 12. A
                     // key without a "Q" is parsed whole, because indexOf returns -1. Keys that do
                     // not parse are skipped.
-                    number = Integer.parseInt(referenceKey.substring(referenceKey.indexOf("Q") + 1));
+                    if (referenceKey != null) {
+                        number = Integer.parseInt(referenceKey.substring(referenceKey.indexOf("Q") + 1));
+                    }
                 }
                 catch (NumberFormatException nfe) {
                     // do nothing
