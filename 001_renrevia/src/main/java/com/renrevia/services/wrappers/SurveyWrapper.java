@@ -435,6 +435,7 @@ public class SurveyWrapper extends EOBaseWrapper {
                 }
 
             } catch (Throwable thrownCondition) {
+                _surveyPrivileges = null;
                 CVDatabaseException dbException = new CVDatabaseException(thrownCondition);
                 dbException.appendLogInfo("SurveyWrapper.newSurveyPrivilege() Unable to fetch default privileges");
                 throw dbException;
@@ -571,7 +572,7 @@ public class SurveyWrapper extends EOBaseWrapper {
                 int count = surveyAssignedSites.count();
                 while (count > 0) {
                     Site nextSite = surveyAssignedSites.objectAtIndex(--count);
-                    if (!_assignedSites.containsObject(nextSite)) {
+                    if (_assignedSites == null || !_assignedSites.containsObject(nextSite)) {
                         _survey.removeObjectFromBothSidesOfRelationshipWithKey(nextSite, Survey.assignedSitesKey());
                     }
                 }
