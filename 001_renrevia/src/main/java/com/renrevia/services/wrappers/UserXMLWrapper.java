@@ -623,7 +623,7 @@ public class UserXMLWrapper extends PropertyWrapper {
                 count = _availableSurveysForEmail.count();
                 for (i = count - 1; i >= 0; i--) {
                         if (_user.surveysForEmailNotification().containsObject((Survey)_availableSurveysForEmail.objectAtIndex(i))
-                                && !_selectedEmailSurveys.containsObject((Survey)_availableSurveysForEmail.objectAtIndex(i)))
+                                && (_selectedEmailSurveys == null || !_selectedEmailSurveys.containsObject((Survey)_availableSurveysForEmail.objectAtIndex(i))))
                         {
                             ((Survey)_availableSurveysForEmail.objectAtIndex(i)).removeObjectFromBothSidesOfRelationshipWithKey(_user, "usersForEmailNotification");
                         }
