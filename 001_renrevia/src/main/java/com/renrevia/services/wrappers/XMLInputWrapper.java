@@ -124,8 +124,8 @@ public abstract class XMLInputWrapper extends EOBaseWrapper
 				groupRefKey = (String) e.nextElement();
 				
 				if( attributeAllowsGroup(schemaAttribute, groupRefKey) ) {
+					if( sb.length() > 0 ) sb.append("+");
 					sb.append(groupRefKey);
-					if( e.hasMoreElements() ) sb.append("+");
 				}
 			}
 
