@@ -135,6 +135,7 @@ public abstract class AbstractSubscriptionITO extends SubscriptionDataITOImpl im
         sb.append(D_BTOPIC).append("=").append(this.dBTopic).append("\t");
         sb.append(LOCALE).append("=").append(this.locale).append("\t");
         sb.append(SUBSCRIPTION_OWNER).append("=").append(this.subscriptionOwner).append("\t");
+        sb.append(CATEGORIES).append("=").append(this.categories).append("\t");
         sb.append("\t >> ");
         sb.append(super.toString());
         sb.append(")");
