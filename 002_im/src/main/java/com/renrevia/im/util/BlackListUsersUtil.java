@@ -63,7 +63,7 @@ public class BlackListUsersUtil
             // The blacklisted user ids are not case-sensitive, so the userId passed is lower cased before
             // looking it up in the list of blacklisted ids
             //
-            return listOfBlackListedLoginIds.contains(userId.trim().toLowerCase()) ? false : true;
+            return (userId != null && listOfBlackListedLoginIds.contains(userId.trim().toLowerCase())) ? false : true;
         }
         // Reached only when remote SSO is off and the id has no value. Entries in the blacklist
         // must be stored in lower case, because the id is trimmed and lower cased before lookup.
