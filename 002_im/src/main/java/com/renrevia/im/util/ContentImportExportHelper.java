@@ -233,9 +233,6 @@ public class ContentImportExportHelper
         int currentMajorVersion = 0;
         int currentMinorVersion = 0;
 
-        Double requestedVersion = null;
-        Double currentVersion = null;
-
         if (null == properties) {
             throw new IllegalArgumentException(
                 "resolveDestinationVersion() can not be called with a null properties file");
@@ -245,9 +242,6 @@ public class ContentImportExportHelper
         // number.
         requestedMajorVersion = Integer.parseInt(properties.getProperty(DESTINATIONMAJORVERSION));
         requestedMinorVersion = Integer.parseInt(properties.getProperty(DESTINATIONMINORVERSION));
-
-        // Builds a decimal from the two parts, for example major 2 and minor 3 give 2.3.
-        requestedVersion = new Double(requestedMajorVersion + "." + requestedMinorVersion);
 
         ContentText latestTranslatedVersion =
             ContentText.latestContentTextForContentAndLocale(sourceContentText.content(), destinationLocale,
@@ -260,8 +254,6 @@ public class ContentImportExportHelper
             currentMajorVersion = latestTranslatedVersion.majorVersion().intValue();
             currentMinorVersion = latestTranslatedVersion.minorVersion().intValue();
         }
-
-        currentVersion = new Double(currentMajorVersion + "." + currentMinorVersion);
 
         // The newer-base check takes precedence. When it holds, the version comparison is skipped
         // entirely, so with overwriteRecordsNewVersion set the result stays true even if the
@@ -276,7 +268,8 @@ public class ContentImportExportHelper
                 }
                 result = false;
             }
-        } else if (currentVersion >= requestedVersion && !overwriteRecordsSameVersion) {
+        } else if (compareVersions(currentMajorVersion, currentMinorVersion, requestedMajorVersion,
+            requestedMinorVersion) >= 0 && !overwriteRecordsSameVersion) {
             // The requested translation version already exists
             if (logger.isDebugEnabled()) {
                 logger.debug("Requested translation already exists for documentID " + sourceContentText.documentID()
@@ -307,18 +300,27 @@ public class ContentImportExportHelper
 
         // No else case, as we always want to return false when translation is null or in the base locale
         if (null != translation && !translation.isBaseLocale()) {
-            Double baseVersion = new Double(base.majorVersion().intValue() + "." + base.minorVersion().intValue());
-            Double translationVersion =
-                new Double(translation.basedMajorVersion().intValue() + "."
-                    + translation.basedMinorVersion().intValue());
-
             // Equal versions are not newer, so a translation based on exactly the base version
             // returns false.
-            if (translationVersion > baseVersion) {
+            if (compareVersions(translation.basedMajorVersion().intValue(), translation.basedMinorVersion().intValue(),
+                base.majorVersion().intValue(), base.minorVersion().intValue()) > 0) {
                 isNewer = true;
             }
         }
 
         return isNewer;
+    }
+
+    /**
+     * Compares two versions by major and then minor number.
+     * 
+     * @return Returns a negative, zero or positive value as the first version is lower, equal or higher.
+     */
+    private static int compareVersions(int major1, int minor1, int major2, int minor2)
+    {
+        if (major1 != major2) {
+            return major1 < major2 ? -1 : 1;
+        }
+        return minor1 < minor2 ? -1 : (minor1 == minor2 ? 0 : 1);
     }
 }
