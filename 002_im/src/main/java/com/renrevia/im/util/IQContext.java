@@ -61,7 +61,10 @@ public class IQContext
 		user = UserITOFactory.getInstanceForId(userID);
 		locale = LocaleITOFactory.getInstanceForId(localeID);
 
-		initialize();
+		if (user != null)
+		{
+			initialize();
+		}
 	}
 	
 	/**
