@@ -13,4 +13,9 @@ public class NSTimestampXstreamConverter extends DateConverter
 	{
 		return type.equals(NSTimestamp.class);
 	}
+
+	public Object fromString(String str)
+	{
+		return new NSTimestamp(((java.util.Date) super.fromString(str)).getTime());
+	}
 }
