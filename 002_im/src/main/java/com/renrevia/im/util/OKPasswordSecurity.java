@@ -592,6 +592,7 @@ public class OKPasswordSecurity
                         {
                             logger.error("Unable to validate if password to change is same as persisted password: " +
                                          okee, okee);
+                            isValid = false;
                         }
                     }
                 }
