@@ -24,6 +24,7 @@ import com.renrevia.im.ito.CaseLinkITO;
 import com.renrevia.im.ito.impl.CaseLinkContentITOImpl;
 import com.renrevia.im.ito.impl.CaseLinkITOImpl;
 import com.renrevia.im.ito.impl.ContentRecordKeyITOImpl;
+import com.renrevia.services.wrappers.ContentWrapper;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSTimestamp;
@@ -178,6 +179,24 @@ public class ContentDocumentModelTest
 		assertEquals("SITE-SYSTEM", deleted.getSite().getRecordID());
 		EOEditingContext after = EOFactory.actionEditingContext();
 		assertNull(CaseLink.getCaseLinkWithValue(after, Site.systemSite(after), "CASE-7"));
+	}
+
+	@Test
+	public void aCommentGivenWhileEditingADocumentWithHistoryIsKept() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		ContentText text = newDocument(ec, "NOTES");
+		ContentHistory history = ContentHistory.createdAndInitializeHistoryRecord(ec, text, null, null);
+		history.setComments("first draft");
+		ec.saveChanges();
+
+		ContentWrapper wrapper = new ContentWrapper();
+		wrapper.setContentText(text);
+		// Opened for editing, the wrapper shows the last revision's comment.
+		assertEquals("first draft", wrapper.comments());
+		// The comment entered for this edit is the one that is saved with it.
+		wrapper.setCommments("second pass");
+		assertEquals("second pass", wrapper.comments());
 	}
 
 	/** The document's channel gets a response schema and a workflow of two steps; the document waits at the first. */
