@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
@@ -20,10 +21,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.im.ito.CaseLinkITO;
 import com.renrevia.im.ito.impl.CaseLinkContentITOImpl;
 import com.renrevia.im.ito.impl.CaseLinkITOImpl;
 import com.renrevia.im.ito.impl.ContentRecordKeyITOImpl;
+import com.renrevia.services.wrappers.ContentRecommendationWrapper;
 import com.renrevia.services.wrappers.ContentWrapper;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
@@ -197,6 +200,25 @@ public class ContentDocumentModelTest
 		// The comment entered for this edit is the one that is saved with it.
 		wrapper.setCommments("second pass");
 		assertEquals("second pass", wrapper.comments());
+	}
+
+	@Test
+	public void aRecommendationSavedAgainAfterAFailedSaveIsStored() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Site repository = Site.systemSite(ec);
+		UserInformation admin = UserInformation.userWithIDAndPasswordInSite(ec, repository, "admin", "admin");
+		ContentRecommendationWrapper wrapper = new ContentRecommendationWrapper();
+		wrapper.setLocale(Locale.defaultLocale(ec));
+		// A title longer than its column: the save fails and is undone.
+		wrapper.setTitle("A page on ferries " + "x".repeat(300));
+		assertThrows(CVDatabaseException.class, () -> wrapper.doSave(ec, admin, repository, null));
+		// Shortened, the same form is saved again.
+		wrapper.setTitle("A page on ferries");
+		wrapper.doSave(ec, admin, repository, null);
+		EOEditingContext other = EOFactory.actionEditingContext();
+		assertEquals(1, EOUtilities.rawRowsForSQL(other, "Content",
+				"SELECT RECORDID FROM CONTENTRECOMMENDATION WHERE TITLE='A page on ferries'", null).count());
 	}
 
 	/** The document's channel gets a response schema and a workflow of two steps; the document waits at the first. */
