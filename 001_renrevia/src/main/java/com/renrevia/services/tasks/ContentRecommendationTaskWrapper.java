@@ -77,12 +77,11 @@ public class ContentRecommendationTaskWrapper extends AbstractWorkflowWrappers
   public void handleNotifications() {
     try
     {
-      // The template is not null-checked. A missing template throws on the enabled check, the
-      // catch below logs it, and nobody is mailed.
+      // Without a template nobody is mailed.
       ContentRecommendationNotification notificationTemplate = (ContentRecommendationNotification)NotificationTemplateManager.getInstance().getTemplate(8, this.siteForTask, this.localeForTask);
       
 
-      if (notificationTemplate.enabled)
+      if (notificationTemplate != null && notificationTemplate.enabled)
       {
         if ((this.users!=null) && (this.users.count()>0)) {  
           for (int i = 0; i < this.users.count(); i++) {
