@@ -3,13 +3,17 @@ package com.renrevia.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.foundation.exceptions.CVDatabaseException;
+import com.renrevia.services.wrappers.SiteWrapper;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSArray;
 
 /**
  * The model base and the core entities on the shipped "Content" model, schema and seed data, in an
@@ -109,5 +113,18 @@ public class ContentModelTest
 		}
 		assertNull(Locale.localeForLocaleCode(EOFactory.actionEditingContext(), "de_DE"));
 		assertNull(AbstractEO.objectForID(EOFactory.actionEditingContext(), Locale.eoEntityName(), guid));
+	}
+
+	@Test
+	public void aNewSiteWithoutAnAdministratorIsNotSaved()
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		SiteWrapper wrapper = new SiteWrapper();
+		wrapper.setSiteName("Harbour");
+		wrapper.setSiteReferenceKey("HARBOUR");
+		wrapper.setSelectedLocales(new NSArray<Locale>(locale));
+		// No administrator chosen: the save says so instead of leaving a half-built site to commit.
+		assertThrows(CVDatabaseException.class, () -> wrapper.doSave(ec, locale));
 	}
 }
