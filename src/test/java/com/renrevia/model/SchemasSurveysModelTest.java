@@ -11,6 +11,9 @@ import com.renrevia.TestDatabase;
 import com.renrevia.foundation.xml.DOMHelper;
 import com.renrevia.model.delegate.SchemaAttributeDelegate;
 import com.renrevia.services.XMLFormatters.SurveyResultFormatter;
+import com.renrevia.services.wrappers.SurveyAnswerWrapper;
+import com.renrevia.services.wrappers.SurveyQuestionWrapper;
+import com.renrevia.services.wrappers.SurveyWrapper;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
@@ -147,5 +150,86 @@ public class SchemasSurveysModelTest
 		String xml = DOMHelper.print((Document) formatter.format(fetched));
 		assertTrue(xml.contains("<TALLY>1</TALLY>"), xml);
 		assertTrue(xml.contains("<USERRESPONSE>20</USERRESPONSE>"), xml);
+	}
+
+	/** A repository of its own, so that the surveys of a test are not counted by the others. */
+	private static Site repository(EOEditingContext ec, String referenceKey) throws Exception
+	{
+		Site site = new Site();
+		ec.insertObject(site);
+		site.setReferenceKey(referenceKey);
+		site.setName(Locale.defaultLocale(ec), referenceKey);
+		return site;
+	}
+
+	@Test
+	public void newQuestionsAndAnswersSavedThroughWrappersGetReferenceKeys() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		SurveyWrapper surveyWrapper = new SurveyWrapper(null, locale);
+		surveyWrapper.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		Site owner = repository(ec, "WRAPPERS");
+		surveyWrapper.setOwnerSite(owner);
+		surveyWrapper.setReferenceKey("WRAPPED");
+		surveyWrapper.setSurveyName("Wrapped");
+		surveyWrapper.doSave(ec, locale);
+		SurveyQuestionWrapper first = new SurveyQuestionWrapper(null, surveyWrapper, locale);
+		first.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
+		first.setQuestionText("Which?");
+		first.doSave(ec, locale);
+		for (String text : new String[] { "Yes", "No" })
+		{
+			SurveyAnswerWrapper answer = new SurveyAnswerWrapper(null, first, locale);
+			answer.setAnswerText(text);
+			answer.doSave(ec, locale);
+		}
+		SurveyQuestionWrapper keyed = new SurveyQuestionWrapper(null, surveyWrapper, locale);
+		keyed.setQuestionType(LookupCode.textFieldCodeForSurvey(ec));
+		keyed.setQuestionText("Why?");
+		keyed.setReferenceKey("Q7");
+		keyed.doSave(ec, locale);
+		SurveyQuestionWrapper third = new SurveyQuestionWrapper(null, surveyWrapper, locale);
+		third.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
+		third.setQuestionText("When?");
+		third.doSave(ec, locale);
+		ec.saveChanges();
+
+		EOEditingContext other = EOFactory.actionEditingContext();
+		Survey fetched = Survey.surveyForRefKey(other, (Site) AbstractEO.objectForID(other, Site.eoEntityName(), owner.guid()), "WRAPPED");
+		SurveyQuestion fetchedFirst = SurveyQuestion.questionForReferenceKeyAndSurvey(other, fetched, "Q1");
+		assertNotNull(fetchedFirst);
+		assertEquals("Which?", fetchedFirst.name(Locale.defaultLocale(other)));
+		assertEquals("Yes", SurveyAnswer.answerForReferenceKeyAndQuestion(other, fetchedFirst, "A1").name(Locale.defaultLocale(other)));
+		assertEquals("No", SurveyAnswer.answerForReferenceKeyAndQuestion(other, fetchedFirst, "A2").name(Locale.defaultLocale(other)));
+		SurveyQuestion fetchedKeyed = SurveyQuestion.questionForReferenceKeyAndSurvey(other, fetched, "Q7");
+		assertNotNull(SurveyAnswer.answerForReferenceKeyAndQuestion(other, fetchedKeyed, "A1"));
+		assertEquals("When?", SurveyQuestion.questionForReferenceKeyAndSurvey(other, fetched, "Q2").name(Locale.defaultLocale(other)));
+	}
+
+	@Test
+	public void clearingTheAssignedSitesOfASurveyUnlinksThem() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		Survey survey = new Survey();
+		ec.insertObject(survey);
+		Site owner = repository(ec, "UNASSIGNED");
+		survey.setOwnerSite(owner);
+		survey.setReferenceKey("UNASSIGNED");
+		survey.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		survey.setName(locale, "Unassigned");
+		survey.addObjectToBothSidesOfRelationshipWithKey(Site.systemSite(ec), Survey.assignedSitesKey());
+		ec.saveChanges();
+
+		EOEditingContext edit = EOFactory.actionEditingContext();
+		Survey edited = Survey.surveyForRefKey(edit, (Site) AbstractEO.objectForID(edit, Site.eoEntityName(), owner.guid()), "UNASSIGNED");
+		SurveyWrapper wrapper = new SurveyWrapper(edited, Locale.defaultLocale(edit));
+		wrapper.setAssignedSites(null);
+		wrapper.doSave(edit, Locale.defaultLocale(edit));
+		edit.saveChanges();
+
+		EOEditingContext other = EOFactory.actionEditingContext();
+		assertEquals(0, Survey.surveyForRefKey(other, (Site) AbstractEO.objectForID(other, Site.eoEntityName(), owner.guid()), "UNASSIGNED").assignedSites().count());
 	}
 }
