@@ -286,6 +286,7 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
     */
     public void doSave(EOEditingContext editingContext, Locale locale) throws CVDatabaseException {
         
+        SurveyQuestion existingQuestion = _question;
         try {
             // Insert new question to the survey.
             if (_question == null) {
@@ -339,6 +340,10 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
             // revert() discards every unsaved change in the editing context, not only this
             // question's.
             editingContext.revert();
+            if (existingQuestion == null) {
+                _surveyOwnerWrapper.removeFromQuestions(this);
+            }
+            _question = existingQuestion;
             dbException.appendLogInfo("SurveyQuestionWrapper.doSave() problem saving SurveyQuestion to the database");
             throw dbException;
         }
@@ -347,6 +352,10 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
             CVDatabaseException exception = new CVDatabaseException(thrownCondition);
             exception.appendLogInfo("SurveyQuestionWrapper.doSave() problem saving SurveyQuestion to the database");
             editingContext.revert();
+            if (existingQuestion == null) {
+                _surveyOwnerWrapper.removeFromQuestions(this);
+            }
+            _question = existingQuestion;
             throw exception;
         }
         
