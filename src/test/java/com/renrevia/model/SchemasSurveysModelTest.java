@@ -2,12 +2,14 @@ package com.renrevia.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.foundation.xml.DOMHelper;
 import com.renrevia.model.delegate.SchemaAttributeDelegate;
 import com.renrevia.services.XMLFormatters.SurveyResultFormatter;
@@ -231,5 +233,31 @@ public class SchemasSurveysModelTest
 
 		EOEditingContext other = EOFactory.actionEditingContext();
 		assertEquals(0, Survey.surveyForRefKey(other, (Site) AbstractEO.objectForID(other, Site.eoEntityName(), owner.guid()), "UNASSIGNED").assignedSites().count());
+	}
+
+	@Test
+	public void aNewQuestionSavedAgainAfterAFailedSaveIsStoredOnce() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		Survey survey = new Survey();
+		ec.insertObject(survey);
+		survey.setOwnerSite(repository(ec, "RETRIED"));
+		survey.setReferenceKey("RETRIED");
+		survey.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		survey.setName(locale, "Retried");
+		ec.saveChanges();
+
+		SurveyWrapper surveyWrapper = new SurveyWrapper(survey, locale);
+		SurveyQuestionWrapper question = new SurveyQuestionWrapper(null, surveyWrapper, locale);
+		question.setQuestionText("Saved before its type was chosen");
+		assertThrows(CVDatabaseException.class, () -> question.doSave(ec, locale));
+		question.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
+		question.doSave(ec, locale);
+		ec.saveChanges();
+
+		assertEquals(1, surveyWrapper.questionWrapperList().count());
+		Survey fetched = (Survey) AbstractEO.objectForID(EOFactory.actionEditingContext(), Survey.eoEntityName(), survey.guid());
+		assertEquals(1, fetched.surveyQuestionList().count());
 	}
 }
