@@ -16,6 +16,7 @@ import com.renrevia.services.XMLFormatters.SurveyResultFormatter;
 import com.renrevia.services.wrappers.SurveyAnswerWrapper;
 import com.renrevia.services.wrappers.SurveyQuestionWrapper;
 import com.renrevia.services.wrappers.SurveyWrapper;
+import com.renrevia.services.wrappers.UserXMLWrapper;
 import com.webobjects.eoaccess.EOUtilities;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
@@ -259,5 +260,39 @@ public class SchemasSurveysModelTest
 		assertEquals(1, surveyWrapper.questionWrapperList().count());
 		Survey fetched = (Survey) AbstractEO.objectForID(EOFactory.actionEditingContext(), Survey.eoEntityName(), survey.guid());
 		assertEquals(1, fetched.surveyQuestionList().count());
+	}
+
+	@Test
+	public void aUserWhoseEmailSurveysWereAllUnselectedIsSaved() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		Site owner = repository(ec, "MAILED");
+		Survey survey = new Survey();
+		ec.insertObject(survey);
+		survey.setOwnerSite(owner);
+		survey.setReferenceKey("MAILED");
+		survey.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		survey.setName(locale, "Mailed");
+		UserInformation user = new UserInformation();
+		ec.insertObject(user);
+		user.setLogin("mailed");
+		user.setFirstName("Mailed");
+		user.setOwnerSite(owner);
+		user.setLocale(locale);
+		user.addObjectToBothSidesOfRelationshipWithKey(survey, UserInformation.surveysForEmailNotificationKey());
+		ec.saveChanges();
+
+		EOEditingContext edit = EOFactory.actionEditingContext();
+		UserXMLWrapper wrapper = new UserXMLWrapper();
+		wrapper.setUser((UserInformation) AbstractEO.objectForID(edit, UserInformation.eoEntityName(), user.guid()));
+		wrapper.setAvailableSurveysForEmail(new NSArray<Survey>((Survey) AbstractEO.objectForID(edit, Survey.eoEntityName(), survey.guid())));
+		wrapper.setSelectedEmailSurveys(null);
+		wrapper.setFirstName("Renamed");
+		wrapper.doSave(edit, (Site) AbstractEO.objectForID(edit, Site.eoEntityName(), owner.guid()));
+		edit.saveChanges();
+
+		UserInformation fetched = (UserInformation) AbstractEO.objectForID(EOFactory.actionEditingContext(), UserInformation.eoEntityName(), user.guid());
+		assertEquals("Renamed", fetched.firstName());
 	}
 }
