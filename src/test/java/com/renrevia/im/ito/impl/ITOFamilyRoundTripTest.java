@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -48,6 +49,22 @@ public class ITOFamilyRoundTripTest {
 			Object actual = getter.invoke(back);
 			assertEquals(comparable(expected), comparable(actual), className + "." + getter.getName() + " in " + xml);
 		}
+	}
+
+	/**
+	 * An ITO's XML that names its DTD in a document type declaration reads back the same; the DTD
+	 * (here a file that is not there) is not fetched.
+	 */
+	@Test
+	public void xmlWithADoctypeReadsBackWithoutFetchingItsDtd() throws Exception {
+		LocaleITOImpl ito = new LocaleITOImpl();
+		ito.setRecordID("ID-1");
+		ito.setDateFormat("MM/dd/yyyy");
+		String xml = "<!DOCTYPE LocaleITO SYSTEM \"LocaleITO.dtd\">" + ito.toXml();
+
+		LocaleITOImpl back = (LocaleITOImpl) ito.fromXml(xml);
+		assertEquals("ID-1", back.getRecordID());
+		assertEquals("MM/dd/yyyy", back.getDateFormat());
 	}
 
 	/**
