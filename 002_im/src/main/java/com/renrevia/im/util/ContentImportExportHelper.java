@@ -318,9 +318,6 @@ public class ContentImportExportHelper
      */
     private static int compareVersions(int major1, int minor1, int major2, int minor2)
     {
-        if (major1 != major2) {
-            return major1 < major2 ? -1 : 1;
-        }
-        return minor1 < minor2 ? -1 : (minor1 == minor2 ? 0 : 1);
+        return major1 != major2 ? Integer.compare(major1, major2) : Integer.compare(minor1, minor2);
     }
 }
