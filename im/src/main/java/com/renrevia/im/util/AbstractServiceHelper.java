@@ -209,7 +209,7 @@ public abstract class AbstractServiceHelper
 
         for (int i = 0; i < itos.size(); i++) {
             IQKeyIto ito = itos.get(i);
-            AbstractEO objectToAdd = (AbstractEO) AbstractEO.objectForID(ec, eoEntity, ito.getRecordID());
+            AbstractEO objectToAdd = AbstractEO.objectForID(ec, eoEntity, ito.getRecordID());
             if (objectToAdd == null) {
                 throw new IMObjectNotFoundException(itoType + " Object not found with recordid = "
                     + ito.getRecordID());
@@ -232,7 +232,7 @@ public abstract class AbstractServiceHelper
 
         for (int i = 0; i < ids.length; i++) {
             String recid = ids[i];
-            AbstractEO objectToAdd = (AbstractEO) AbstractEO.objectForID(ec, eoEntity, recid);
+            AbstractEO objectToAdd = AbstractEO.objectForID(ec, eoEntity, recid);
             if (objectToAdd == null) {
                 throw new IMObjectNotFoundException(itoType + " Object not found with recordid = " + recid);
             }

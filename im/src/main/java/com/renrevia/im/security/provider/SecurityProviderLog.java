@@ -46,7 +46,7 @@ public class SecurityProviderLog
 	   * <br><br>
 	   */
 	  public static final MessageDefinition PROVIDER_CALLED = 
-	      (MessageDefinition) MessageDefinition.create(
+	      MessageDefinition.create(
 	          SECURITYPROVIDER_MODULE, "PROVIDER_CALLED", BUNDLE_NAME, 5, 1, 0);
 	  /**
 	   * <b>SECURITY_PROVIDER_RESULT</b> :
@@ -55,7 +55,7 @@ public class SecurityProviderLog
 	   * <br><br>
 	   */
 	  public static final MessageDefinition SECURITY_PROVIDER_RESULT = 
-	      (MessageDefinition) MessageDefinition.create(
+	      MessageDefinition.create(
 	          SECURITYPROVIDER_MODULE, "SECURITY_PROVIDER_RESULT", BUNDLE_NAME, 5, 3, 0);
 	  /**
 	   * <b>SECURITY_PROVIDER_ERROR</b> :
@@ -64,7 +64,7 @@ public class SecurityProviderLog
 	   * <br><br>
 	   */
 	  public static final MessageDefinition SECURITY_PROVIDER_ERROR = 
-	      (MessageDefinition) MessageDefinition.create(
+	      MessageDefinition.create(
 	          SECURITYPROVIDER_MODULE, "SECURITY_PROVIDER_ERROR", BUNDLE_NAME, 1, 2, 0);
 
 	  /** 

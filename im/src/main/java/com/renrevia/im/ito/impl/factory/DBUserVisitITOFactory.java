@@ -40,7 +40,7 @@ public class DBUserVisitITOFactory
             // The entity name string must match the DBUserVisit cast. If they differ, the
             // ClassCastException is caught below, logged as a database error, and null is
             // returned.
-            DBUserVisit eo =(DBUserVisit)(DBUserVisit)AbstractEO.objectForID( EOFactory.editingContext(),
+            DBUserVisit eo =(DBUserVisit)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DBUserVisit",
                                                                 pId );
             if ( eo != null )
@@ -83,7 +83,7 @@ public class DBUserVisitITOFactory
         DBUserVisitKeyITO ito = null;
         try
         {
-            DBUserVisit eo =(DBUserVisit)(DBUserVisit)AbstractEO.objectForID( EOFactory.editingContext(),
+            DBUserVisit eo =(DBUserVisit)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DBUserVisit",
                                                                 pId );
             if ( eo != null )

@@ -40,7 +40,7 @@ public class DataFormITOFactory
             // A DataForm is stored as a Survey, so the lookup uses the "Survey" entity name. If
             // the name and the cast are changed out of step, the cast fails and the method returns
             // null.
-            Survey eo =(Survey)(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
+            Survey eo =(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "Survey",
                                                                 pId );
             if ( eo != null )
@@ -85,7 +85,7 @@ public class DataFormITOFactory
         DataFormDataITO ito = null;
         try
         {
-            Survey eo =(Survey)(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
+            Survey eo =(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "Survey",
                                                                 pId );
             if ( eo != null )
@@ -128,7 +128,7 @@ public class DataFormITOFactory
         DataFormKeyITO ito = null;
         try
         {
-            Survey eo =(Survey)(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
+            Survey eo =(Survey)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "Survey",
                                                                 pId );
             if ( eo != null )

@@ -41,7 +41,7 @@ public class DataFormPrivilegeITOFactory
             // The backing entity is SurveyPrivilege, not DataFormPrivilege. The "SurveyPrivilege"
             // name string and the cast must agree, or the ClassCastException is swallowed by the
             // catch and null comes back.
-            SurveyPrivilege eo =(SurveyPrivilege)(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
+            SurveyPrivilege eo =(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SurveyPrivilege",
                                                                 pId );
             if ( eo != null )
@@ -86,7 +86,7 @@ public class DataFormPrivilegeITOFactory
         DataFormPrivilegeDataITO ito = null;
         try
         {
-            SurveyPrivilege eo =(SurveyPrivilege)(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
+            SurveyPrivilege eo =(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SurveyPrivilege",
                                                                 pId );
             if ( eo != null )
@@ -129,7 +129,7 @@ public class DataFormPrivilegeITOFactory
         DataFormPrivilegeKeyITO ito = null;
         try
         {
-            SurveyPrivilege eo =(SurveyPrivilege)(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
+            SurveyPrivilege eo =(SurveyPrivilege)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SurveyPrivilege",
                                                                 pId );
             if ( eo != null )

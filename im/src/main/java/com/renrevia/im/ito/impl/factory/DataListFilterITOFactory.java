@@ -41,7 +41,7 @@ public class DataListFilterITOFactory
         {
             // "DataListFilter" must name the entity that the cast expects. Whatever objectForID
             // throws for an unknown or malformed id is handled by the catch below.
-            DataListFilter eo =(DataListFilter)(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListFilter eo =(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListFilter",
                                                                 pId );
             if ( eo != null )
@@ -86,7 +86,7 @@ public class DataListFilterITOFactory
         DataListFilterDataITO ito = null;
         try
         {
-            DataListFilter eo =(DataListFilter)(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListFilter eo =(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListFilter",
                                                                 pId );
             if ( eo != null )
@@ -129,7 +129,7 @@ public class DataListFilterITOFactory
         DataListFilterKeyITO ito = null;
         try
         {
-            DataListFilter eo =(DataListFilter)(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListFilter eo =(DataListFilter)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListFilter",
                                                                 pId );
             if ( eo != null )

@@ -39,7 +39,7 @@ public class DataListITOFactory
         {
             // The "DataList" entity name and the DataList cast must change together. If they do
             // not, the ClassCastException is caught and the method returns null.
-            DataList eo =(DataList)(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataList eo =(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataList",
                                                                 pId );
             if ( eo != null )
@@ -83,7 +83,7 @@ public class DataListITOFactory
         DataListDataITO ito = null;
         try
         {
-            DataList eo =(DataList)(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataList eo =(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataList",
                                                                 pId );
             if ( eo != null )
@@ -126,7 +126,7 @@ public class DataListITOFactory
         DataListKeyITO ito = null;
         try
         {
-            DataList eo =(DataList)(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataList eo =(DataList)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataList",
                                                                 pId );
             if ( eo != null )

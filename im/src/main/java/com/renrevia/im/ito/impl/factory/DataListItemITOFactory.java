@@ -39,7 +39,7 @@ public class DataListItemITOFactory
         {
             // The entity name string must match the DataListItem cast. A mismatch raises
             // ClassCastException, which is caught and logged as a database error.
-            DataListItem eo =(DataListItem)(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListItem eo =(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListItem",
                                                                 pId );
             if ( eo != null )
@@ -84,7 +84,7 @@ public class DataListItemITOFactory
         DataListItemDataITO ito = null;
         try
         {
-            DataListItem eo =(DataListItem)(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListItem eo =(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListItem",
                                                                 pId );
             if ( eo != null )
@@ -126,7 +126,7 @@ public class DataListItemITOFactory
         DataListItemKeyITO ito = null;
         try
         {
-            DataListItem eo =(DataListItem)(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
+            DataListItem eo =(DataListItem)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DataListItem",
                                                                 pId );
             if ( eo != null )

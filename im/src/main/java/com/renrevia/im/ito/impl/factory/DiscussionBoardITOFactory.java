@@ -39,7 +39,7 @@ public class DiscussionBoardITOFactory
         {
             // "DiscussionBoard" must name the entity that the cast targets. If they differ, the
             // cast fails inside the try and the caller gets null.
-            DiscussionBoard eo =(DiscussionBoard)(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
+            DiscussionBoard eo =(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DiscussionBoard",
                                                                 pId );
             if ( eo != null )
@@ -84,7 +84,7 @@ public class DiscussionBoardITOFactory
         DiscussionBoardDataITO ito = null;
         try
         {
-            DiscussionBoard eo =(DiscussionBoard)(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
+            DiscussionBoard eo =(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DiscussionBoard",
                                                                 pId );
             if ( eo != null )
@@ -126,7 +126,7 @@ public class DiscussionBoardITOFactory
         DiscussionBoardKeyITO ito = null;
         try
         {
-            DiscussionBoard eo =(DiscussionBoard)(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
+            DiscussionBoard eo =(DiscussionBoard)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "DiscussionBoard",
                                                                 pId );
             if ( eo != null )

@@ -40,7 +40,7 @@ public class ExtendedViewAttributesITOFactory
             // ExtendedViewAttributes is backed by the SiteProperty entity, so the lookup uses
             // "SiteProperty". The name string and the cast must agree, or the ClassCastException
             // is caught and null is returned.
-            SiteProperty eo =(SiteProperty)(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
+            SiteProperty eo =(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SiteProperty",
                                                                 pId );
             if ( eo != null )
@@ -85,7 +85,7 @@ public class ExtendedViewAttributesITOFactory
         ExtendedViewAttributesDataITO ito = null;
         try
         {
-            SiteProperty eo =(SiteProperty)(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
+            SiteProperty eo =(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SiteProperty",
                                                                 pId );
             if ( eo != null )
@@ -128,7 +128,7 @@ public class ExtendedViewAttributesITOFactory
         ExtendedViewAttributesKeyITO ito = null;
         try
         {
-            SiteProperty eo =(SiteProperty)(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
+            SiteProperty eo =(SiteProperty)AbstractEO.objectForID( EOFactory.editingContext(),
                                                                 "SiteProperty",
                                                                 pId );
             if ( eo != null )

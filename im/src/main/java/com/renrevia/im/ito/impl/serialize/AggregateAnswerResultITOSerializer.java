@@ -35,7 +35,7 @@ public class AggregateAnswerResultITOSerializer {
 
 	public static AggregateAnswerResultITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement();
+		Element element = doc.getDocumentElement();
 		AggregateAnswerResultITO ito = fromNode(element);
 		return ito;
 	}

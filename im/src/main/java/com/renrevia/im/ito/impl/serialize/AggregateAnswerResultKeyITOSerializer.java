@@ -31,7 +31,7 @@ public class AggregateAnswerResultKeyITOSerializer {
 
 	public static AggregateAnswerResultKeyITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml); 
-		Element element = (Element) doc.getDocumentElement(); 
+		Element element = doc.getDocumentElement(); 
 		AggregateAnswerResultKeyITO ito = fromNode(element); 
 		return ito; 
 	}

@@ -36,7 +36,7 @@ public class AggregateFormResultsDataITOSerializer {
 
 	public static AggregateFormResultsDataITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement(); 
+		Element element = doc.getDocumentElement(); 
 		AggregateFormResultsDataITO ito = fromNode(element); 
 		return ito; 
 	} 

@@ -37,7 +37,7 @@ public class AggregateFormResultsITOSerializer {
 
 	public static AggregateFormResultsITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement(); 
+		Element element = doc.getDocumentElement(); 
 		AggregateFormResultsITO ito = fromNode(element); 
 		return ito; 
 	} 

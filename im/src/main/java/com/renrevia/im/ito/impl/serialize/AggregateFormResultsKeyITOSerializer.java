@@ -34,7 +34,7 @@ public class AggregateFormResultsKeyITOSerializer {
 
 	public static AggregateFormResultsKeyITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml); 
-		Element element = (Element) doc.getDocumentElement(); 
+		Element element = doc.getDocumentElement(); 
 		AggregateFormResultsKeyITO ito = fromNode(element); 
 		return ito; 
 	}

@@ -72,15 +72,15 @@ public class ContentHistoryITOSerializer {
    public static void fillObjectFromXML (ContentHistoryITO ito, Node element)
    {
       ContentHistoryKeyITOSerializer.fillObjectFromXML(ito,element);
-      ito.setComments((String)XMLSerializeHelper.stringValueFromXml(element, "comments"));
+      ito.setComments(XMLSerializeHelper.stringValueFromXml(element, "comments"));
       ito.setDateAdded(XMLSerializeHelper.dateValueFromXml(element, "dateAdded"));
       ito.setDateModified(XMLSerializeHelper.dateValueFromXml(element, "dateModified"));
-      ito.setPreviousWorkflowStepID((String)XMLSerializeHelper.stringValueFromXml(element, "previousWorkflowStepID"));
-      ito.setUserInformationID((String)XMLSerializeHelper.stringValueFromXml(element, "userInformationID"));
-      ito.setUserName((String)XMLSerializeHelper.stringValueFromXml(element, "userName"));
-      ito.setWorkflowName((String)XMLSerializeHelper.stringValueFromXml(element, "workflowName"));
-      ito.setWorkflowStepID((String)XMLSerializeHelper.stringValueFromXml(element, "workflowStepID"));
-      ito.setWorkflowStepName((String)XMLSerializeHelper.stringValueFromXml(element, "workflowStepName"));
+      ito.setPreviousWorkflowStepID(XMLSerializeHelper.stringValueFromXml(element, "previousWorkflowStepID"));
+      ito.setUserInformationID(XMLSerializeHelper.stringValueFromXml(element, "userInformationID"));
+      ito.setUserName(XMLSerializeHelper.stringValueFromXml(element, "userName"));
+      ito.setWorkflowName(XMLSerializeHelper.stringValueFromXml(element, "workflowName"));
+      ito.setWorkflowStepID(XMLSerializeHelper.stringValueFromXml(element, "workflowStepID"));
+      ito.setWorkflowStepName(XMLSerializeHelper.stringValueFromXml(element, "workflowStepName"));
    }
 
    /**
@@ -160,15 +160,15 @@ public class ContentHistoryITOSerializer {
    public static void fillObject (JSONObject jsonObject, ContentHistoryITO val) throws Exception
    {
       ContentHistoryKeyITOSerializer.fillObject(jsonObject, val);
-      if (!jsonObject.isNull("comments")) { val.setComments((String)jsonObject.optString("comments"));}
+      if (!jsonObject.isNull("comments")) { val.setComments(jsonObject.optString("comments"));}
       if (!jsonObject.isNull("dateAdded")) { val.setDateAdded(IQSerializeUtilities.parseDate(jsonObject.optString("dateAdded")));}
       if (!jsonObject.isNull("dateModified")) { val.setDateModified(IQSerializeUtilities.parseDate(jsonObject.optString("dateModified")));}
-      if (!jsonObject.isNull("previousWorkflowStepID")) { val.setPreviousWorkflowStepID((String)jsonObject.optString("previousWorkflowStepID"));}
-      if (!jsonObject.isNull("userInformationID")) { val.setUserInformationID((String)jsonObject.optString("userInformationID"));}
-      if (!jsonObject.isNull("userName")) { val.setUserName((String)jsonObject.optString("userName"));}
-      if (!jsonObject.isNull("workflowName")) { val.setWorkflowName((String)jsonObject.optString("workflowName"));}
-      if (!jsonObject.isNull("workflowStepID")) { val.setWorkflowStepID((String)jsonObject.optString("workflowStepID"));}
-      if (!jsonObject.isNull("workflowStepName")) { val.setWorkflowStepName((String)jsonObject.optString("workflowStepName"));}
+      if (!jsonObject.isNull("previousWorkflowStepID")) { val.setPreviousWorkflowStepID(jsonObject.optString("previousWorkflowStepID"));}
+      if (!jsonObject.isNull("userInformationID")) { val.setUserInformationID(jsonObject.optString("userInformationID"));}
+      if (!jsonObject.isNull("userName")) { val.setUserName(jsonObject.optString("userName"));}
+      if (!jsonObject.isNull("workflowName")) { val.setWorkflowName(jsonObject.optString("workflowName"));}
+      if (!jsonObject.isNull("workflowStepID")) { val.setWorkflowStepID(jsonObject.optString("workflowStepID"));}
+      if (!jsonObject.isNull("workflowStepName")) { val.setWorkflowStepName(jsonObject.optString("workflowStepName"));}
    }
 
    /**

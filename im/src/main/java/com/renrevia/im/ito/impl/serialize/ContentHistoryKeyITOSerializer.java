@@ -52,7 +52,7 @@ public class ContentHistoryKeyITOSerializer {
 
    public static void fillObjectFromXML (ContentHistoryKeyITO ito, Node element)
    {
-      ito.setRecordID((String)XMLSerializeHelper.stringValueFromXml(element, "recordID"));
+      ito.setRecordID(XMLSerializeHelper.stringValueFromXml(element, "recordID"));
    }
 
    public static String createXmlListforNodeName(String nodeName, List<ContentHistoryKeyITO> values)
@@ -106,7 +106,7 @@ public class ContentHistoryKeyITOSerializer {
    {
       // An absent or JSON null recordID leaves the existing value in place. Any other value, even
       // a number, is turned into its text form by optString.
-      if (!jsonObject.isNull("recordID")) { val.setRecordID((String)jsonObject.optString("recordID"));}
+      if (!jsonObject.isNull("recordID")) { val.setRecordID(jsonObject.optString("recordID"));}
    }
 
    /**

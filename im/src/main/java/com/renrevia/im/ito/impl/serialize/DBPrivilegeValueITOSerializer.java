@@ -65,7 +65,7 @@ public class DBPrivilegeValueITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		// The root element's name is not checked; whatever root is given is read as a
 		// DBPrivilegeValueITO.
-		Element element = (Element) doc.getDocumentElement();
+		Element element = doc.getDocumentElement();
 		DBPrivilegeValueITO ito = DBPrivilegeValueITOSerializer.fromNode(element);
 		return ito;
 	}

@@ -43,7 +43,7 @@ public class DBPrivilegeValueKeyITOSerializer {
 	 */
 	public static DBPrivilegeValueKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement();
+		Element element = doc.getDocumentElement();
 		DBPrivilegeValueKeyITO ito = DBPrivilegeValueKeyITOSerializer.fromNode(element);
 		return ito;
 	}

@@ -62,7 +62,7 @@ public class DBTopicDataITOSerializer {
 	 */
 	public static DBTopicDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement();
+		Element element = doc.getDocumentElement();
 		DBTopicDataITO ito = DBTopicDataITOSerializer.fromNode(element);
 		return ito;
 	}

@@ -130,7 +130,7 @@ public class DataListITOSerializer {
 					// Only element children become entries. Whitespace text and comments between
 					// entries are skipped.
 					if (nextNodeToUse.getNodeType() == Node.ELEMENT_NODE) {
-						listToAdd.add((DataListFilterKeyITO) DataListFilterKeyITOSerializer.fromNode(nextNodeToUse));
+						listToAdd.add(DataListFilterKeyITOSerializer.fromNode(nextNodeToUse));
 					}
 				}
 				ito.setDataListFilters(listToAdd);
@@ -144,7 +144,7 @@ public class DataListITOSerializer {
 				for (int i = 0; i < nl.getLength(); i++) {
 					Node nextNodeToUse = nl.item(i);
 					if (nextNodeToUse.getNodeType() == Node.ELEMENT_NODE) {
-						listToAdd.add((DataListItemKeyITO) DataListItemKeyITOSerializer.fromNode(nextNodeToUse));
+						listToAdd.add(DataListItemKeyITOSerializer.fromNode(nextNodeToUse));
 					}
 				}
 				ito.setDataListItems(listToAdd);
@@ -166,7 +166,7 @@ public class DataListITOSerializer {
 				for (int i = 0; i < nl.getLength(); i++) {
 					Node nextNodeToUse = nl.item(i);
 					if (nextNodeToUse.getNodeType() == Node.ELEMENT_NODE) {
-						listToAdd.add((XMLSchemaAttributeKeyITO) XMLSchemaAttributeKeyITOSerializer.fromNode(nextNodeToUse));
+						listToAdd.add(XMLSchemaAttributeKeyITOSerializer.fromNode(nextNodeToUse));
 					}
 				}
 				ito.setXmlSchemaAttributeList(listToAdd);
@@ -309,7 +309,7 @@ public class DataListITOSerializer {
 		if (jsonObject.opt("contentChannel") != null && !jsonObject.isNull("contentChannel")) {
 			jsonString = null;
 			jsonString = jsonObject.get("contentChannel").toString();
-			val.setContentChannel((ContentChannelKeyITO) ContentChannelKeyITOSerializer.fromJSON(jsonString));
+			val.setContentChannel(ContentChannelKeyITOSerializer.fromJSON(jsonString));
 		}
 
 		// A missing key, a non-array value or an empty array all skip the setter. An empty list
@@ -321,7 +321,7 @@ public class DataListITOSerializer {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				// getJSONObject throws if an entry is not an object. fromJSON turns that into a
 				// RuntimeException, so one bad entry fails the whole read.
-				listToAdd.add((DataListFilterKeyITO) DataListFilterKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(DataListFilterKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 			}
 			val.setDataListFilters(listToAdd);
 		}
@@ -330,7 +330,7 @@ public class DataListITOSerializer {
 			JSONArray jsonArray = jsonObject.optJSONArray("dataListItems");
 			List<DataListItemKeyITO> listToAdd = new ArrayList<DataListItemKeyITO>();
 			for (int i = 0; i < jsonArray.length(); i++) {
-				listToAdd.add((DataListItemKeyITO) DataListItemKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(DataListItemKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 			}
 			val.setDataListItems(listToAdd);
 		}
@@ -338,14 +338,14 @@ public class DataListITOSerializer {
 		if (jsonObject.opt("ownerSite") != null && !jsonObject.isNull("ownerSite")) {
 			jsonString = null;
 			jsonString = jsonObject.get("ownerSite").toString();
-			val.setOwnerSite((RepositoryKeyITO) RepositoryKeyITOSerializer.fromJSON(jsonString));
+			val.setOwnerSite(RepositoryKeyITOSerializer.fromJSON(jsonString));
 		}
 
 		if (jsonObject.optJSONArray("xmlSchemaAttributeList") != null && jsonObject.optJSONArray("xmlSchemaAttributeList").length() > 0) {
 			JSONArray jsonArray = jsonObject.optJSONArray("xmlSchemaAttributeList");
 			List<XMLSchemaAttributeKeyITO> listToAdd = new ArrayList<XMLSchemaAttributeKeyITO>();
 			for (int i = 0; i < jsonArray.length(); i++) {
-				listToAdd.add((XMLSchemaAttributeKeyITO) XMLSchemaAttributeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(XMLSchemaAttributeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 			}
 			val.setXmlSchemaAttributeList(listToAdd);
 		}

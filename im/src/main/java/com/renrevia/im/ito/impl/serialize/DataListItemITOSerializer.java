@@ -191,7 +191,7 @@ public class DataListItemITOSerializer {
 		if (jsonObject.opt("dataList") != null && !jsonObject.isNull("dataList")) {
 			jsonString = null;
 			jsonString = jsonObject.get("dataList").toString();
-			val.setDataList((DataListKeyITO) DataListKeyITOSerializer.fromJSON(jsonString));
+			val.setDataList(DataListKeyITOSerializer.fromJSON(jsonString));
 		}
 	}
 

@@ -46,7 +46,7 @@ public class ReplacementTokensDataITOSerializer{
 	public static ReplacementTokensDataITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReplacementTokensDataITO ito = (ReplacementTokensDataITO)fromNode(element);
+		ReplacementTokensDataITO ito = fromNode(element);
 		return(ito);
 	}
 	

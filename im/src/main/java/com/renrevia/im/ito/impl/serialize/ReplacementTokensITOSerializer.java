@@ -55,7 +55,7 @@ public class ReplacementTokensITOSerializer{
 	public static ReplacementTokensITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReplacementTokensITO ito = (ReplacementTokensITO)fromNode(element);
+		ReplacementTokensITO ito = fromNode(element);
 		return(ito);
 	}
 	
@@ -74,7 +74,7 @@ public class ReplacementTokensITOSerializer{
 		if(localeNode != null) {
 			Node nodeToUse = XMLSerializeHelper.getFirstValidChildNode(localeNode);
 			if(nodeToUse != null ){
-				LocaleKeyITO relIto = (LocaleKeyITO)com.renrevia.im.ito.impl.serialize.LocaleKeyITOSerializer.fromNode(nodeToUse);
+				LocaleKeyITO relIto = com.renrevia.im.ito.impl.serialize.LocaleKeyITOSerializer.fromNode(nodeToUse);
 				ito.setLocale(relIto);
 			}
 		}
@@ -91,7 +91,7 @@ public class ReplacementTokensITOSerializer{
 				for(int i =0;i < nl.getLength(); i++){
 					nextNodeToUse = nl.item(i);
 					if(nextNodeToUse.getNodeType() == Node.ELEMENT_NODE){
-						listToAdd.add((LocalizedTokensKeyITO )com.renrevia.im.ito.impl.serialize.LocalizedTokensKeyITOSerializer.fromNode(nextNodeToUse));
+						listToAdd.add(com.renrevia.im.ito.impl.serialize.LocalizedTokensKeyITOSerializer.fromNode(nextNodeToUse));
 					}
 				}
 				ito.setLocalizedTokens(listToAdd);
@@ -103,7 +103,7 @@ public class ReplacementTokensITOSerializer{
 		if(sitesNode != null) {
 			Node nodeToUse = XMLSerializeHelper.getFirstValidChildNode(sitesNode);
 			if(nodeToUse != null ){
-				RepositoryKeyITO relIto = (RepositoryKeyITO)com.renrevia.im.ito.impl.serialize.RepositoryKeyITOSerializer.fromNode(nodeToUse);
+				RepositoryKeyITO relIto = com.renrevia.im.ito.impl.serialize.RepositoryKeyITOSerializer.fromNode(nodeToUse);
 				ito.setSites(relIto);
 			}
 		}
@@ -174,7 +174,7 @@ public class ReplacementTokensITOSerializer{
 		// The check covers both a missing key and JSON null. The nested value is turned back into
 		// text for the related serializer's fromJSON.
 		if((jsonObject.opt("locale") != null) && (!jsonObject.isNull("locale"))){
-			val.setLocale((LocaleKeyITO)com.renrevia.im.ito.impl.serialize.LocaleKeyITOSerializer.fromJSON(jsonObject.get("locale").toString()));
+			val.setLocale(com.renrevia.im.ito.impl.serialize.LocaleKeyITOSerializer.fromJSON(jsonObject.get("locale").toString()));
 		}
 		// An empty array leaves localizedTokens unset. The XML reader, by contrast, can set an
 		// empty list.
@@ -184,12 +184,12 @@ public class ReplacementTokensITOSerializer{
 			for(int i = 0; i < jsonArray.length();i++){
 				// getJSONObject throws for an entry that is not an object, and fromJSON rethrows
 				// that as a RuntimeException.
-				listToAdd.add((LocalizedTokensKeyITO)com.renrevia.im.ito.impl.serialize.LocalizedTokensKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(com.renrevia.im.ito.impl.serialize.LocalizedTokensKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 			}
 			val.setLocalizedTokens(listToAdd);
 		}
 		if((jsonObject.opt("sites") != null) && (!jsonObject.isNull("sites"))){
-			val.setSites((RepositoryKeyITO)com.renrevia.im.ito.impl.serialize.RepositoryKeyITOSerializer.fromJSON(jsonObject.get("sites").toString()));
+			val.setSites(com.renrevia.im.ito.impl.serialize.RepositoryKeyITOSerializer.fromJSON(jsonObject.get("sites").toString()));
 		}
 	}
 

@@ -35,7 +35,7 @@ public class ReplacementTokensKeyITOSerializer{
 	public static ReplacementTokensKeyITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReplacementTokensKeyITO ito = (ReplacementTokensKeyITO)fromNode(element);
+		ReplacementTokensKeyITO ito = fromNode(element);
 		return(ito);
 	}
 	

@@ -25,7 +25,7 @@ public class SecurityRoleITOSerializer {
 	public static String toXml(SecurityRoleITO ito) {
 		
 		StringBuilder sb = new StringBuilder();
-		sb.append(XMLSerializeHelper.wrappSimplevalue("SecurityRoleITO",fillXmlObject((SecurityRoleITO)ito)));
+		sb.append(XMLSerializeHelper.wrappSimplevalue("SecurityRoleITO",fillXmlObject(ito)));
 		return sb.toString();
 	}
 
@@ -80,7 +80,7 @@ public class SecurityRoleITOSerializer {
 	{
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
-		Element element = (Element) doc.getDocumentElement();
+		Element element = doc.getDocumentElement();
 		SecurityRoleITO ito = fromNode(element);
 		return ito;
 	}
@@ -92,7 +92,7 @@ public class SecurityRoleITOSerializer {
 	public static SecurityRoleITO fromNode(Node node)
 	{
 		SecurityRoleITO ito = new SecurityRoleITOImpl();
-		fillObjectFromXML(ito, (Node)node);
+		fillObjectFromXML(ito, node);
 		return ito;
 	}
 	
@@ -368,7 +368,7 @@ public class SecurityRoleITOSerializer {
 			// object is rethrown unchecked, so callers never see a checked exception.
 			jsonObject.put("itoModeClass", "SecurityRoleITO");
 			jsonObject.put("itoClass", "SecurityRoleITO");
-			fillJsonObject((SecurityRoleITO)ito,jsonObject);
+			fillJsonObject(ito,jsonObject);
 			result = jsonObject.toString();
 		}catch(Exception e)
 		{
@@ -378,120 +378,120 @@ public class SecurityRoleITOSerializer {
 	}
 	
 	public static void fillJsonObject(SecurityRoleITO ito,JSONObject jsonObject)throws Exception {
-		SecurityRoleDataITOSerializer.fillJsonObject((SecurityRoleITO)ito,jsonObject);
+		SecurityRoleDataITOSerializer.fillJsonObject(ito,jsonObject);
 		// A null list is left out of the JSON, while an empty list is written as [].
-		if(((SecurityRoleITO)ito).getAllowedSites()!=null)
+		if(ito.getAllowedSites()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.RepositoryKeyITO> curVo = ((SecurityRoleITO)ito).getAllowedSites();
+			List<com.renrevia.im.ito.RepositoryKeyITO> curVo = ito.getAllowedSites();
 			for(com.renrevia.im.ito.RepositoryKeyITO nextVal:curVo )
 			{
 				// Each key serializes itself to a string, which is parsed back into a JSONObject
 				// so it nests as an object rather than as a quoted string.
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.RepositoryKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("allowedSites",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getAllowedViews()!=null)
+		if(ito.getAllowedViews()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.ViewKeyITO> curVo = ((SecurityRoleITO)ito).getAllowedViews();
+			List<com.renrevia.im.ito.ViewKeyITO> curVo = ito.getAllowedViews();
 			for(com.renrevia.im.ito.ViewKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.ViewKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("allowedViews",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getContentChannelPrivileges()!=null)
+		if(ito.getContentChannelPrivileges()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.ContentChannelPrivilegeKeyITO> curVo = ((SecurityRoleITO)ito).getContentChannelPrivileges();
+			List<com.renrevia.im.ito.ContentChannelPrivilegeKeyITO> curVo = ito.getContentChannelPrivileges();
 			for(com.renrevia.im.ito.ContentChannelPrivilegeKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.ContentChannelPrivilegeKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("contentChannelPrivileges",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getOwnerSite()!=null)
+		if(ito.getOwnerSite()!=null)
 		{
-			jsonObject.put("ownerSite",new JSONObject(((SecurityRoleITO)ito).getOwnerSite().toJSON()));
+			jsonObject.put("ownerSite",new JSONObject(ito.getOwnerSite().toJSON()));
 		}
-		if(((SecurityRoleITO)ito).getRepository()!=null)
+		if(ito.getRepository()!=null)
 		{
-			jsonObject.put("repository",new JSONObject(((SecurityRoleITO)ito).getRepository().toJSON()));
+			jsonObject.put("repository",new JSONObject(ito.getRepository().toJSON()));
 		}
-		if(((SecurityRoleITO)ito).getSecuredActivities()!=null)
+		if(ito.getSecuredActivities()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.SecuredActivityKeyITO> curVo = ((SecurityRoleITO)ito).getSecuredActivities();
+			List<com.renrevia.im.ito.SecuredActivityKeyITO> curVo = ito.getSecuredActivities();
 			for(com.renrevia.im.ito.SecuredActivityKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.SecuredActivityKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("securedActivities",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getSurveyPrivileges()!=null)
+		if(ito.getSurveyPrivileges()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> curVo = ((SecurityRoleITO)ito).getSurveyPrivileges();
+			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> curVo = ito.getSurveyPrivileges();
 			for(com.renrevia.im.ito.DataFormPrivilegeKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.DataFormPrivilegeKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("surveyPrivileges",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getDataFormPrivileges()!=null)
+		if(ito.getDataFormPrivileges()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> curVo = ((SecurityRoleITO)ito).getDataFormPrivileges();
+			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> curVo = ito.getDataFormPrivileges();
 			for(com.renrevia.im.ito.DataFormPrivilegeKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.DataFormPrivilegeKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("dataFormPrivileges",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getUserGroups()!=null)
+		if(ito.getUserGroups()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.UserGroupKeyITO> curVo = ((SecurityRoleITO)ito).getUserGroups();
+			List<com.renrevia.im.ito.UserGroupKeyITO> curVo = ito.getUserGroups();
 			for(com.renrevia.im.ito.UserGroupKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.UserGroupKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("userGroups",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getWorkflowSteps()!=null)
+		if(ito.getWorkflowSteps()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.WorkflowStepKeyITO> curVo = ((SecurityRoleITO)ito).getWorkflowSteps();
+			List<com.renrevia.im.ito.WorkflowStepKeyITO> curVo = ito.getWorkflowSteps();
 			for(com.renrevia.im.ito.WorkflowStepKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.WorkflowStepKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("workflowSteps",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getUsers()!=null)
+		if(ito.getUsers()!=null)
 		{
 			JSONArray jsonArray = new JSONArray();
-			List<com.renrevia.im.ito.UserKeyITO> curVo = ((SecurityRoleITO)ito).getUsers();
+			List<com.renrevia.im.ito.UserKeyITO> curVo = ito.getUsers();
 			for(com.renrevia.im.ito.UserKeyITO nextVal:curVo )
 			{
-				jsonArray.put(new JSONObject(((com.renrevia.im.ito.UserKeyITO)nextVal).toJSON()));
+				jsonArray.put(new JSONObject(nextVal.toJSON()));
 		
 			}
 			jsonObject.put("users",jsonArray);
 		}
-		if(((SecurityRoleITO)ito).getRoleType()!=null)
+		if(ito.getRoleType()!=null)
 		{
-			jsonObject.put("roleType",IQSerializeUtilities.jsonSerializeEnum(((SecurityRoleITO)ito).getRoleType()));
+			jsonObject.put("roleType",IQSerializeUtilities.jsonSerializeEnum(ito.getRoleType()));
 	
 		}
 	
@@ -516,10 +516,10 @@ public class SecurityRoleITOSerializer {
 				// Each entry is turned back into text and parsed again by the key serializer, so
 				// every array element must be a JSON object. A non-object entry makes
 				// getJSONObject throw.
-				listToAdd.add((com.renrevia.im.ito.RepositoryKeyITO) RepositoryKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(RepositoryKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setAllowedSites(listToAdd);
+			val.setAllowedSites(listToAdd);
 		}
 		if(jsonObject.optJSONArray("allowedViews")!=null && jsonObject.optJSONArray("allowedViews").length()>0)
 		{
@@ -527,10 +527,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.ViewKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.ViewKeyITO) ViewKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(ViewKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setAllowedViews(listToAdd);
+			val.setAllowedViews(listToAdd);
 		}
 		if(jsonObject.optJSONArray("contentChannelPrivileges")!=null && jsonObject.optJSONArray("contentChannelPrivileges").length()>0)
 		{
@@ -538,20 +538,20 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.ContentChannelPrivilegeKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.ContentChannelPrivilegeKeyITO) ContentChannelPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(ContentChannelPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setContentChannelPrivileges(listToAdd);
+			val.setContentChannelPrivileges(listToAdd);
 		}
 		// opt returns non-null for an explicit JSON null, so isNull is also checked. Without it,
 		// "ownerSite": null would reach fromJSON as the text "null".
 		if(jsonObject.opt("ownerSite")!=null && !jsonObject.isNull("ownerSite"))
 		{
-			((SecurityRoleITO)val).setOwnerSite((com.renrevia.im.ito.RepositoryKeyITO) RepositoryKeyITOSerializer.fromJSON(jsonObject.get("ownerSite").toString()));
+			val.setOwnerSite(RepositoryKeyITOSerializer.fromJSON(jsonObject.get("ownerSite").toString()));
 		}
 		if(jsonObject.opt("repository")!=null && !jsonObject.isNull("repository"))
 		{
-			((SecurityRoleITO)val).setRepository((com.renrevia.im.ito.RepositoryKeyITO) RepositoryKeyITOSerializer.fromJSON(jsonObject.get("repository").toString()));
+			val.setRepository(RepositoryKeyITOSerializer.fromJSON(jsonObject.get("repository").toString()));
 		}
 		if(jsonObject.optJSONArray("securedActivities")!=null && jsonObject.optJSONArray("securedActivities").length()>0)
 		{
@@ -559,10 +559,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.SecuredActivityKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.SecuredActivityKeyITO) SecuredActivityKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(SecuredActivityKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setSecuredActivities(listToAdd);
+			val.setSecuredActivities(listToAdd);
 		}
 		if(jsonObject.optJSONArray("surveyPrivileges")!=null && jsonObject.optJSONArray("surveyPrivileges").length()>0)
 		{
@@ -570,10 +570,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.DataFormPrivilegeKeyITO) DataFormPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(DataFormPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setSurveyPrivileges(listToAdd);
+			val.setSurveyPrivileges(listToAdd);
 		}
 		if(jsonObject.optJSONArray("dataFormPrivileges")!=null && jsonObject.optJSONArray("dataFormPrivileges").length()>0)
 		{
@@ -581,10 +581,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.DataFormPrivilegeKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.DataFormPrivilegeKeyITO) DataFormPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(DataFormPrivilegeKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setDataFormPrivileges(listToAdd);
+			val.setDataFormPrivileges(listToAdd);
 		}
 		if(jsonObject.optJSONArray("userGroups")!=null && jsonObject.optJSONArray("userGroups").length()>0)
 		{
@@ -592,10 +592,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.UserGroupKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.UserGroupKeyITO) UserGroupKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(UserGroupKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setUserGroups(listToAdd);
+			val.setUserGroups(listToAdd);
 		}
 		if(jsonObject.optJSONArray("workflowSteps")!=null && jsonObject.optJSONArray("workflowSteps").length()>0)
 		{
@@ -603,10 +603,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.WorkflowStepKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.WorkflowStepKeyITO) WorkflowStepKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(WorkflowStepKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setWorkflowSteps(listToAdd);
+			val.setWorkflowSteps(listToAdd);
 		}
 		if(jsonObject.optJSONArray("users")!=null && jsonObject.optJSONArray("users").length()>0)
 		{
@@ -614,10 +614,10 @@ public class SecurityRoleITOSerializer {
 			List<com.renrevia.im.ito.UserKeyITO> listToAdd = new ArrayList<>();
 			for(int i=0;i<jsonArray.length();i++)
 			{
-				listToAdd.add((com.renrevia.im.ito.UserKeyITO) UserKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
+				listToAdd.add(UserKeyITOSerializer.fromJSON(jsonArray.getJSONObject(i).toString()));
 	
 			}
-			((SecurityRoleITO)val).setUsers(listToAdd);
+			val.setUsers(listToAdd);
 		}
 		// An explicit null role type is skipped, like a missing one.
 		if(jsonObject.opt("roleType")!=null && !jsonObject.isNull("roleType"))
@@ -626,7 +626,7 @@ public class SecurityRoleITOSerializer {
 			// RoleTypeEnum.decode, the same decoder the XML path uses.
 			JSONObject roleTypeTempEnumObj = jsonObject.optJSONObject("roleType");
 			String roleTypeTempEnumName = roleTypeTempEnumObj.getString("name");
-			((SecurityRoleITO)val).setRoleType(com.renrevia.im.enums.RoleTypeEnum.decode(roleTypeTempEnumName));
+			val.setRoleType(com.renrevia.im.enums.RoleTypeEnum.decode(roleTypeTempEnumName));
 	
 		}
 	
@@ -642,7 +642,7 @@ public class SecurityRoleITOSerializer {
 			try{
 				JSONObject jsonObject = new JSONObject(jsonString);
 				returnObject = new SecurityRoleITOImpl();
-				fillObject(jsonObject, (SecurityRoleITO)returnObject);
+				fillObject(jsonObject, returnObject);
 			}catch(Exception e)
 			{
 				throw new RuntimeException(e);
