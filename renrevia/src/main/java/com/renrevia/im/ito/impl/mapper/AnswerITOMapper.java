@@ -95,11 +95,11 @@ public class AnswerITOMapper
 			result = new NSMutableArray<SurveyAnswer>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				AnswerITO ito = (AnswerITO)array.get(i);
+				AnswerITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
 				{
 					// The ID is passed as stored, without the trim used in the check above.
-					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ((AnswerITO)array.get(i)).getRecordID());
+					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}
@@ -213,10 +213,10 @@ public class AnswerITOMapper
 			result = new NSMutableArray<SurveyAnswer>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				AnswerDataITO ito = (AnswerDataITO)array.get(i);
+				AnswerDataITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
 				{
-					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ((AnswerDataITO)array.get(i)).getRecordID());
+					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}
@@ -320,10 +320,10 @@ public class AnswerITOMapper
 			result = new NSMutableArray<SurveyAnswer>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				AnswerKeyITO ito = (AnswerKeyITO)array.get(i);
+				AnswerKeyITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
 				{
-					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ((AnswerKeyITO)array.get(i)).getRecordID());
+					SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}
@@ -387,7 +387,7 @@ public class AnswerITOMapper
 			Iterator<AnswerKeyITO> i = itos.iterator();
 			while (i.hasNext())
 			{
-				AnswerKeyITO ito = (AnswerKeyITO)i.next();
+				AnswerKeyITO ito = i.next();
 				if (ids == null)
 					ids = new ArrayList<String>();
 				ids.add(ito.getRecordID());
@@ -409,7 +409,7 @@ public class AnswerITOMapper
 			return new String[0];
 		String[] idArray = new String[idList.size()];
 		// The array is sized exactly, so toArray fills it and returns that same array.
-		return (String[])idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 	
 }

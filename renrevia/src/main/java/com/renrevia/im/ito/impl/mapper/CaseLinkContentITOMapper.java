@@ -66,11 +66,11 @@ public class CaseLinkContentITOMapper {
 			result = new NSMutableArray<CaseLinkContent>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkContentITO ito = (CaseLinkContentITO) array.get( i );
+				CaseLinkContentITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLinkContent eo =
-							(CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-									array.get( i ).getRecordID() ) );
+							(CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -90,8 +90,8 @@ public class CaseLinkContentITOMapper {
 	 */
 	public static CaseLinkContent entityForIto( EOEditingContext ec, CaseLinkContentITO ito )
 																																										throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-				ito.getRecordID() ) );
+		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+				ito.getRecordID() );
 		return eo;
 	}
 
@@ -156,11 +156,11 @@ public class CaseLinkContentITOMapper {
 			result = new NSMutableArray<CaseLinkContent>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkContentDataITO ito = (CaseLinkContentDataITO) array.get( i );
+				CaseLinkContentDataITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLinkContent eo =
-							(CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-									array.get( i ).getRecordID() ) );
+							(CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -177,8 +177,8 @@ public class CaseLinkContentITOMapper {
 
 	public static CaseLinkContent entityForDataIto( EOEditingContext ec, CaseLinkContentDataITO ito )
 																																																			throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-				ito.getRecordID() ) );
+		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+				ito.getRecordID() );
 		return eo;
 	}
 
@@ -230,11 +230,11 @@ public class CaseLinkContentITOMapper {
 			result = new NSMutableArray<CaseLinkContent>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkContentKeyITO ito = (CaseLinkContentKeyITO) array.get( i );
+				CaseLinkContentKeyITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLinkContent eo =
-							(CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-									array.get( i ).getRecordID() ) );
+							(CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -251,8 +251,8 @@ public class CaseLinkContentITOMapper {
 
 	public static CaseLinkContent entityForKeyIto( EOEditingContext ec, CaseLinkContentKeyITO ito )
 																																																			throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLinkContent",
-				ito.getRecordID() ) );
+		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+				ito.getRecordID() );
 		return eo;
 	}
 

@@ -68,11 +68,11 @@ public class CaseLinkITOMapper {
 			result = new NSMutableArray<CaseLink>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkITO ito = (CaseLinkITO) array.get( i );
+				CaseLinkITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLink eo =
-							(CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink",
-									array.get( i ).getRecordID() ) );
+							(CaseLink) AbstractEO.objectForID( ec, "CaseLink",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -91,7 +91,7 @@ public class CaseLinkITOMapper {
 	 */
 	public static CaseLink entityForIto( EOEditingContext ec, CaseLinkITO ito )
 																																					throws CVDatabaseException {
-		CaseLink eo = (CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() ) );
+		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 		return eo;
 	}
 
@@ -153,11 +153,11 @@ public class CaseLinkITOMapper {
 			result = new NSMutableArray<CaseLink>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkDataITO ito = (CaseLinkDataITO) array.get( i );
+				CaseLinkDataITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLink eo =
-							(CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink",
-									array.get( i ).getRecordID() ) );
+							(CaseLink) AbstractEO.objectForID( ec, "CaseLink",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -173,7 +173,7 @@ public class CaseLinkITOMapper {
 
 	public static CaseLink entityForDataIto( EOEditingContext ec, CaseLinkDataITO ito )
 																																									throws CVDatabaseException {
-		CaseLink eo = (CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() ) );
+		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 		return eo;
 	}
 
@@ -224,11 +224,11 @@ public class CaseLinkITOMapper {
 			result = new NSMutableArray<CaseLink>();
 
 			for( int i = 0; i < array.size(); i++ ) {
-				CaseLinkKeyITO ito = (CaseLinkKeyITO) array.get( i );
+				CaseLinkKeyITO ito = array.get( i );
 				if( ito.getRecordID() != null && ito.getRecordID().trim().length() > 0 ) {
 					CaseLink eo =
-							(CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink",
-									array.get( i ).getRecordID() ) );
+							(CaseLink) AbstractEO.objectForID( ec, "CaseLink",
+									array.get( i ).getRecordID() );
 					if( eo != null )
 						result.addObject( eo );
 				}
@@ -244,7 +244,7 @@ public class CaseLinkITOMapper {
 
 	public static CaseLink entityForKeyIto( EOEditingContext ec, CaseLinkKeyITO ito )
 																																									throws CVDatabaseException {
-		CaseLink eo = (CaseLink) ( (AbstractEO) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() ) );
+		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 		return eo;
 	}
 

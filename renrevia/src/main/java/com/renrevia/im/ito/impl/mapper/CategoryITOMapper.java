@@ -356,6 +356,6 @@ public class CategoryITOMapper {
     // The array is sized to the list, so toArray fills and returns this same array.
     String[] idArray = new String[idList.size()];
     
-    return (String[]) idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
 }

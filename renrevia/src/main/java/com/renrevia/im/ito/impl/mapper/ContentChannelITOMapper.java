@@ -299,6 +299,6 @@ public class ContentChannelITOMapper {
     // The array is sized to the list, so toArray fills and returns this same array.
     String[] idArray = new String[idList.size()];
     
-    return (String[]) idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
 }

@@ -325,6 +325,6 @@ public class ContentChannelPrivilegeITOMapper
 			return new String[0];
 		String[] idArray = new String[idList.size()];
 		
-		return (String[])idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

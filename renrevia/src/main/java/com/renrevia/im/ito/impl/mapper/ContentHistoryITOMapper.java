@@ -234,6 +234,6 @@ public class ContentHistoryITOMapper
 			return new String[0];
 		String[] idArray = new String[idList.size()];
 		
-		return (String[])idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

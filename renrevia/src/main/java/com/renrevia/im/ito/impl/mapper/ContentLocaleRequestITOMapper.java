@@ -57,9 +57,9 @@ public class ContentLocaleRequestITOMapper {
 		if (array != null && array.size() > 0) {
 			result = new NSMutableArray<ContentLocaleRequest>();
 			for (int i = 0; i < array.size(); i++) {
-				ContentLocaleRequestITO ito = (ContentLocaleRequestITO) array.get(i);
+				ContentLocaleRequestITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ((ContentLocaleRequestITO) array.get(i)).getRecordID());
+					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}
@@ -133,9 +133,9 @@ public class ContentLocaleRequestITOMapper {
 		if (array != null && array.size() > 0) {
 			result = new NSMutableArray<ContentLocaleRequest>();
 			for (int i = 0; i < array.size(); i++) {
-				ContentLocaleRequestDataITO ito = (ContentLocaleRequestDataITO) array.get(i);
+				ContentLocaleRequestDataITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ((ContentLocaleRequestDataITO) array.get(i)).getRecordID());
+					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}
@@ -193,9 +193,9 @@ public class ContentLocaleRequestITOMapper {
 		if (array != null && array.size() > 0) {
 			result = new NSMutableArray<ContentLocaleRequest>();
 			for (int i = 0; i < array.size(); i++) {
-				ContentLocaleRequestKeyITO ito = (ContentLocaleRequestKeyITO) array.get(i);
+				ContentLocaleRequestKeyITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ((ContentLocaleRequestKeyITO) array.get(i)).getRecordID());
+					ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", array.get(i).getRecordID());
 					if (eo != null)
 						result.addObject(eo);
 				}

@@ -72,7 +72,7 @@ public class CustomCategoryITOMapperImpl
       result = new NSMutableArray();
       for (int i = 0; i < array.size(); i++)
       {
-        CategoryITO ito = (CategoryITO)array.get(i);
+        CategoryITO ito = array.get(i);
         // Blank record IDs are skipped and unknown ones are dropped, so the result can be shorter
         // than the input. Every lookup uses the shared editing context from EOFactory.
         if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0))
@@ -175,7 +175,7 @@ public class CustomCategoryITOMapperImpl
       result = new NSMutableArray();
       for (int i = 0; i < array.size(); i++)
       {
-        CategoryDataITO ito = (CategoryDataITO)array.get(i);
+        CategoryDataITO ito = array.get(i);
         if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0))
         {
           Tag eo = (Tag)AbstractEO.objectForID(
@@ -259,7 +259,7 @@ public class CustomCategoryITOMapperImpl
       result = new NSMutableArray();
       for (int i = 0; i < array.size(); i++)
       {
-        CategoryKeyITO ito = (CategoryKeyITO)array.get(i);
+        CategoryKeyITO ito = array.get(i);
         if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0))
         {
           Tag eo = (Tag)AbstractEO.objectForID(
@@ -335,7 +335,7 @@ public class CustomCategoryITOMapperImpl
     }
     String[] idArray = new String[idList.size()];
     
-    return (String[])idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
   
 }

@@ -303,6 +303,6 @@ public class DBForumMetricsITOMapper
         if (idList == null)
             return new String[0];
         String[] idArray = new String[idList.size()];
-        return (String[]) idList.toArray(idArray);
+        return idList.toArray(idArray);
     }
 }

@@ -94,11 +94,11 @@ public class DBMessageITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMessage>();
             for (int i = 0; i < array.size(); i++) {
-                DBMessageITO ito = (DBMessageITO) array.get(i);
+                DBMessageITO ito = array.get(i);
                 // Null, empty and whitespace-only record IDs are skipped without a lookup. The
                 // list elements themselves must not be null.
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ((DBMessageITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", array.get(i).getRecordID());
                     // IDs that find no entity are dropped. The result can therefore be shorter
                     // than the input, or empty when nothing matches. Input order and duplicates
                     // are kept.
@@ -212,9 +212,9 @@ public class DBMessageITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMessage>();
             for (int i = 0; i < array.size(); i++) {
-                DBMessageDataITO ito = (DBMessageDataITO) array.get(i);
+                DBMessageDataITO ito = array.get(i);
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ((DBMessageDataITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", array.get(i).getRecordID());
                     if (eo != null) {
                         result.addObject(eo);
                     }
@@ -276,9 +276,9 @@ public class DBMessageITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMessage>();
             for (int i = 0; i < array.size(); i++) {
-                DBMessageKeyITO ito = (DBMessageKeyITO) array.get(i);
+                DBMessageKeyITO ito = array.get(i);
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ((DBMessageKeyITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", array.get(i).getRecordID());
                     if (eo != null) {
                         result.addObject(eo);
                     }
@@ -332,7 +332,7 @@ public class DBMessageITOMapper {
         }
         String[] idArray = new String[idList.size()];
         // idArray already has the exact size, so toArray fills it and returns it.
-        return (String[]) idList.toArray(idArray);
+        return idList.toArray(idArray);
     }
 
 }

@@ -88,13 +88,13 @@ public class DBMetricsITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMetrics>();
             for (int i = 0; i < array.size(); i++) {
-                DBMetricsITO ito = (DBMetricsITO) array.get(i);
+                DBMetricsITO ito = array.get(i);
                 // Blank or whitespace-only record IDs are skipped without a lookup. The elements
                 // themselves must not be null.
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
                     // The intermediate cast to Object has no run-time effect, and the cast to
                     // DBMetrics is still checked.
-                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ((DBMetricsITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", array.get(i).getRecordID());
                     // Unmatched IDs are dropped, so the result may be shorter than the input or
                     // empty. Order and duplicates are kept.
                     if (eo != null) {
@@ -201,9 +201,9 @@ public class DBMetricsITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMetrics>();
             for (int i = 0; i < array.size(); i++) {
-                DBMetricsDataITO ito = (DBMetricsDataITO) array.get(i);
+                DBMetricsDataITO ito = array.get(i);
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ((DBMetricsDataITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", array.get(i).getRecordID());
                     if (eo != null) {
                         result.addObject(eo);
                     }
@@ -263,9 +263,9 @@ public class DBMetricsITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<com.renrevia.model.DBMetrics>();
             for (int i = 0; i < array.size(); i++) {
-                DBMetricsKeyITO ito = (DBMetricsKeyITO) array.get(i);
+                DBMetricsKeyITO ito = array.get(i);
                 if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
-                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ((DBMetricsKeyITO) array.get(i)).getRecordID());
+                    com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", array.get(i).getRecordID());
                     if (eo != null) {
                         result.addObject(eo);
                     }
@@ -318,7 +318,7 @@ public class DBMetricsITOMapper {
             return new String[0];
         }
         String[] idArray = new String[idList.size()];
-        return (String[]) idList.toArray(idArray);
+        return idList.toArray(idArray);
     }
 
 }

@@ -511,7 +511,7 @@ public class DBPrivilegeITOMapper {
         String[] idArray = new String[ idList.size() ];
         // The target array has exactly the list size, so toArray fills and returns that same
         // array.
-        return ( String[] ) idList.toArray( idArray );
+        return idList.toArray( idArray );
     }
 
 

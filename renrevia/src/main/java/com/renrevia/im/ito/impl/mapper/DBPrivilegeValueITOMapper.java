@@ -511,7 +511,7 @@ public class DBPrivilegeValueITOMapper {
         }
         String[] idArray = new String[ idList.size() ];
         // The target array is sized to the list, so toArray fills and returns that same array.
-        return ( String[] ) idList.toArray( idArray );
+        return idList.toArray( idArray );
     }
 
 

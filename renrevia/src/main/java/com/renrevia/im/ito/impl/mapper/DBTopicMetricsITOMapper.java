@@ -69,7 +69,7 @@ public class DBTopicMetricsITOMapper
       result = new NSMutableArray<DBTopicMetrics>();
       for (int i=0; i<array.size(); i++)
       {
-        DBTopicMetricsITO ito = (DBTopicMetricsITO)array.get(i);
+        DBTopicMetricsITO ito = array.get(i);
         if (ito.getRecordID()!=null && ito.getRecordID().trim().length()>0)
         {
           DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", array.get(i).getRecordID());
@@ -164,7 +164,7 @@ public class DBTopicMetricsITOMapper
       result = new NSMutableArray<DBTopicMetrics>();
       for (int i=0; i<array.size(); i++)
       {
-        DBTopicMetricsDataITO ito = (DBTopicMetricsDataITO)array.get(i);
+        DBTopicMetricsDataITO ito = array.get(i);
         if (ito.getRecordID()!=null && ito.getRecordID().trim().length()>0)
         {
           DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", array.get(i).getRecordID());
@@ -242,7 +242,7 @@ public class DBTopicMetricsITOMapper
       result = new NSMutableArray<DBTopicMetrics>();
       for (int i=0; i<array.size(); i++)
       {
-        DBTopicMetricsKeyITO ito = (DBTopicMetricsKeyITO)array.get(i);
+        DBTopicMetricsKeyITO ito = array.get(i);
         if (ito.getRecordID()!=null && ito.getRecordID().trim().length()>0)
         {
           DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", array.get(i).getRecordID());

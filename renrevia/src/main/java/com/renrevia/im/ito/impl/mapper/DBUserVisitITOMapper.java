@@ -65,7 +65,7 @@ public class DBUserVisitITOMapper
 		if (array != null && array.size() > 0) {
 			result = new NSMutableArray<DBUserVisit>();
 			for (int i = 0; i < array.size(); i++) {
-				DBUserVisitITO ito = (DBUserVisitITO) array.get(i);
+				DBUserVisitITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
 					DBUserVisit eo = (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", array.get(i)
 							.getRecordID());
@@ -129,7 +129,7 @@ public class DBUserVisitITOMapper
 		if (array != null && array.size() > 0) {
 			result = new NSMutableArray<DBUserVisit>();
 			for (int i = 0; i < array.size(); i++) {
-				DBUserVisitKeyITO ito = (DBUserVisitKeyITO) array.get(i);
+				DBUserVisitKeyITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0) {
 					DBUserVisit eo = (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", array.get(i)
 							.getRecordID());

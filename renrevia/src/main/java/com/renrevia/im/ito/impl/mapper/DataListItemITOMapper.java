@@ -61,7 +61,7 @@ public class DataListItemITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DataListItem>();
 			for (int i=0; i < array.size(); i++) {
-				DataListItemITO ito = (DataListItemITO) array.get(i);
+				DataListItemITO ito = array.get(i);
 				
 				// Only the trimmed ID is tested for blankness; the untrimmed ID is what gets
 				// looked up.
@@ -143,7 +143,7 @@ public class DataListItemITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DataListItem>();
 			for (int i=0; i < array.size(); i++) {
-				DataListItemDataITO ito = (DataListItemDataITO) array.get(i);
+				DataListItemDataITO ito = array.get(i);
 				
 				if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0)) {
 					DataListItem eo = (DataListItem) AbstractEO.objectForID( ec, "DataListItem", array.get(i).getRecordID());
@@ -215,7 +215,7 @@ public class DataListItemITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DataListItem>();
 			for (int i=0; i < array.size(); i++) {
-				DataListItemKeyITO ito = (DataListItemKeyITO) array.get(i);
+				DataListItemKeyITO ito = array.get(i);
 				
 				if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0)) {
 					DataListItem eo = (DataListItem) AbstractEO.objectForID( ec, "DataListItem", array.get(i).getRecordID());

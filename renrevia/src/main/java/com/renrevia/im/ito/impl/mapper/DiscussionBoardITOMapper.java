@@ -68,7 +68,7 @@ public class DiscussionBoardITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DiscussionBoard>();
 			for (int i=0; i < array.size(); i++) {
-				DiscussionBoardITO ito = (DiscussionBoardITO) array.get(i);
+				DiscussionBoardITO ito = array.get(i);
 				
 				if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0)) {
 					DiscussionBoard eo = (DiscussionBoard) AbstractEO.objectForID( ec, "DiscussionBoard", array.get(i).getRecordID());
@@ -163,7 +163,7 @@ public class DiscussionBoardITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DiscussionBoard>();
 			for (int i=0; i < array.size(); i++) {
-				DiscussionBoardDataITO ito = (DiscussionBoardDataITO) array.get(i);
+				DiscussionBoardDataITO ito = array.get(i);
 				
 				if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0)) {
 					DiscussionBoard eo = (DiscussionBoard) AbstractEO.objectForID( ec, "DiscussionBoard", array.get(i).getRecordID());
@@ -236,7 +236,7 @@ public class DiscussionBoardITOMapper {
 		if ( (array != null) && (array.size() > 0) ) {
 			result = new NSMutableArray<DiscussionBoard>();
 			for (int i=0; i < array.size(); i++) {
-				DiscussionBoardKeyITO ito = (DiscussionBoardKeyITO) array.get(i);
+				DiscussionBoardKeyITO ito = array.get(i);
 				
 				if ((ito.getRecordID() != null) && (ito.getRecordID().trim().length() > 0)) {
 					DiscussionBoard eo = (DiscussionBoard) AbstractEO.objectForID( ec, "DiscussionBoard", array.get(i).getRecordID());

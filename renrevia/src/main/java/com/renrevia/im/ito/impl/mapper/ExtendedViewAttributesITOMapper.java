@@ -74,7 +74,7 @@ public class ExtendedViewAttributesITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SiteProperty>();
 			for(int i = 0; i < array.size(); i++){
-				ExtendedViewAttributesITO ito = (ExtendedViewAttributesITO)array.get(i);
+				ExtendedViewAttributesITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					// The entity name string has to match the SiteProperty entity, or the cast
 					// below fails.
@@ -157,7 +157,7 @@ public class ExtendedViewAttributesITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SiteProperty>();
 			for(int i = 0; i < array.size(); i++){
-				ExtendedViewAttributesDataITO ito = (ExtendedViewAttributesDataITO)array.get(i);
+				ExtendedViewAttributesDataITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					SiteProperty eo = (SiteProperty)AbstractEO.objectForID(ec,"SiteProperty", array.get(i).getRecordID());
 					if (eo != null){
@@ -224,7 +224,7 @@ public class ExtendedViewAttributesITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SiteProperty>();
 			for(int i = 0; i < array.size(); i++){
-				ExtendedViewAttributesKeyITO ito = (ExtendedViewAttributesKeyITO)array.get(i);
+				ExtendedViewAttributesKeyITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					SiteProperty eo = (SiteProperty)AbstractEO.objectForID(ec,"SiteProperty", array.get(i).getRecordID());
 					if (eo != null){
@@ -270,7 +270,7 @@ public class ExtendedViewAttributesITOMapper {
     ArrayList<String> ids = null;
     if(itos != null && itos.size()>0){
       for (Iterator<ExtendedViewAttributesKeyITO> iterator = itos.iterator(); iterator.hasNext();) {
-        ExtendedViewAttributesKeyITO ito = (ExtendedViewAttributesKeyITO) iterator.next();
+        ExtendedViewAttributesKeyITO ito = iterator.next();
         if(ids == null){
           ids = new ArrayList<String>();
         }
@@ -287,6 +287,6 @@ public class ExtendedViewAttributesITOMapper {
     }
     // toArray fills this presized array and returns it. Three ITOs give a String[3].
     String[] idArray = new String[idList.size()];
-    return (String[]) idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
 }

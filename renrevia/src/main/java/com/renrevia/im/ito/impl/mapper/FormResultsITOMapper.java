@@ -89,7 +89,7 @@ public class FormResultsITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SurveyResults>();
 			for(int i = 0; i < array.size(); i++){
-				FormResultsITO ito = (FormResultsITO)array.get(i);
+				FormResultsITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					SurveyResults eo = (SurveyResults)AbstractEO.objectForID(EOFactory.editingContext(),"SurveyResults", array.get(i).getRecordID());
 					if (eo != null){
@@ -180,7 +180,7 @@ public class FormResultsITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SurveyResults>();
 			for(int i = 0; i < array.size(); i++){
-				FormResultsDataITO ito = (FormResultsDataITO)array.get(i);
+				FormResultsDataITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					SurveyResults eo = (SurveyResults)AbstractEO.objectForID(EOFactory.editingContext(),"SurveyResults", array.get(i).getRecordID());
 					if (eo != null){
@@ -252,7 +252,7 @@ public class FormResultsITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<SurveyResults>();
 			for(int i = 0; i < array.size(); i++){
-				FormResultsKeyITO ito = (FormResultsKeyITO)array.get(i);
+				FormResultsKeyITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					SurveyResults eo = (SurveyResults)AbstractEO.objectForID(EOFactory.editingContext(),"SurveyResults", array.get(i).getRecordID());
 					if (eo != null){
@@ -309,7 +309,7 @@ public class FormResultsITOMapper {
     ArrayList<String> ids = null;
     if(itos != null && itos.size()>0){
       for (Iterator<FormResultsKeyITO> iterator = itos.iterator(); iterator.hasNext();) {
-        FormResultsKeyITO ito = (FormResultsKeyITO) iterator.next();
+        FormResultsKeyITO ito = iterator.next();
         if(ids == null){
           ids = new ArrayList<String>();
         }
@@ -324,6 +324,6 @@ public class FormResultsITOMapper {
     if(idList == null) return new String[0];
     // toArray fills the presized array and returns it. Two ITOs give a String[2].
     String[] idArray = new String[idList.size()];
-    return (String[]) idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
 }

@@ -72,7 +72,7 @@ public class LocaleITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<Locale>();
 			for(int i = 0; i < array.size(); i++){
-				LocaleITO ito = (LocaleITO)array.get(i);
+				LocaleITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					Locale eo = (Locale)AbstractEO.objectForID(ec,"Locale", array.get(i).getRecordID());
 					if (eo != null){
@@ -146,7 +146,7 @@ public class LocaleITOMapper {
 		if(array != null && array.size() > 0){
 			result = new NSMutableArray<Locale>();
 			for(int i = 0; i < array.size(); i++){
-				LocaleKeyITO ito = (LocaleKeyITO)array.get(i);
+				LocaleKeyITO ito = array.get(i);
 				if(ito.getRecordID() != null && ito.getRecordID().trim().length() > 0){
 					Locale eo = (Locale)AbstractEO.objectForID(ec,"Locale", array.get(i).getRecordID());
 					if (eo != null){
@@ -192,7 +192,7 @@ public class LocaleITOMapper {
     ArrayList<String> ids = null;
     if(itos != null && itos.size()>0){
       for (Iterator<LocaleKeyITO> iterator = itos.iterator(); iterator.hasNext();) {
-        LocaleKeyITO ito = (LocaleKeyITO) iterator.next();
+        LocaleKeyITO ito = iterator.next();
         if(ids == null){
           ids = new ArrayList<String>();
         }
@@ -209,6 +209,6 @@ public class LocaleITOMapper {
     }
     // toArray fills the presized array and returns it. Four ITOs give a String[4].
     String[] idArray = new String[idList.size()];
-    return (String[]) idList.toArray(idArray);
+    return idList.toArray(idArray);
   }
 }

@@ -361,6 +361,6 @@ public class LocalizedTokensITOMapper
 		// Sized to the list, so toArray fills and returns this same array.
 		String[] idArray = new String[idList.size()];
 
-		return (String[])idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

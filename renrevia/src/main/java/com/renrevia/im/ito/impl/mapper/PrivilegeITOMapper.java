@@ -365,6 +365,6 @@ public class PrivilegeITOMapper
 		// Sized to the list, so toArray fills and returns this array itself.
 		String[] idArray = new String[idList.size()];
 
-		return (String[])idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

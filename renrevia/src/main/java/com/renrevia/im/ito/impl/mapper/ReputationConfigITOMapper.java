@@ -107,7 +107,7 @@ public class ReputationConfigITOMapper
 			for (int i = 0; i < array.size(); i++)
 			{
 				// A null element in the list throws NullPointerException on the next line.
-				ReputationConfigITO ito = (ReputationConfigITO) array.get(i);
+				ReputationConfigITO ito = array.get(i);
 				// Null, empty and whitespace-only IDs are skipped. The trim is used only for this
 				// test, and the ID is looked up exactly as stored.
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
@@ -253,7 +253,7 @@ public class ReputationConfigITOMapper
 			result = new NSMutableArray<ReputationConfig>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				ReputationConfigDataITO ito = (ReputationConfigDataITO) array.get(i);
+				ReputationConfigDataITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
 				{
 					ReputationConfig eo = (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), array.get(i).getRecordID());
@@ -389,7 +389,7 @@ public class ReputationConfigITOMapper
 			result = new NSMutableArray<ReputationConfig>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				ReputationConfigKeyITO ito = (ReputationConfigKeyITO) array.get(i);
+				ReputationConfigKeyITO ito = array.get(i);
 				// Null, empty and whitespace-only IDs are skipped. A null element throws
 				// NullPointerException.
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
@@ -470,7 +470,7 @@ public class ReputationConfigITOMapper
 				// The list is created on the first pass, which always happens because the input is
 				// non-empty here.
 				ids = ids == null ? new ArrayList<String>() : ids;
-				ReputationConfigKeyITO ito = (ReputationConfigKeyITO) it.next();
+				ReputationConfigKeyITO ito = it.next();
 				// Unlike the entitiesFor methods, null or blank record IDs are kept. The result
 				// has one entry per ITO in input order, and a null element throws.
 				ids.add(ito.getRecordID());
@@ -497,7 +497,7 @@ public class ReputationConfigITOMapper
 
 		idArray = new String[idList.size()];
 		// toArray fills the presized array, so no second array is allocated.
-		idArray = (String[]) idList.toArray(idArray);
+		idArray = idList.toArray(idArray);
 
 		return idArray;
 	}

@@ -102,7 +102,7 @@ public class ReputationLevelITOMapper
 			for (int i = 0; i < array.size(); i++)
 			{
 				// A null element in the list throws NullPointerException on the next line.
-				ReputationLevelITO ito = (ReputationLevelITO) array.get(i);
+				ReputationLevelITO ito = array.get(i);
 				// Null, empty and whitespace-only IDs are skipped. The trim is used only for this
 				// test, and the ID is looked up exactly as stored.
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
@@ -253,7 +253,7 @@ public class ReputationLevelITOMapper
 			result = new NSMutableArray<ReputationLevel>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				ReputationLevelDataITO ito = (ReputationLevelDataITO) array.get(i);
+				ReputationLevelDataITO ito = array.get(i);
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
 				{
 					ReputationLevel eo = (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), array.get(i).getRecordID());
@@ -388,7 +388,7 @@ public class ReputationLevelITOMapper
 			result = new NSMutableArray<ReputationLevel>();
 			for (int i = 0; i < array.size(); i++)
 			{
-				ReputationLevelKeyITO ito = (ReputationLevelKeyITO) array.get(i);
+				ReputationLevelKeyITO ito = array.get(i);
 				// Null, empty and whitespace-only IDs are skipped. A null element throws
 				// NullPointerException.
 				if (ito.getRecordID() != null && ito.getRecordID().trim().length() > 0)
@@ -469,7 +469,7 @@ public class ReputationLevelITOMapper
 				// The list is created on the first pass, which always happens because the input is
 				// non-empty here.
 				ids = ids == null ? new ArrayList<String>() : ids;
-				ReputationLevelKeyITO ito = (ReputationLevelKeyITO) it.next();
+				ReputationLevelKeyITO ito = it.next();
 				// Unlike the entitiesFor methods, null or blank record IDs are kept. The result
 				// has one entry per ITO in input order, and a null element throws.
 				ids.add(ito.getRecordID());
@@ -496,7 +496,7 @@ public class ReputationLevelITOMapper
 
 		idArray = new String[idList.size()];
 		// toArray fills the presized array, so no second array is allocated.
-		idArray = (String[]) idList.toArray(idArray);
+		idArray = idList.toArray(idArray);
 
 		return idArray;
 	}

@@ -288,6 +288,6 @@ public class ReputationRewardITOMapper {
 			return new String[0];
 		}
 		String[] idArray = new String[idList.size()];
-		return (String[]) idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

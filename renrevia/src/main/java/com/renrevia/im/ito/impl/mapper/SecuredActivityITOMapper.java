@@ -276,6 +276,6 @@ public class SecuredActivityITOMapper {
 			return new String[0];
 		}
 		String[] idArray = new String[idList.size()];
-		return (String[]) idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }

@@ -72,7 +72,7 @@ public class SecuredAppItemITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecuredAppItem>();
             for (int i = 0; i < array.size(); i++) {
-                SecuredAppItemITO ito = (SecuredAppItemITO)array.get(i);
+                SecuredAppItemITO ito = array.get(i);
                 // Whitespace-only IDs count as blank, but the lookup below uses the ID untrimmed.
                 // A null element in the list throws here.
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
@@ -171,7 +171,7 @@ public class SecuredAppItemITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecuredAppItem>();
             for (int i = 0; i < array.size(); i++) {
-                SecuredAppItemDataITO ito = (SecuredAppItemDataITO)array.get(i);
+                SecuredAppItemDataITO ito = array.get(i);
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
                     // Items without a record ID are skipped
                 } else {
@@ -257,7 +257,7 @@ public class SecuredAppItemITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecuredAppItem>();
             for (int i = 0; i < array.size(); i++) {
-                SecuredAppItemKeyITO ito = (SecuredAppItemKeyITO)array.get(i);
+                SecuredAppItemKeyITO ito = array.get(i);
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
                     // Items without a record ID are skipped
                 } else {

@@ -84,7 +84,7 @@ public class SecurityRoleITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecurityRole>();
             for (int i = 0; i < array.size(); i++) {
-                SecurityRoleITO ito = (SecurityRoleITO)array.get(i);
+                SecurityRoleITO ito = array.get(i);
                 // Null or whitespace-only IDs are skipped, but the ID is passed to the lookup
                 // untrimmed. A null list element throws here.
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
@@ -183,7 +183,7 @@ public class SecurityRoleITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecurityRole>();
             for (int i = 0; i < array.size(); i++) {
-                SecurityRoleDataITO ito = (SecurityRoleDataITO)array.get(i);
+                SecurityRoleDataITO ito = array.get(i);
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
                     // Items without a record ID are skipped
                 } else {
@@ -270,7 +270,7 @@ public class SecurityRoleITOMapper {
         if (array != null && array.size() > 0) {
             result = new NSMutableArray<SecurityRole>();
             for (int i = 0; i < array.size(); i++) {
-                SecurityRoleKeyITO ito = (SecurityRoleKeyITO)array.get(i);
+                SecurityRoleKeyITO ito = array.get(i);
                 if (ito.getRecordID() == null || ito.getRecordID().trim().length() <= 0) {
                     // Items without a record ID are skipped
                 } else {

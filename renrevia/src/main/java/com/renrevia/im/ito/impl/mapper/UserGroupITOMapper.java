@@ -329,6 +329,6 @@ public class UserGroupITOMapper
         }
         // Sizing the array to the list lets toArray fill it in place, so two IDs give a String[2].
         String[] idArray = new String[idList.size()];
-        return ((String[]) idList.toArray(idArray));
+        return idList.toArray(idArray);
     }
 }

@@ -369,6 +369,6 @@ public class UserITOMapper
         // Sizing the array to the list lets toArray fill it in place, so three IDs give a
         // String[3].
         String[] idArray = new String[idList.size()];
-        return ((String[]) idList.toArray(idArray));
+        return idList.toArray(idArray);
     }
 }

@@ -251,7 +251,7 @@ public class UserKeyValuesITOMapper {
          return new String[0];
       }
       String[] idArray = new String[idList.size()];
-      return (String[]) idList.toArray(idArray);
+      return idList.toArray(idArray);
    }
 
 }

@@ -319,7 +319,7 @@ public class ViewITOMapper {
          return new String[0];
       }
       String[] idArray = new String[idList.size()];
-      return (String[]) idList.toArray(idArray);
+      return idList.toArray(idArray);
    }
 
 }

@@ -388,7 +388,7 @@ public class WorkTeamITOMapper {
 		}
 		
 		String[] idArray = new String[idList.size()]; 
-		return (String[])(String[]) idList.toArray( idArray );
+		return idList.toArray( idArray );
 	}
 	
 	

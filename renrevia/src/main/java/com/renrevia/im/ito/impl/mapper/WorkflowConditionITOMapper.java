@@ -404,7 +404,7 @@ public class WorkflowConditionITOMapper {
 		}
 		
 		String[] idArray = new String[idList.size()]; 
-		return (String[])(String[]) idList.toArray( idArray );
+		return idList.toArray( idArray );
 	}
 	
 	

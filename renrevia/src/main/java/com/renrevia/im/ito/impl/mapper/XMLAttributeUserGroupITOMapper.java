@@ -308,7 +308,7 @@ public class XMLAttributeUserGroupITOMapper {
         }
 
         String[] idArray = new String[idList.size()];
-        idArray = (String[])idList.toArray(idArray);
+        idArray = idList.toArray(idArray);
 
         return idArray;
     }

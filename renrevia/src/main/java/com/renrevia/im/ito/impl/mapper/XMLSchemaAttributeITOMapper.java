@@ -339,7 +339,7 @@ public class XMLSchemaAttributeITOMapper {
         }
 
         String[] idArray = new String[idList.size()];
-        idArray = (String[])idList.toArray(idArray);
+        idArray = idList.toArray(idArray);
 
         return idArray;
     }

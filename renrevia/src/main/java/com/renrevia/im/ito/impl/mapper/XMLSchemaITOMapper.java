@@ -338,6 +338,6 @@ public class XMLSchemaITOMapper
 		}
 		String[] idArray = new String[idList.size()];
 		
-		return (String[]) idList.toArray(idArray);
+		return idList.toArray(idArray);
 	}
 }
