@@ -541,7 +541,7 @@ public abstract class AbstractContentChannelPrivilegeServiceHelper extends Abstr
 				throw new IMObjectNotFoundException("ContentChannelPrivilege Object not found with key = " + contentchannelprivilegeRecordid);
 			}
 			//get the Destination Object
-			SecurityRole objectToAdd =  (SecurityRole)SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			SecurityRole objectToAdd =  SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			// A null result becomes a DATA_NOT_FOUND error whose message names the reference key.
 			if(objectToAdd == null)
 			{
@@ -924,7 +924,7 @@ public abstract class AbstractContentChannelPrivilegeServiceHelper extends Abstr
 				throw new IMObjectNotFoundException("ContentChannelPrivilege Object not found with key = " + contentchannelprivilege.getRecordID() );
 			}
 			//get the Destination Object
-			SecurityRole objectToAdd =  (SecurityRole)SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			SecurityRole objectToAdd =  SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if(objectToAdd == null)
 			{
 				throw new IMObjectNotFoundException("SecurityRole Object not found with key = " + referenceKey);
@@ -1304,7 +1304,7 @@ public abstract class AbstractContentChannelPrivilegeServiceHelper extends Abstr
 				throw new IMObjectNotFoundException("ContentChannelPrivilege Object not found with key = " + contentchannelprivilegeRecordid);
 			}
 			//get the Destination Object
-			SecurityRole objectToAdd =  (SecurityRole)SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			SecurityRole objectToAdd =  SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if(objectToAdd == null)
 			{
 				throw new IMObjectNotFoundException("SecurityRole Object not found with key = " + referenceKey);
@@ -1680,7 +1680,7 @@ public abstract class AbstractContentChannelPrivilegeServiceHelper extends Abstr
 				throw new IMObjectNotFoundException("ContentChannelPrivilege Object not found with key = " + contentchannelprivilege.getRecordID() );
 			}
 			//get the Destination Object
-			SecurityRole objectToAdd =  (SecurityRole)SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			SecurityRole objectToAdd =  SecurityRoleServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if(objectToAdd == null)
 			{
 				throw new IMObjectNotFoundException("SecurityRole Object not found with key = " + referenceKey);

@@ -770,7 +770,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
 
             // Reference-key lookups go through UserGroupServiceHelper instead of objectForID. A
             // null result takes the not-found path.
-            objectToAdd = (Tag)UserGroupServiceHelper.getObjectByReferenceKey(ec, referenceKey);
+            objectToAdd = UserGroupServiceHelper.getObjectByReferenceKey(ec, referenceKey);
 
             if (objectToAdd == null)
             {
@@ -1103,7 +1103,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
                 throw new IMObjectNotFoundException("ContentChannel Object not found with key = " + contentchannel.getRecordID() );
             }
 
-            objectToAdd = (Tag)UserGroupServiceHelper.getObjectByReferenceKey(ec, referenceKey);
+            objectToAdd = UserGroupServiceHelper.getObjectByReferenceKey(ec, referenceKey);
 
             if (objectToAdd == null)
             {
@@ -1204,7 +1204,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
             ec.lock();
             // Channels given by reference key are resolved through ContentChannelServiceHelper. A
             // null result takes the same not-found path as a missing record ID.
-            source = (ContentChannel)ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
+            source = ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
 
             if( source == null )
             {
@@ -1260,7 +1260,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         try
         {
             ec.lock();
-            source = (ContentChannel)ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
+            source = ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
 
             if( source == null )
             {
@@ -1311,7 +1311,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         try
         {
             ec.lock();
-            source = (ContentChannel)ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
+            source = ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
 
             if( source == null )
             {
@@ -1368,7 +1368,7 @@ public abstract class AbstractContentChannelServiceHelper extends AbstractServic
         try
         {
             ec.lock();
-            source = (ContentChannel)ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
+            source = ContentChannelServiceHelper.getObjectByReferenceKey(ec, contentchannelReferenceKey);
 
             if( source == null )
             {

@@ -42,7 +42,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	 * throws NullPointerException before the lookup.
 	 */
 	public static DBTopicITO getDBTopicForDBTopicKey(DBTopicKeyITO dbtopicKey) throws Exception{
-		DBTopicITO ito = (DBTopicITO)DBTopicITOFactory.getInstanceForId(dbtopicKey.getRecordID());
+		DBTopicITO ito = DBTopicITOFactory.getInstanceForId(dbtopicKey.getRecordID());
 		if (ito == null){
 			Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "DBTopicService", "dbtopic.not.found", 110);
             ServiceLog.logObjectNotFound("DBTopicService", "getDBTopicForDBTopicKey", "DBTopic", dbtopicKey.getRecordID());
@@ -57,7 +57,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	 * unknown.
 	 */
 	public static DBTopicDataITO getDBTopicDataForDBTopicKey(DBTopicKeyITO dbtopicKey) throws Exception{
-		DBTopicDataITO ito = (DBTopicDataITO)DBTopicITOFactory.getDataInstanceForId(dbtopicKey.getRecordID());
+		DBTopicDataITO ito = DBTopicITOFactory.getDataInstanceForId(dbtopicKey.getRecordID());
 		if (ito == null){
 			Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "DBTopicService", "dbtopic.not.found", 110);
             ServiceLog.logObjectNotFound("DBTopicService", "getDBTopicDataForDBTopicKey", "DBTopic", dbtopicKey.getRecordID());
@@ -71,7 +71,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	 * returns null instead of throwing.
 	 */
 	public static DBTopicITO getDBTopicForID(String dbtopicID) throws Exception{
-		DBTopicITO ito = (DBTopicITO)DBTopicITOFactory.getInstanceForId(dbtopicID);
+		DBTopicITO ito = DBTopicITOFactory.getInstanceForId(dbtopicID);
 		if (ito == null){
 			Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "DBTopicService", "dbtopic.not.found", 110);
             ServiceLog.logObjectNotFound("DBTopicService", "getDBTopicForID", "DBTopic", dbtopicID );
@@ -84,7 +84,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	 * Data form of getDBTopicForID. An unknown ID yields a DATA_NOT_FOUND entry and a null result.
 	 */
 	public static DBTopicDataITO getDBTopicDataForID(String dbtopicID) throws Exception{
-		DBTopicDataITO ito = (DBTopicDataITO)DBTopicITOFactory.getDataInstanceForId(dbtopicID);
+		DBTopicDataITO ito = DBTopicITOFactory.getDataInstanceForId(dbtopicID);
 		if (ito == null){
 			Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "DBTopicService", "dbtopic.not.found", 110);
             ServiceLog.logObjectNotFound("DBTopicService", "getDBTopicDataForID", "DBTopic", dbtopicID );
@@ -98,7 +98,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	 * log and comes back as null.
 	 */
 	public static DBTopicKeyITO getDBTopicKeyForID(String dbtopicID) throws Exception{
-		DBTopicKeyITO ito = (DBTopicKeyITO)DBTopicITOFactory.getKeyInstanceForId(dbtopicID);
+		DBTopicKeyITO ito = DBTopicITOFactory.getKeyInstanceForId(dbtopicID);
 		if (ito == null){
 			Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND, "DBTopicService", "dbtopic.not.found", 110);
             ServiceLog.logObjectNotFound("DBTopicService", "getDBTopicKeyForID", "DBTopic", dbtopicID );
@@ -115,7 +115,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	public static DBTopicITO createDBTopic(final DBTopicITO dbtopic) throws Exception{
 		CustomDBTopicSaver saver = new CustomDBTopicSaver();
 		DBTopicITO result = null;
-		result = (DBTopicITO)saver.createDBTopicITO(dbtopic);
+		result = saver.createDBTopicITO(dbtopic);
 		return result;
 	}
 	
@@ -127,7 +127,7 @@ public abstract class AbstractDBTopicServiceHelper extends AbstractServiceHelper
 	public static DBTopicITO updateDBTopic(final DBTopicITO dbtopic) throws Exception{
 		CustomDBTopicSaver saver = new CustomDBTopicSaver();
 		DBTopicITO responseObject = null; 
-		responseObject = (DBTopicITO)saver.updateDBTopicITO(dbtopic);
+		responseObject = saver.updateDBTopicITO(dbtopic);
 		return responseObject;
 	}	
 	

@@ -71,7 +71,7 @@ public abstract class AbstractDataListServiceHelper extends AbstractServiceHelpe
 
         for (int i = 0; i < referenceKeys.length; i++) {
             String refKey = referenceKeys[i];
-            DataList objectToAdd = (DataList) getObjectByReferenceKey(ec, refKey);
+            DataList objectToAdd = getObjectByReferenceKey(ec, refKey);
             // Blank keys also end here, because the single lookup returns null for them. The first
             // missing key aborts the call, so no partial list is returned.
             if (objectToAdd == null) {
@@ -459,7 +459,7 @@ public abstract class AbstractDataListServiceHelper extends AbstractServiceHelpe
         CustomDataListSaver saver = new CustomDataListSaver();
         DataListITO result = null;
 
-        result = (DataListITO) saver.createDataListITO(datalist);
+        result = saver.createDataListITO(datalist);
 
         return result;
     }

@@ -1522,7 +1522,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			// the helper or the result logging, leaves as a RepositoryServiceException. Its
 			// message comes from recordServiceException and the original is kept as the cause.
 			// Errors are not Exceptions, so they are not caught and pass through unwrapped.
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "repositoryListKeyByReferenceKeyArray", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "repositoryListKeyByReferenceKeyArray", ex), ex);
 		}
 		finally {
 			// startServiceMethod can throw before it assigns serviceEvent, leaving it null. This
@@ -1594,7 +1594,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugStringResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1663,7 +1663,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugStringResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1733,7 +1733,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugStringResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "getLocalizedName", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1794,7 +1794,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "createRepository", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "createRepository", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1858,7 +1858,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "updateRepository", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "updateRepository", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1922,7 +1922,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "deleteRepository", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "deleteRepository", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -1986,7 +1986,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesID", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesID", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -2048,7 +2048,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesIDArray", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesIDArray", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -2111,7 +2111,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesITO", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesITO", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -2172,7 +2172,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesITOList", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesITOList", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {
@@ -2234,7 +2234,7 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 			ServiceLogEvents.logDebugObjectResult(rv);
 		}
 		catch (Exception ex) {
-			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesID", ex), (Exception)ex);
+			throw new RepositoryServiceException(ServiceLogEvents.recordServiceException(eventManager, "RepositoryService", "addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesID", ex), ex);
 		}
 		finally {
 			if (serviceEvent != null) {

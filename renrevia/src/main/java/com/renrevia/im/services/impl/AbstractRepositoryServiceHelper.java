@@ -10525,7 +10525,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			// This replaces the empty list created above with the objects resolved from the ITO
 			// keys.
 			destinationObjects=eoListForItoList(ec,contentRecommendations,"ContentRecommendation","ContentRecommendation");
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			// Nothing is written until this save. The relationship change above exists only in ec
 			// until it succeeds.
 			ec.saveChanges();
@@ -10578,7 +10578,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(objectToAdd==null)
 				throw new IMObjectNotFoundException("ContentRecommendation Object not found with key = "+contentRecommendationsRecordid);
 			destinationObjects.add(objectToAdd);
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10614,7 +10614,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			// The array variants resolve all ids in one call. The shown code does not look up ids
 			// one at a time here.
 			destinationObjects=eoListForArrayList(ec,contentRecommendationsRecordid,"ContentRecommendation","ContentRecommendation");
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10653,7 +10653,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(objectToAdd==null)
 				throw new IMObjectNotFoundException("ContentRecommendation Object not found with key = "+contentRecommendations);
 			destinationObjects.add(objectToAdd);
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10687,7 +10687,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(source==null)
 				throw new IMObjectNotFoundException("Repository Object not found with key = "+repository.getRecordID());
 			destinationObjects=eoListForItoList(ec,contentRecommendations,"ContentRecommendation","ContentRecommendation");
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10725,7 +10725,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(objectToAdd==null)
 				throw new IMObjectNotFoundException("ContentRecommendation Object not found with key = "+contentRecommendationsRecordid);
 			destinationObjects.add(objectToAdd);
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10758,7 +10758,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(source==null)
 				throw new IMObjectNotFoundException("Repository Object not found with key = "+repositoryReferenceKey);
 			destinationObjects=eoListForArrayList(ec,contentRecommendationsRecordid,"ContentRecommendation","ContentRecommendation");
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10795,7 +10795,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(objectToAdd==null)
 				throw new IMObjectNotFoundException("ContentRecommendation Object not found with key = "+contentRecommendations);
 			destinationObjects.add(objectToAdd);
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10829,7 +10829,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(source==null)
 				throw new IMObjectNotFoundException("Repository Object not found with key = "+repositoryReferenceKey);
 			destinationObjects=eoListForItoList(ec,contentRecommendations,"ContentRecommendation","ContentRecommendation");
-			addObjectsToRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			addObjectsToRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10868,7 +10868,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			destinationObjects.add(objectToAdd);
 			// Removal only changes the relationship. The ContentRecommendation object itself is
 			// not deleted here.
-			removeObjectsFromRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			removeObjectsFromRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10901,7 +10901,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(source==null)
 				throw new IMObjectNotFoundException("Repository Object not found with key = "+repositoryRecordid);
 			destinationObjects=eoListForArrayList(ec,contentRecommendationsRecordid,"ContentRecommendation","ContentRecommendation");
-			removeObjectsFromRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			removeObjectsFromRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10938,7 +10938,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(objectToAdd==null)
 				throw new IMObjectNotFoundException("ContentRecommendation Object not found with key = "+contentRecommendations);
 			destinationObjects.add(objectToAdd);
-			removeObjectsFromRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			removeObjectsFromRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -10972,7 +10972,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			if(source==null)
 				throw new IMObjectNotFoundException("Repository Object not found with key = "+repositoryRecordid);
 			destinationObjects=eoListForItoList(ec,contentRecommendations,"ContentRecommendation","ContentRecommendation");
-			removeObjectsFromRelationship((Site) source,  destinationObjects, "contentRecommendations");
+			removeObjectsFromRelationship(source,  destinationObjects, "contentRecommendations");
 			ec.saveChanges();
 			result=true;
 		}
@@ -47178,7 +47178,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			// The workflow is looked up by reference key rather than record id; a null result
 			// becomes the same not-found error as a missing repository, with the key in the
 			// message.
-			Workflow  workflows = (Workflow) WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			Workflow  workflows = WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if (workflows == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + referenceKey);
 			// A single workflow is wrapped in a list so the same relationship helper serves both
 			// the single and the multiple variants.
@@ -47217,7 +47217,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			Site repository = (Site) AbstractEO.objectForID(ec, "Site", repositoryRecordid);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryRecordid);
 			// message.
-			Workflow  workflows = (Workflow) WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			Workflow  workflows = WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if (workflows == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + referenceKey);
 			workflowsEOs.add(workflows);
 			addObjectsToRelationship(repository,workflowsEOs,"workflows");
@@ -47530,7 +47530,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			java.util.List workflowsEOs = new java.util.ArrayList();
 			Site site = (Site) AbstractEO.objectForID(ec, "Site", repository.getRecordID());
 			if (site == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repository.getRecordID());
-			Workflow  workflows = (Workflow) WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			Workflow  workflows = WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if (workflows == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + referenceKey);
 			workflowsEOs.add(workflows);
 			removeObjectsFromRelationship(site,workflowsEOs,"workflows");
@@ -47610,7 +47610,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 			// Here the repository is found by reference key through RepositoryServiceHelper and
 			// cast to Site; a null result goes to the not-found handler with the reference key in
 			// the message.
-			Site repository = (Site) RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
+			Site repository = RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryReferenceKey);
 			Workflow  workflows = (Workflow) (Object) AbstractEO.objectForID(ec, "Workflow", workflowsRecordid);
 			if (workflows == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + workflowsRecordid);
@@ -47651,7 +47651,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 		try {
 			ec.lock();
 			java.util.List workflowsEOs = new java.util.ArrayList();
-			Site repository = (Site) RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
+			Site repository = RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryReferenceKey);
 			// Record ids are resolved only after the repository lookup succeeds, so a missing
 			// repository is reported before any workflow id is checked.
@@ -47692,7 +47692,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 		try {
 			ec.lock();
 			java.util.List workflowsEOs = new java.util.ArrayList();
-			Site repository = (Site) RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
+			Site repository = RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryReferenceKey);
 			Workflow  workflowsEO = (Workflow) (Object) AbstractEO.objectForID(ec, "Workflow", workflows.getRecordID());
 			if (workflowsEO == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + workflows);
@@ -47733,7 +47733,7 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 		try {
 			ec.lock();
 			java.util.List workflowsEOs = new java.util.ArrayList();
-			Site repository = (Site) RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
+			Site repository = RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryReferenceKey);
 			workflowsEOs = eoListForItoList(ec,workflows, "Workflow", "Workflow");
 			removeObjectsFromRelationship(repository,workflowsEOs,"workflows");
@@ -47772,9 +47772,9 @@ public abstract class AbstractRepositoryServiceHelper extends AbstractServiceHel
 		try {
 			ec.lock();
 			java.util.List workflowsEOs = new java.util.ArrayList();
-			Site repository = (Site) RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
+			Site repository = RepositoryServiceHelper.getObjectByReferenceKey(ec,repositoryReferenceKey);
 			if (repository == null) throw new IMObjectNotFoundException("Repository Object not found with key = " + repositoryReferenceKey);
-			Workflow  workflows = (Workflow) WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
+			Workflow  workflows = WorkflowServiceHelper.getObjectByReferenceKey(ec,referenceKey);
 			if (workflows == null) throw new IMObjectNotFoundException("Workflow Object not found with key = " + referenceKey);
 			workflowsEOs.add(workflows);
 			removeObjectsFromRelationship(repository,workflowsEOs,"workflows");

@@ -73,7 +73,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
     public static SecuredActivityITO getSecuredActivityForID(String securedactivityID) 
 		throws Exception 
     {
-        SecuredActivityITO ito = (SecuredActivityITO)SecuredActivityITOFactory.getInstanceForId(securedactivityID); 
+        SecuredActivityITO ito = SecuredActivityITOFactory.getInstanceForId(securedactivityID); 
         if(ito == null)
         {
              Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND,"SecuredActivityService", "securedactivity.not.found", 110);
@@ -90,7 +90,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
     public static SecuredActivityDataITO getSecuredActivityDataForID(String securedactivityID) 
 		throws Exception 
     {
-        SecuredActivityDataITO ito = (SecuredActivityDataITO)SecuredActivityITOFactory.getDataInstanceForId(securedactivityID); 
+        SecuredActivityDataITO ito = SecuredActivityITOFactory.getDataInstanceForId(securedactivityID); 
         if(ito == null)
         {
              Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND,"SecuredActivityService", "securedactivity.not.found", 110);
@@ -106,7 +106,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
     public static SecuredActivityKeyITO getSecuredActivityKeyForID(String securedactivityID) 
 		throws Exception 
     {
-        SecuredActivityKeyITO ito = (SecuredActivityKeyITO)SecuredActivityITOFactory.getKeyInstanceForId(securedactivityID); 
+        SecuredActivityKeyITO ito = SecuredActivityITOFactory.getKeyInstanceForId(securedactivityID); 
         if(ito == null)
         {
              Execution.context().getEWR().addError(ErrorTypeEnum.DATA_NOT_FOUND,"SecuredActivityService", "securedactivity.not.found", 110);
@@ -193,7 +193,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
         CustomSecuredActivitySaver saver = new CustomSecuredActivitySaver();
         SecuredActivityITO result = null;
 
-        result = (SecuredActivityITO)saver.createSecuredActivityITO(securedactivity);
+        result = saver.createSecuredActivityITO(securedactivity);
 
         return result;
     }
@@ -208,7 +208,7 @@ public abstract class AbstractSecuredActivityServiceHelper extends AbstractServi
         CustomSecuredActivitySaver saver = new CustomSecuredActivitySaver();
         SecuredActivityITO responseObject = null;
 
-        responseObject = (SecuredActivityITO)saver.updateSecuredActivityITO(securedactivity);
+        responseObject = saver.updateSecuredActivityITO(securedactivity);
 
         return responseObject;
     }

@@ -15737,8 +15737,7 @@ public abstract class AbstractUserService
 
 				// This exception does not leave the method as it is. The catch block below turns
 				// it into a UserServiceException and keeps it as the cause.
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserITOAndDataFormNotificationsReferenceKey. Service: UserService");
 
@@ -15763,7 +15762,6 @@ public abstract class AbstractUserService
 			// callers only ever see UserServiceException. The message comes from recording the
 			// failure under the same service and method names that opened the event.
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 
@@ -15852,8 +15850,7 @@ public abstract class AbstractUserService
 				{
 				Execution.context().getEWR().addError(ErrorTypeEnum.OPERATION_NOT_AUTHORIZED, "UserService.addDataFormNotificationsForUserITOAndDataFormNotificationsReferenceKeyArray", "user.not.authorized", 7000, new Object[]{"addDataFormNotificationsForUserITOAndDataFormNotificationsReferenceKeyArray"});
 
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserITOAndDataFormNotificationsReferenceKeyArray. Service: UserService");
 
@@ -15873,7 +15870,6 @@ public abstract class AbstractUserService
 		} catch (Exception ex) {
 
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 
@@ -15956,8 +15952,7 @@ public abstract class AbstractUserService
 				{
 				Execution.context().getEWR().addError(ErrorTypeEnum.OPERATION_NOT_AUTHORIZED, "UserService.addDataFormNotificationsForUserLoginAndDataFormNotificationsID", "user.not.authorized", 7000, new Object[]{"addDataFormNotificationsForUserLoginAndDataFormNotificationsID"});
 
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserLoginAndDataFormNotificationsID. Service: UserService");
 
@@ -15977,7 +15972,6 @@ public abstract class AbstractUserService
 		} catch (Exception ex) {
 
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 
@@ -16059,8 +16053,7 @@ public abstract class AbstractUserService
 				{
 				Execution.context().getEWR().addError(ErrorTypeEnum.OPERATION_NOT_AUTHORIZED, "UserService.addDataFormNotificationsForUserLoginAndDataFormNotificationsIDArray", "user.not.authorized", 7000, new Object[]{"addDataFormNotificationsForUserLoginAndDataFormNotificationsIDArray"});
 
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserLoginAndDataFormNotificationsIDArray. Service: UserService");
 
@@ -16080,7 +16073,6 @@ public abstract class AbstractUserService
 		} catch (Exception ex) {
 
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 
@@ -16161,8 +16153,7 @@ public abstract class AbstractUserService
 				{
 				Execution.context().getEWR().addError(ErrorTypeEnum.OPERATION_NOT_AUTHORIZED, "UserService.addDataFormNotificationsForUserLoginAndDataFormNotificationsITO", "user.not.authorized", 7000, new Object[]{"addDataFormNotificationsForUserLoginAndDataFormNotificationsITO"});
 
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserLoginAndDataFormNotificationsITO. Service: UserService");
 
@@ -16182,7 +16173,6 @@ public abstract class AbstractUserService
 		} catch (Exception ex) {
 
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 
@@ -16263,8 +16253,7 @@ public abstract class AbstractUserService
 				{
 				Execution.context().getEWR().addError(ErrorTypeEnum.OPERATION_NOT_AUTHORIZED, "UserService.addDataFormNotificationsForUserLoginAndDataFormNotificationsITOList", "user.not.authorized", 7000, new Object[]{"addDataFormNotificationsForUserLoginAndDataFormNotificationsITOList"});
 
-				throw (IMSecurityException) 
-					new IMSecurityException(
+				throw new IMSecurityException(
 						"User not authorized to perform operation. " +
 						"Method: addDataFormNotificationsForUserLoginAndDataFormNotificationsITOList. Service: UserService");
 
@@ -16284,7 +16273,6 @@ public abstract class AbstractUserService
 		} catch (Exception ex) {
 
 			throw 
-				(UserServiceException) 
 				new UserServiceException(
 					ServiceLogEvents.recordServiceException(
 							eventManager, 

@@ -3297,7 +3297,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
            List destinationObjects = new ArrayList<Object>();
            // Login variants find the user through UserServiceHelper.getObjectByReferenceKey
            // rather than by record ID. The login string is what appears in the not-found message.
-           com.renrevia.model.UserInformation source = (com.renrevia.model.UserInformation) UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
+           com.renrevia.model.UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
            if(source == null) {
                throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
            }
@@ -3340,7 +3340,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        try {
            ec.lock();
            List destinationObjects = new ArrayList<Object>();
-           com.renrevia.model.UserInformation source = (com.renrevia.model.UserInformation) UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
+           com.renrevia.model.UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
            if(source == null) {
                throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
            }
@@ -3381,7 +3381,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        try {
            ec.lock();
            List destinationObjects = new ArrayList<Object>();
-           com.renrevia.model.UserInformation source = (com.renrevia.model.UserInformation) UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
+           com.renrevia.model.UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
            if(source == null) {
                throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
            }
@@ -3425,7 +3425,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        try {
            ec.lock();
            List destinationObjects = new ArrayList<Object>();
-           com.renrevia.model.UserInformation source = (com.renrevia.model.UserInformation) UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
+           com.renrevia.model.UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
            if(source == null) {
                throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
            }

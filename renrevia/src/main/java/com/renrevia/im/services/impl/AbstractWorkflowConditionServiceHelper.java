@@ -2851,7 +2851,7 @@ public abstract class AbstractWorkflowConditionServiceHelper extends AbstractSer
 				throw new IMObjectNotFoundException("WorkflowCondition Object not found with key = " + workflowcondition.getRecordID());
 			// The Locale is looked up by locale code, not by record id. A code with no match
 			// throws before the relationship is touched, so nothing is saved.
-			Locale objectToAdd = (Locale) LocaleServiceHelper.getObjectByReferenceKey(ec, locales);
+			Locale objectToAdd = LocaleServiceHelper.getObjectByReferenceKey(ec, locales);
 			if(objectToAdd == null)
 				throw new IMObjectNotFoundException("Locale Object not found with key = " + locales );
 			destinationObjects.add(objectToAdd);
@@ -3135,7 +3135,7 @@ public abstract class AbstractWorkflowConditionServiceHelper extends AbstractSer
 				throw new IMObjectNotFoundException("WorkflowCondition Object not found with key = " + workflowcondition);
 			// This uses the same LocaleServiceHelper lookup as the add variant, so a given code
 			// resolves to the same Locale for both add and remove.
-			Locale objectToAdd = (Locale) LocaleServiceHelper.getObjectByReferenceKey(ec, locales);
+			Locale objectToAdd = LocaleServiceHelper.getObjectByReferenceKey(ec, locales);
 				 if(objectToAdd == null)
 				  throw new IMObjectNotFoundException("Locale Object not found with key = " + locales );
 			destinationObjects.add(objectToAdd);

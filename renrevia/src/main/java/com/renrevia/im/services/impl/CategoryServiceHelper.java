@@ -239,7 +239,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 		try	{
 			mysite=repositoryInContext(ec);
 			for (int x=0; x < categories.size(); x++) {
-				CategoryITO category = (CategoryITO)categories.get(x);
+				CategoryITO category = categories.get(x);
 				Tag tag = Tag.tagForReferenceKeyAndTypeInDomain(ec, category.getReferenceKey(), mysite,"subjecttag");
 				if (tag!=null){
 					tags.add(tag);
@@ -253,7 +253,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 					// must hold at least one element. A null or blank first element falls back to
 					// the context locale.
 					if(locales.get(0)!=null && !locales.get(0).equals("")){
-		    			loc = Locale.localeForLocaleCode(ec, (String)locales.get(0));
+		    			loc = Locale.localeForLocaleCode(ec, locales.get(0));
 		  				if(loc==null){
 		  					getEWR().addError(ErrorTypeEnum.INPUT_VALIDATION,"CategoryService", "category.locale.not.found", 102 ,new Object[]{locales.get(0)});
 		  					throwException=true;
@@ -301,7 +301,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 			// The result is rebuilt from the saved tags. If none are found, the caller's list is
 			// returned with its record and object IDs filled in.
 			for (int x=0; x < categories.size(); x++) {
-				CategoryITO category = (CategoryITO)categories.get(x);
+				CategoryITO category = categories.get(x);
 				Tag t = Tag.tagForReferenceKeyAndTypeInDomain(ec, category.getReferenceKey(),mysite,"subjecttag" );
 				if(t!=null){
 					nsm.addObject(t);
@@ -434,7 +434,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 		try	{
 			mysite=repositoryInContext(ec);
 			for (int x=0; x < categories.size(); x++) {
-				CategoryITO category = (CategoryITO)categories.get(x);
+				CategoryITO category = categories.get(x);
 				Tag tag = Tag.tagForReferenceKeyAndTypeInDomain(ec, category.getReferenceKey(), mysite,"subjecttag");
 				if (tag!=null){
 					tags.add(tag);
@@ -484,7 +484,7 @@ public class CategoryServiceHelper extends AbstractCategoryServiceHelper {
 			
 			
 			for (int x=0; x < categories.size(); x++) {
-				CategoryITO category = (CategoryITO)categories.get(x);
+				CategoryITO category = categories.get(x);
 				Tag t = Tag.tagForReferenceKeyAndTypeInDomain(ec, category.getReferenceKey(),mysite,"subjecttag" );
 				if(t!=null){
 					nsm.addObject(t);

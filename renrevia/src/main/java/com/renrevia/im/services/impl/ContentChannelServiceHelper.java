@@ -118,7 +118,7 @@ public class ContentChannelServiceHelper extends AbstractContentChannelServiceHe
 					ec, loc, repositoryInContext(ec));
 			ito = new ArrayList<ContentChannelITO>();
 			for (int i = 0; i < chans.count(); i++) {
-				ContentChannel cc = (ContentChannel) chans.objectAtIndex(i);
+				ContentChannel cc = chans.objectAtIndex(i);
 				channelIto = new ContentChannelITOImpl();
 				makeChannel(loc, cc, channelIto);
 				ito.add(channelIto);

@@ -3273,7 +3273,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
       if (nsm != null) {
         ret = new ArrayList<CaseLinkDataITO>();
         for (int i = 0; i < nsm.count(); i++) {
-          CaseLinkContent con = (CaseLinkContent) nsm.objectAtIndex(i);
+          CaseLinkContent con = nsm.objectAtIndex(i);
           CaseLinkDataITO cito = new CaseLinkITOImpl();
           CaseLinkITOMapper.fillDataObject(con.caseLink(), cito);
           ret.add(cito);
@@ -3294,7 +3294,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
       if (nsm != null) {
         ret = new ArrayList<CaseLinkKeyITO>();
         for (int i = 0; i < nsm.count(); i++) {
-          CaseLinkContent con = (CaseLinkContent) nsm.objectAtIndex(i);
+          CaseLinkContent con = nsm.objectAtIndex(i);
           CaseLinkKeyITO cito = new CaseLinkKeyITOImpl();
           // The key carries the guid of the CaseLinkContent row, not of the CaseLink it
           // points to.
@@ -3317,7 +3317,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
       if (nsm != null) {
         ret = new ArrayList<CaseLinkITO>();
         for (int i = 0; i < nsm.count(); i++) {
-          CaseLinkContent con = (CaseLinkContent) nsm.objectAtIndex(i);
+          CaseLinkContent con = nsm.objectAtIndex(i);
           CaseLinkITO cito = new CaseLinkITOImpl();
           CaseLinkITOMapper.fillObject(con.caseLink(), cito);
           ret.add(cito);

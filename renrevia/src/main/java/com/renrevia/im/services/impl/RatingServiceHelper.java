@@ -223,7 +223,7 @@ public class RatingServiceHelper extends AbstractRatingServiceHelper {
 								NSArray<SurveyResultsDetails> surveyResultsDetails = sr.surveyResultsDetails();
 								int surveyResultsDetailsCount = surveyResultsDetails.count();
 								for (int j=0; j < surveyResultsDetailsCount; j++){			
-									SurveyResultsDetails srd = (SurveyResultsDetails) surveyResultsDetails.objectAtIndex(j);
+									SurveyResultsDetails srd = surveyResultsDetails.objectAtIndex(j);
 									List<SurveyResultsDetails> detailsForQuestion = qaMap.get(srd.question());
 									if (detailsForQuestion == null){
 										detailsForQuestion = new ArrayList<SurveyResultsDetails>();

@@ -1132,7 +1132,7 @@ public class UserServiceHelper extends AbstractUserServiceHelper {
 				// A user key that resolves to null gives false rather than an exception. Only a
 				// database failure is reported as user not found.
 				if (user != null) {
-					NSArray<SecurityRole> securityRoles = (NSArray<SecurityRole>) user.securityRoles();
+					NSArray<SecurityRole> securityRoles = user.securityRoles();
 					if(securityRoles != null && !securityRoles.isEmpty()){
 						NSMutableSet<String> securedActivities = new NSMutableSet<String>();
 						for (SecurityRole role : securityRoles) {
@@ -1260,7 +1260,7 @@ public class UserServiceHelper extends AbstractUserServiceHelper {
 				// An empty or null channel list, or a user that resolves to null, leaves the
 				// result false without looking at roles.
 				if (user != null && (channelIDs != null && !channelIDs.isEmpty())) {
-					NSArray<SecurityRole> securityRoles = (NSArray<SecurityRole>) user.securityRoles();
+					NSArray<SecurityRole> securityRoles = user.securityRoles();
 					if(securityRoles != null && !securityRoles.isEmpty()){
 						// channel guids keyed by privilege identifier
 						Map<String, NSMutableSet<String>> privilegesAndChannels = new HashMap<String, NSMutableSet<String>>();
@@ -1396,7 +1396,7 @@ public class UserServiceHelper extends AbstractUserServiceHelper {
 			try {
 				UserInformation user = UserITOMapper.entityForKeyIto(userKeyITO);
 				if (user != null) {
-					NSArray<SecurityRole> securityRoles = (NSArray<SecurityRole>) user.securityRoles();
+					NSArray<SecurityRole> securityRoles = user.securityRoles();
 					NSMutableSet<String> contentChannelPrivilegeGuids = new NSMutableSet<String>();
 					// A user with no roles leaves the result false in both modes.
 					if(securityRoles != null && !securityRoles.isEmpty()){
@@ -1463,7 +1463,7 @@ public class UserServiceHelper extends AbstractUserServiceHelper {
 				// An empty or null survey list, or a user that resolves to null, leaves the result
 				// false.
 				if (user != null && (surveyIDs != null && !surveyIDs.isEmpty())) {
-					NSArray<SecurityRole> securityRoles = (NSArray<SecurityRole>) user.securityRoles();
+					NSArray<SecurityRole> securityRoles = user.securityRoles();
 					if(securityRoles != null && !securityRoles.isEmpty()){
 						// survey guids keyed by privilege identifier
 						Map<String, NSMutableSet<String>> privilegesAndSurveys = new HashMap<String, NSMutableSet<String>>();
@@ -1594,7 +1594,7 @@ public class UserServiceHelper extends AbstractUserServiceHelper {
 			try {
 				UserInformation user = UserITOMapper.entityForKeyIto(userKeyITO);
 				if (user != null) {
-					NSArray<SecurityRole> securityRoles = (NSArray<SecurityRole>) user.securityRoles();
+					NSArray<SecurityRole> securityRoles = user.securityRoles();
 					NSMutableSet<String> surveyPrivilegeGuids = new NSMutableSet<String>();
 					if(securityRoles != null && !securityRoles.isEmpty()){
 						for (SecurityRole role : securityRoles) {
