@@ -420,7 +420,7 @@ public class ContentFormatter {
 		NSArray<Site> siteList = iContentText.views();
 		for (int i=0; i < siteList.count(); i++)
 		{
-			s = (Site)siteList.objectAtIndex(i); 
+			s = siteList.objectAtIndex(i); 
 			contentInXML.append("<NAME><![CDATA["); 
 			contentInXML.append(s.displayName(locale));
 			contentInXML.append("]]></NAME>");

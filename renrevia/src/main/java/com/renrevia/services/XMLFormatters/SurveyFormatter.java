@@ -94,7 +94,7 @@ public class SurveyFormatter {
         NSArray qaList = null;
         int count = 0;
         //get question-answer data from the db.
-        qaList = fetchQAData((String)survey.guid());
+        qaList = fetchQAData(survey.guid());
         count = (qaList != null) ? qaList.count() : 0;
 
         // Every row repeats the survey columns, so the first row supplies the name and ID. Because

@@ -505,9 +505,9 @@ public class EOProvider extends AbstractProvider
         editingContext = (EOEditingContext) args.get("EditingContext");
 
         // get the optional arugments out
-        Integer fetchLimit = ((Integer) ((Integer) args.get("MaxReturns")));
+        Integer fetchLimit = (((Integer) args.get("MaxReturns")));
         maxReturns = (fetchLimit != null) ? fetchLimit.intValue() : 0;
-        userSecurityTags = (NSArray) ((NSArray) args.get("UserSecurityTags"));
+        userSecurityTags = ((NSArray) args.get("UserSecurityTags"));
         attributeSearchString = (String) args.get("AttributeSearchString");
 
         ignoreDisplayDates = (Boolean) args.get("IgnoreDisplayDates");

@@ -149,7 +149,7 @@ public abstract class CVApplication extends Application
         if ( model != null && model.name().equals("Content")) {
             model.setConnectionDictionary(getConnectionInfo());
 	        //Overwriting the prototype datatypes, so they are compatible with the external database    
-	        EOEntity prototypeEntity = (EOEntity)model.entityNamed("EOJDBCPrototypes"); 
+	        EOEntity prototypeEntity = model.entityNamed("EOJDBCPrototypes"); 
 	        NSDictionary externalPrototypes = ProtoypeFactory.getExternalTypesForDB(); 
 	        // Every prototype attribute needs a database-specific entry: the attribute "timestamp"
 	        // looks up "prototype_timestamp". A missing entry throws and aborts model loading.

@@ -548,7 +548,7 @@ public class ContentBatchMonitor extends BatchJobBase implements StatefulJob{
 
                   
                    for(int i = 0;i< localeRequests.count();i++){
-                       ContentLocaleRequest clr = (ContentLocaleRequest)localeRequests.objectAtIndex(i);
+                       ContentLocaleRequest clr = localeRequests.objectAtIndex(i);
                        if(!clr.isActive() && clr.dateTranslated() == null  && clr.requestMajorVersion().intValue() == baseMajorVersion && clr.requestMinorVersion().intValue() == baseMinorVersion){
                           addToLog("There is no matching "+document.locale().localeDesc() +" translation request for " + document.content().documentID()+ ". The "+document.locale().localeDesc()+" version of "+document.content().documentID()+ " was not imported");
                           return false;

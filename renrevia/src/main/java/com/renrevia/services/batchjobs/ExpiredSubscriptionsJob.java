@@ -393,7 +393,7 @@ public class ExpiredSubscriptionsJob extends BatchJobBase implements StatefulJob
             		if(o instanceof EOCustomObject){
             			EOCustomObject eo = (EOCustomObject) o;
             			if(eo!= null){
-            			    has.put(key,cleanMap((HashMap)eo.snapshot().hashMap()));
+            			    has.put(key,cleanMap(eo.snapshot().hashMap()));
             			    if((Object)eo instanceof AbstractEO)
 			            	has.put(key+"-guid",((AbstractEO)(Object)eo).guid());
 				}

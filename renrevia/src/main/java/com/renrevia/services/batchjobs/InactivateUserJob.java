@@ -169,7 +169,7 @@ public class InactivateUserJob extends BatchJobBase implements StatefulJob {
 				args.addObject(AbstractEO.lessOrEqualQualifier(UserInformation.lastloginKey(), cutOffDate));
 
 				EOAndQualifier andQualifier = new EOAndQualifier(args);
-				NSArray result = (NSArray) AbstractEO.fetchWithQualifier(ec, UserInformation.eoEntityName(), andQualifier);
+				NSArray result = AbstractEO.fetchWithQualifier(ec, UserInformation.eoEntityName(), andQualifier);
 
 				// This counts every matching user fetched, including the protected accounts
 				// skipped in the loop below, which then counts only the users it inactivates.

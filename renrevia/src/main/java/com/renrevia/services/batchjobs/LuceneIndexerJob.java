@@ -128,7 +128,7 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 						// matter. Tokens with no known prefix are ignored.
 						if(token.startsWith(_INDEXALL)) {
 
-							GUID = (String) token.substring(_INDEXALL.length());
+							GUID = token.substring(_INDEXALL.length());
 
 							// A GUID that matches nothing gives a null channel, and setParameters
 							// then leaves the request's channel id unset.
@@ -138,7 +138,7 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 
 						} else if (token.startsWith(_INDEXLIVE)) {
 
-							GUID = (String) token.substring(_INDEXLIVE.length());
+							GUID = token.substring(_INDEXLIVE.length());
 
 							channel = (ContentChannel) AbstractEO.objectForID(ec, ContentChannel.eoEntityName(), GUID);
 
@@ -146,7 +146,7 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 
 						} else if (token.startsWith(_INDEXSTAGING)) {
 
-							GUID = (String) token.substring(_INDEXSTAGING.length());
+							GUID = token.substring(_INDEXSTAGING.length());
 
 							channel = (ContentChannel) AbstractEO.objectForID(ec, ContentChannel.eoEntityName(), GUID);
 
@@ -154,7 +154,7 @@ public class LuceneIndexerJob  extends BatchJobBase  implements StatefulJob  {
 
 						} else if (token.startsWith(_INDEXDATAFORMS)) {
 							
-							GUID = (String) token.substring(_INDEXDATAFORMS.length());
+							GUID = token.substring(_INDEXDATAFORMS.length());
 							
 							dataForm = (Survey) AbstractEO.objectForID(ec, Survey.eoEntityName(), GUID);
 							

@@ -182,7 +182,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 
 				// Fetch all the subscriptions with the same schedule as this
 				// job
-				Integer delay = (Integer) batchJob.delay();
+				Integer delay = batchJob.delay();
 				if (logger.isDebugEnabled()) {
 					logger.debug("Subscription Batch Job looking for affected subscriptions with user schedule = "
 						+ delay.intValue());
@@ -265,7 +265,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 				// retrieve
 				// the affected results
 				boolean contentType = false;
-				Subscription subscription = (Subscription) subscriptions.objectAtIndex(j);
+				Subscription subscription = subscriptions.objectAtIndex(j);
 				// Taken before the changes are fetched and later stored as lastCrawl, so the
 				// stored time never lies after the fetch.
 				NSTimestamp executionStart = new NSTimestamp();
@@ -649,7 +649,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 							finalBody = finalBody + body + " ";
 
 							// Get the subscription
-							SubscriptionResultsWrapper subscriptionWrapper = (SubscriptionResultsWrapper) affectedSubscriptions
+							SubscriptionResultsWrapper subscriptionWrapper = affectedSubscriptions
 								.objectAtIndex(i);
 
 							/*

@@ -427,14 +427,14 @@ public class CVChildSelector extends BaseComponent {
                 if (children != null) {
                     if (adminComponent || allowedObjects != null) {
                         if (adminComponent) {
-                            children = (NSArray) sortListByName(children, super.cvSession().activeLocale());
+                            children = sortListByName(children, super.cvSession().activeLocale());
                         } else {
 
                             NSSet childrenSet = new NSSet(children);
                             NSSet allowedSet = new NSSet(allowedObjects);
                             NSSet result = childrenSet.setByIntersectingSet(allowedSet);
                             if (result != null && result.count() > 0) {
-                                children = (NSArray) sortListByName(result.allObjects(), super.cvSession()
+                                children = sortListByName(result.allObjects(), super.cvSession()
                                         .activeLocale());
                             }
                         }
@@ -480,7 +480,7 @@ public class CVChildSelector extends BaseComponent {
      */
     public WOComponent goToChild() {
         children = null;
-        setParentObject((IParentChild) item);
+        setParentObject(item);
         dataDisplayGroup.setObjectArray(childList());
         nav = null;
         return null;
@@ -504,7 +504,7 @@ public class CVChildSelector extends BaseComponent {
 
     public WOComponent navBarAction() {
         children = null;
-        setParentObject((IParentChild) navItem);
+        setParentObject(navItem);
         dataDisplayGroup.setObjectArray(childList());
 
         // Shows the batch that contains navItem.
@@ -865,7 +865,7 @@ public class CVChildSelector extends BaseComponent {
     public String getSelectedIdentifier() {
         String guid = null;
         if (selectedDictionary != null) {
-            guid = ((AttributeSecurityWrapper) dictEntry).userGroup().guid();
+            guid = dictEntry.userGroup().guid();
         } else if (selectedItem != null) {
             guid = ((AbstractEO) selectedItem).guid();
         }

@@ -168,7 +168,7 @@ public class CVListEdit extends BaseComponent
 		NSMutableArray<DataListItemWrapper> array = (NSMutableArray)valueForBinding("selectedValues");
 		if (array != null && array.count() > 0)
 		{
-			result = (DataListItemWrapper)array.objectAtIndex(0);
+			result = array.objectAtIndex(0);
 		}
 		return result;
 

@@ -30,7 +30,7 @@ public abstract class SecureComponent extends WOComponent {
 		 */
 		public static boolean isRequestSecure(WORequest r) {
 			boolean retValue = false;
-			String sslOn = (String)r.headerForKey("HTTPS");
+			String sslOn = r.headerForKey("HTTPS");
 			retValue = (sslOn != null) && (sslOn.trim().equalsIgnoreCase("on"));
 			return retValue;
 		}

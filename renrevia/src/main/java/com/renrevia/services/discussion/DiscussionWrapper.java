@@ -76,27 +76,27 @@ public class DiscussionWrapper {
 			// The casts assume the board returns Integer values. Fields whose board value is null
 			// stay null.
 			if (discussion.abuseThreshold() != null) {
-				abuseThreshold = (Integer) discussion.abuseThreshold();
+				abuseThreshold = discussion.abuseThreshold();
 			}
 
 			if (discussion.solvedPoints() != null) {
-				solvedPoints = (Integer) discussion.solvedPoints();
+				solvedPoints = discussion.solvedPoints();
 			}
 
 			if (discussion.solvedQuantity() != null) {
-				solvedQuantity = (Integer) discussion.solvedQuantity();
+				solvedQuantity = discussion.solvedQuantity();
 			}
 
 			if (discussion.helpfulPoints() != null) {
-				helpfulPoints = (Integer) discussion.helpfulPoints();
+				helpfulPoints = discussion.helpfulPoints();
 			}
 
 			if (discussion.helpfulQuantity() != null) {
-				helpfulQuantity = (Integer) discussion.helpfulQuantity();
+				helpfulQuantity = discussion.helpfulQuantity();
 			}
 
 			if (discussion.banUserDays() != null) {
-				banDays = (Integer) discussion.banUserDays();
+				banDays = discussion.banUserDays();
 			}
 
 			unpublishIfAbuse = discussion.shouldUnpublishIfAbuse();

@@ -139,7 +139,7 @@ public class MessageWrapper extends AbstractDBMessageWrapper {
 				// The loop runs from the end because deleting an attachment may shrink the array
 				// being indexed. This way the remaining indices stay valid.
 				for (int i = messageAttachmentsCount; i>0;) {
-					DBMessageFile attachment = (DBMessageFile)messageAttachments.get(--i);
+					DBMessageFile attachment = messageAttachments.get(--i);
 					try {
 						attachment.prepareForDeletion();
 					}

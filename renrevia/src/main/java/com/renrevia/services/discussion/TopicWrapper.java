@@ -57,7 +57,7 @@ public class TopicWrapper extends AbstractDBMessageWrapper
 		if(topic != null)
 		{
 			forum = topic.forum();
-			setSelectedType((Integer)topic.type());
+			setSelectedType(topic.type());
 			setTitle(topic.title());
 			setBody(topic.body());
 		}

@@ -183,7 +183,7 @@ public class CVLDAPAuthentication
                                 		String viewKey = (String)viewEnum.nextElement();
                                 		String formattedKey = StringUtils.formatReferenceKey(viewKey);
                                 		if (logger.isDebugEnabled()) logger.debug("Checking view found in LDAP with key = "+viewKey);
-                                		Site view = (Site)availableViews.objectForKey(formattedKey);
+                                		Site view = availableViews.objectForKey(formattedKey);
                                 		if (view != null)
 	
                                 		{
@@ -213,7 +213,7 @@ public class CVLDAPAuthentication
                                 		String workTeamKey = (String)workTeamEnum.nextElement();
 						String formattedKey = StringUtils.formatReferenceKey(workTeamKey);
 						       if (logger.isDebugEnabled()) logger.debug("Checking workteam found in LDAP with key = "+workTeamKey);
-						WorkTeam wteam = (WorkTeam)availableWorkTeams.objectForKey(formattedKey);
+						WorkTeam wteam = availableWorkTeams.objectForKey(formattedKey);
                                 		if (wteam != null)
 						{
                                     			if (logger.isDebugEnabled()) logger.debug("WorkTeam Found in InfoManager with Key = "+workTeamKey);
@@ -236,10 +236,10 @@ public class CVLDAPAuthentication
                             		if (logger.isDebugEnabled()) logger.debug("Available userGroups Found");
 					for (int i=0; foundUserGroup == null && i<ldapUserGroups.count(); i++)
                             		{
-                                		String userGroupKey = (String)ldapUserGroups.get(i);
+                                		String userGroupKey = ldapUserGroups.get(i);
                                 		String formattedKey = StringUtils.formatReferenceKey(userGroupKey);
                                 		if (logger.isDebugEnabled()) logger.debug("Checking userGroup found in LDAP with key = "+userGroupKey);
-                                		Tag userGroup = (Tag)availableUserGroups.objectForKey(formattedKey);
+                                		Tag userGroup = availableUserGroups.objectForKey(formattedKey);
                                 		if (userGroup != null)
 						{
                                     			if (logger.isDebugEnabled()) logger.debug("UserGroup Found in InfoManager with Key = "+userGroupKey);
@@ -316,7 +316,7 @@ public class CVLDAPAuthentication
 						while (e.hasMoreElements())
 						{
 							String newRole = (String)e.nextElement();
-							SecurityRole sr = (SecurityRole)cvRoles.objectForKey(newRole);
+							SecurityRole sr = cvRoles.objectForKey(newRole);
 							if (sr != null && ((sr.isFunctionBased() || sr.isDefaultAdministratorRole())))
 							{
 								user.setAdminUser(true);
@@ -356,7 +356,7 @@ public class CVLDAPAuthentication
 						       
 							for (int j=userSecurityRolesCount; j-->0;)
                                     		{
-                                        		SecurityRole userRole = (SecurityRole)usersecurityRoles.objectAtIndex(j);
+                                        		SecurityRole userRole = usersecurityRoles.objectAtIndex(j);
                                         		if (!ldapRoleKeys.containsObject(userRole.referenceKey()))
                                         		{
                                             			if (logger.isDebugEnabled())
@@ -374,7 +374,7 @@ public class CVLDAPAuthentication
 						while (e.hasMoreElements())
                             		{
                                 		String newRole = (String)e.nextElement();
-                                		SecurityRole sr = cvRoles != null ? (SecurityRole)cvRoles.objectForKey(newRole) : null;
+                                		SecurityRole sr = cvRoles != null ? cvRoles.objectForKey(newRole) : null;
 
                                 		if (sr != null && (user.securityRoles() == null || !user.securityRoles().containsObject(sr)))
                                 		{
@@ -395,7 +395,7 @@ public class CVLDAPAuthentication
 		
                                 		for (int j=userViewsCount; j-->0;)
                                 		{
-                                    			Site view = (Site)userViews.objectAtIndex(j);
+                                    			Site view = userViews.objectAtIndex(j);
 
                                     			if (foundViews == null || !foundViews.containsObject(view))
                                     			{
@@ -441,7 +441,7 @@ public class CVLDAPAuthentication
 
 		                                for (int j=userWorkTeamsCount;j-->0;)
                                 		{
-                                    			WorkTeam wteam = (WorkTeam)userWorkTeams.objectAtIndex(j);
+                                    			WorkTeam wteam = userWorkTeams.objectAtIndex(j);
 
                                     			if (foundWorkTeams == null || !foundWorkTeams.containsObject(wteam))
                                     			{

@@ -243,7 +243,7 @@ public class RenreviaAuthenticator {
         this.requestHeaderMap = requestHeaderMap;  
       }
       /* If there is a remote IFieldBuilder implementation supplied, use it to populate the custom fields***/
-      IFieldBuilder customFieldBuilder = (IFieldBuilder)initializeCustomFieldBuilder();
+      IFieldBuilder customFieldBuilder = initializeCustomFieldBuilder();
       if (customFieldBuilder != null){
         customFieldBuilder.buildFieldValue(this.requestHeaderMap, httpRequest);
       }
@@ -338,7 +338,7 @@ public class RenreviaAuthenticator {
     if(logger.isDebugEnabled()){
       logger.debug("About to delegate to custom authenticator...");  
     }
-    iUser = (IRoleBasedUser) customAuthenticator.authenticate(authenticationFields, prefixedRolesViewsAndUserGroupsReferenceKeyListFromInfoManager(repositoryInformation), System.currentTimeMillis());
+    iUser = customAuthenticator.authenticate(authenticationFields, prefixedRolesViewsAndUserGroupsReferenceKeyListFromInfoManager(repositoryInformation), System.currentTimeMillis());
     String iUserLoginID = null;
     
     if( iUser != null ){

@@ -71,7 +71,7 @@ public abstract class AbstractQueryFactory
       // one term per site.
       if (siteListValue!=null && siteListValue.count() > 0)
       {
-    	  Element logicalExprElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), LOGICAL_EXPR);
+    	  Element logicalExprElement = DOMHelper.addElement(queryDocument.getDocumentElement(), LOGICAL_EXPR);
     	  LogicalAndExpression andExpression= new LogicalAndExpression();
     	  logicalExprElement.setAttribute(TYPE, andExpression.expressionType());
     	  
@@ -119,7 +119,7 @@ public abstract class AbstractQueryFactory
       // xmlForQuery calls this only with a non-empty siteList. The OR element is added before the
       // list is checked.
       LogicalOrExpression orExpression= new LogicalOrExpression();
-      Element logicalExprElement = (Element) DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
+      Element logicalExprElement = DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
       logicalExprElement.setAttribute(TYPE, orExpression.expressionType());
       
     if (siteList != null && siteList.count() > 0) {
@@ -131,14 +131,14 @@ public abstract class AbstractQueryFactory
       // Adds one "like" term per site on Site_ID, whose value is the site's objectID cast to
       // String. Sites are walked from last to first, so [A, B] yields the term for B first.
       for (int i = siteList.count() - 1; i >= 0; i--) {
-        termElement = (Element) DOMHelper.addElement(logicalExprElement, TERM);
-        operatorElement = (Element) DOMHelper.addElement(termElement, OPERATOR);
+        termElement = DOMHelper.addElement(logicalExprElement, TERM);
+        operatorElement = DOMHelper.addElement(termElement, OPERATOR);
         DOMHelper.setTextForElement(operatorElement, "like");
-        operandElement = (Element) DOMHelper.addElement(termElement, OPERAND);
+        operandElement = DOMHelper.addElement(termElement, OPERAND);
         DOMHelper.setTextForElement(operandElement, "Site_ID");
-        valueElement = (Element) DOMHelper.addElement(termElement, VALUE);
+        valueElement = DOMHelper.addElement(termElement, VALUE);
         currentSite=(Site) siteList.objectAtIndex(i);
-        DOMHelper.setTextForElement(valueElement, (String) currentSite.objectID());
+        DOMHelper.setTextForElement(valueElement, currentSite.objectID());
       }
     }
   }

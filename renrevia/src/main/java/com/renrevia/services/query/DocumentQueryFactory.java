@@ -46,7 +46,7 @@ public class DocumentQueryFactory extends EOQueryFactory
     // Nothing is written when the expression has no type. Terms come from the query's value list,
     // not from the expression's children.
     if (rootLogicalExpression.expressionType() != null) {
-      Element logicalExprElement = (Element) DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
+      Element logicalExprElement = DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
       logicalExprElement.setAttribute(TYPE, rootLogicalExpression.expressionType());      
       
       NSArray documentList = ((DocumentQuery) dataQuery).valuesForQuery();
@@ -59,12 +59,12 @@ public class DocumentQueryFactory extends EOQueryFactory
         // for D2 first. Each value must be a ContentTextPub, and the term carries the GUID of its
         // content.
         for (int i = documentList.count() - 1; i >= 0; i--) {
-          termElement = (Element) DOMHelper.addElement(logicalExprElement, TERM);
-          operatorElement = (Element) DOMHelper.addElement(termElement, OPERATOR);
+          termElement = DOMHelper.addElement(logicalExprElement, TERM);
+          operatorElement = DOMHelper.addElement(termElement, OPERATOR);
           DOMHelper.setTextForElement(operatorElement, "equal");
-          operandElement = (Element) DOMHelper.addElement(termElement, OPERAND);
+          operandElement = DOMHelper.addElement(termElement, OPERAND);
           DOMHelper.setTextForElement(operandElement, dataQuery.operandName());
-          valueElement = (Element) DOMHelper.addElement(termElement, VALUE);
+          valueElement = DOMHelper.addElement(termElement, VALUE);
           DOMHelper.setTextForElement(valueElement, ((ContentTextPub) documentList.objectAtIndex(i)).content().guid());
         }
       }

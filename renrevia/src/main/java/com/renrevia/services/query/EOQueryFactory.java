@@ -33,7 +33,7 @@ public abstract class EOQueryFactory extends AbstractQueryFactory
   public void generateProviderXML() {
     // Appends to the document root, so xmlForQuery must create queryDocument first. The provider
     // element precedes the service element.
-    Element providerElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), PROVIDER);
+    Element providerElement = DOMHelper.addElement(queryDocument.getDocumentElement(), PROVIDER);
     DOMHelper.setTextForElement(providerElement, dataQuery.providerName());
   }
 
@@ -42,7 +42,7 @@ public abstract class EOQueryFactory extends AbstractQueryFactory
    */
   @Override
   public void generateServiceXML() {
-    Element serviceElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), SERVICE);
+    Element serviceElement = DOMHelper.addElement(queryDocument.getDocumentElement(), SERVICE);
     DOMHelper.setTextForElement(serviceElement, dataQuery.serviceName());
   }
 
@@ -62,42 +62,42 @@ public abstract class EOQueryFactory extends AbstractQueryFactory
 	// queryDateFilter must not be null. filterType, usage_value and range_key are written for
 	// every filter. The other children are added only when their value is non-blank after
 	// trimming, so "  " counts as absent.
-	Element dateFilterElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), DATERESTRICTION);
+	Element dateFilterElement = DOMHelper.addElement(queryDocument.getDocumentElement(), DATERESTRICTION);
 	DOMHelper.setTextForAttribute(dateFilterElement, "filterType", queryDateFilter.filterType());
 	
-	Element usageValueElement=(Element) DOMHelper.addElement(dateFilterElement, "usage_value");
+	Element usageValueElement=DOMHelper.addElement(dateFilterElement, "usage_value");
 	DOMHelper.setTextForElement(usageValueElement, queryDateFilter.usageValue());
 	
 	if (queryDateFilter.eventQuery() != null && queryDateFilter.eventQuery().trim().length()>0) {
-	Element eventQueryElement=(Element) DOMHelper.addElement(dateFilterElement, "eventQuery");
+	Element eventQueryElement=DOMHelper.addElement(dateFilterElement, "eventQuery");
 	DOMHelper.setTextForElement(eventQueryElement, queryDateFilter.eventQuery());
 	}
 	
 	if (queryDateFilter.startDate() != null && queryDateFilter.startDate().trim().length()>0) {
-	Element startDateElement=(Element) DOMHelper.addElement(dateFilterElement, "start_date");
+	Element startDateElement=DOMHelper.addElement(dateFilterElement, "start_date");
 	DOMHelper.setTextForElement(startDateElement, queryDateFilter.startDate());
 	}
 	
 	if (queryDateFilter.endDate() != null && queryDateFilter.endDate().trim().length()>0) {
-	Element endDateElement=(Element) DOMHelper.addElement(dateFilterElement, "end_date");
+	Element endDateElement=DOMHelper.addElement(dateFilterElement, "end_date");
 	DOMHelper.setTextForElement(endDateElement, queryDateFilter.endDate());
 	}
 	
 	if (queryDateFilter.dateFormat() != null && queryDateFilter.dateFormat().trim().length()>0) {
-	Element dateFormatElement=(Element) DOMHelper.addElement(dateFilterElement, "date_format");
+	Element dateFormatElement=DOMHelper.addElement(dateFilterElement, "date_format");
 	DOMHelper.setTextForElement(dateFormatElement, queryDateFilter.dateFormat());
 	}
 	
-	Element rangeKeyElement=(Element) DOMHelper.addElement(dateFilterElement, "range_key");
+	Element rangeKeyElement=DOMHelper.addElement(dateFilterElement, "range_key");
 	DOMHelper.setTextForElement(rangeKeyElement, queryDateFilter.rangeKey());
 	
 	if (queryDateFilter.rangeValue() != null && queryDateFilter.rangeValue().trim().length()>0) {
-	Element rangeValueElement=(Element) DOMHelper.addElement(dateFilterElement, "range_value");
+	Element rangeValueElement=DOMHelper.addElement(dateFilterElement, "range_value");
 	DOMHelper.setTextForElement(rangeValueElement, queryDateFilter.rangeValue());
 	}
 	
 	if (queryDateFilter.rangeStart() != null && queryDateFilter.rangeStart().trim().length()>0) {
-	Element rangeStartElement=(Element) DOMHelper.addElement(dateFilterElement, "range_start");
+	Element rangeStartElement=DOMHelper.addElement(dateFilterElement, "range_start");
 	DOMHelper.setTextForElement(rangeStartElement, queryDateFilter.rangeStart());
 	// The qual and units attributes are written only with a non-blank range start, and likewise
 	// only with a non-blank range end.
@@ -106,7 +106,7 @@ public abstract class EOQueryFactory extends AbstractQueryFactory
 	}
 	
 	if (queryDateFilter.rangeEnd() != null && queryDateFilter.rangeEnd().trim().length()>0) {
-	Element rangeEndElement=(Element) DOMHelper.addElement(dateFilterElement, "range_end");
+	Element rangeEndElement=DOMHelper.addElement(dateFilterElement, "range_end");
 	DOMHelper.setTextForElement(rangeEndElement, queryDateFilter.rangeEnd());
 	DOMHelper.setTextForAttribute(rangeEndElement, "qual", queryDateFilter.rangeEndQual());
 	DOMHelper.setTextForAttribute(rangeEndElement, "units", queryDateFilter.rangeEndUnits());

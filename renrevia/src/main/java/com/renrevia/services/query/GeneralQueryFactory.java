@@ -43,7 +43,7 @@ public class GeneralQueryFactory extends EOQueryFactory
   public void generateLogicalExpressionXML(Element nodeElement, LogicalExpression rootLogicalExpression)
   {
     if (rootLogicalExpression.expressionType() != null) {
-      Element logicalExprElement = (Element) DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
+      Element logicalExprElement = DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
       logicalExprElement.setAttribute(TYPE, rootLogicalExpression.expressionType());
       
       NSArray channelArray = ((GeneralQuery) dataQuery).valuesForQuery();
@@ -56,12 +56,12 @@ public class GeneralQueryFactory extends EOQueryFactory
           Element operatorElement = null;
           Element operandElement = null;
           Element valueElement = null;
-          termElement = (Element) DOMHelper.addElement(logicalExprElement, TERM);
-          operatorElement = (Element) DOMHelper.addElement(termElement, OPERATOR);
+          termElement = DOMHelper.addElement(logicalExprElement, TERM);
+          operatorElement = DOMHelper.addElement(termElement, OPERATOR);
           DOMHelper.setTextForElement(operatorElement, "equal");
-          operandElement = (Element) DOMHelper.addElement(termElement, OPERAND);
+          operandElement = DOMHelper.addElement(termElement, OPERAND);
           DOMHelper.setTextForElement(operandElement, dataQuery.operandName());
-          valueElement = (Element) DOMHelper.addElement(termElement, VALUE);
+          valueElement = DOMHelper.addElement(termElement, VALUE);
           DOMHelper.setTextForElement(valueElement, contentChannel.guid());
         }
       }

@@ -36,25 +36,25 @@ public class TagQueryFactory extends EOQueryFactory
   {
     TagQuery tagQuery = (TagQuery) dataQuery;
     if (rootLogicalExpression.expressionType() != null) {
-      Element logicalExprElement = (Element) DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
+      Element logicalExprElement = DOMHelper.addElement(nodeElement, LOGICAL_EXPR);
       logicalExprElement.setAttribute(TYPE, rootLogicalExpression.expressionType());
 
       NSArray tagList = tagQuery.valuesForQuery();
       if (tagList != null) {
         for (int i = 0; i < tagList.count(); i++) {
-          Element termElement = (Element) DOMHelper.addElement(logicalExprElement, TERM);
-          Element operatorElement = (Element) DOMHelper.addElement(termElement, OPERATOR);
+          Element termElement = DOMHelper.addElement(logicalExprElement, TERM);
+          Element operatorElement = DOMHelper.addElement(termElement, OPERATOR);
           DOMHelper.setTextForElement(operatorElement, "equal");
-          Element operandElement = (Element) DOMHelper.addElement(termElement, OPERAND);
+          Element operandElement = DOMHelper.addElement(termElement, OPERAND);
           DOMHelper.setTextForElement(operandElement, dataQuery.operandName());
-          Element valueElement = (Element) DOMHelper.addElement(termElement, VALUE);
+          Element valueElement = DOMHelper.addElement(termElement, VALUE);
           DOMHelper.setTextForElement(valueElement, ((Tag) tagList.objectAtIndex(i)).guid());
         }
       }
     }
-    Element orElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), TagQuery.TAG_OR_FILTER);
+    Element orElement = DOMHelper.addElement(queryDocument.getDocumentElement(), TagQuery.TAG_OR_FILTER);
     DOMHelper.setTextForElement(orElement, String.valueOf(tagQuery.useOrOperatorForTags()));
-    Element hierarchicalElement = (Element) DOMHelper.addElement(queryDocument.getDocumentElement(), TagQuery.HIERARCHICAL_TAG_SEARCH);
+    Element hierarchicalElement = DOMHelper.addElement(queryDocument.getDocumentElement(), TagQuery.HIERARCHICAL_TAG_SEARCH);
     DOMHelper.setTextForElement(hierarchicalElement, String.valueOf(tagQuery.useHierarchical()));
   }
 }

@@ -30,9 +30,9 @@ public class WildcardCharSubstitutingFilter extends TokenFilter {
 	public WildcardCharSubstitutingFilter(TokenStream input) {
 		super(input);
 
-		termAttr = (CharTermAttribute) addAttribute(CharTermAttribute.class);
-		posIncrAttr = (PositionIncrementAttribute) addAttribute(PositionIncrementAttribute.class);
-		typeAttr = (TypeAttribute) addAttribute(TypeAttribute.class);
+		termAttr = addAttribute(CharTermAttribute.class);
+		posIncrAttr = addAttribute(PositionIncrementAttribute.class);
+		typeAttr = addAttribute(TypeAttribute.class);
 	}
 
 	@Override

@@ -28,9 +28,9 @@ public class WildcardCharSubstitutingSynonymFilter extends TokenFilter {
 	public WildcardCharSubstitutingSynonymFilter(TokenStream input) {
 		super(input);
 
-		termAttr = (CharTermAttribute) addAttribute(CharTermAttribute.class);
-		posIncrAttr = (PositionIncrementAttribute) addAttribute(PositionIncrementAttribute.class);
-		typeAttr = (TypeAttribute) addAttribute(TypeAttribute.class);
+		termAttr = addAttribute(CharTermAttribute.class);
+		posIncrAttr = addAttribute(PositionIncrementAttribute.class);
+		typeAttr = addAttribute(TypeAttribute.class);
 
 		// A scratch copy of the input's attributes, used to build the synonym state without
 		// touching the live attributes.

@@ -137,7 +137,7 @@ public class DBForumModerationTaskWrapper extends AbstractTaskWrapper
 			// This save runs even when shouldProcess is false, committing whatever else is pending
 			// in ec. In that case currentTask becomes null.
 			ec.saveChanges();
-			currentTask = (DBForumModerationTask)task;
+			currentTask = task;
 		} catch (Throwable e) {
 			ec.revert();
 			logger.error(e,e);

@@ -59,7 +59,7 @@ public class TaskNotificationCenter implements Runnable {
     	// If run() executes before any event is posted, the event is null and only the debug lines
     	// are logged.
     	if (notification != null && notification instanceof IMTaskEvent) {
-    		IMTaskEvent event = (IMTaskEvent)notification;
+    		IMTaskEvent event = notification;
     		if (logger.isDebugEnabled()) {
     			logger.debug("******* Notification type = " + event.getTaskType());
     		}

@@ -69,8 +69,8 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 	public boolean contentIsPublished()	
 	{
 		int count = 0;	
-		if(contentText != null && ((ContentText) contentText).content() != null)
-			count = ((ContentText) contentText).content().publishedContentTextCount();
+		if(contentText != null && contentText.content() != null)
+			count = contentText.content().publishedContentTextCount();
 		
 		return count > 0 ? true : false; 
 	}
@@ -95,7 +95,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 					// The content supplies the owner site guid and the owner becomes the assignee,
 					// so both are required. Leaving early keeps currentTask unchanged and skips
 					// the later notification.
-					if(((ContentText)contentText).content() == null || ((ContentText)contentText).ownerID() == null)
+					if(contentText.content() == null || contentText.ownerID() == null)
 						return;
 					
 					WorkflowChangedTask task= new WorkflowChangedTask();
@@ -105,18 +105,18 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 					
 					task.setComments(workflowComments);
 					task.setSysComments(workflowAction);
-					task.setContent(((ContentText) contentText).content() );
-					task.setLocale( ((ContentText) contentText).locale() );
-					task.setWorkflowStep( ((ContentText) contentText).workflowStep() );
+					task.setContent(contentText.content() );
+					task.setLocale( contentText.locale() );
+					task.setWorkflowStep( contentText.workflowStep() );
 					
-					task.setOwnerSiteID( ((ContentText)contentText).content().ownerSite().guid()); 
-					task.setTaskName( ContentTask.contentTaskNameForContentText( ((ContentText)contentText) ));
+					task.setOwnerSiteID( contentText.content().ownerSite().guid()); 
+					task.setTaskName( ContentTask.contentTaskNameForContentText( contentText ));
 					if(getTaskParameters() != null)
 						task.addParameters(getTaskParameters());
 					// The first status uses status code 1, with the owner as the assigned user and
 					// no modifying user.
-					task.createTaskStatus( ((ContentText) contentText).ownerID(),
-										((ContentText) contentText).ownerName(), null, null,null, 
+					task.createTaskStatus( contentText.ownerID(),
+										contentText.ownerName(), null, null,null, 
 										1);
 					ec.saveChanges();
 					// currentTask is set only after a successful save, so the notification methods
@@ -154,7 +154,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 		// Every open task for this content text gets a new status with code 4. The earlier
 		// assignee is kept and the content text's user is recorded as the modifier. This method
 		// does not call saveChanges itself.
-		NSArray openTask = WorkflowChangedTask.openTaskForRecord( ( (ContentText) contentText) ); 
+		NSArray openTask = WorkflowChangedTask.openTaskForRecord( contentText ); 
 		
 		WorkflowChangedTask task;
 		if(openTask != null && openTask.count() > 0)
@@ -177,8 +177,8 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 					userAssigndeName = task.taskStatus().userAssignedName();
 				}
 
-				modifyUserID = ((ContentText) contentText).userID();
-				modifyUserName = ((ContentText) contentText).userName();
+				modifyUserID = contentText.userID();
+				modifyUserName = contentText.userName();
 			
 				task.createTaskStatus( userAssignedID, userAssigndeName, modifyUserID, modifyUserName,null,
 									4);
@@ -299,7 +299,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 						
 						// The owner is read from the latest content text in the content's own
 						// locale, not from the text this wrapper was built with.
-						ct = (ContentText) currentTask.content().latestContentTextForLocale( currentTask.content().locale() );
+						ct = currentTask.content().latestContentTextForLocale( currentTask.content().locale() );
 						
 						// An owner who opted out gets no mail. If the owner's user record cannot
 						// be loaded, the mail goes to the site's default user instead.
@@ -365,7 +365,7 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 
 		// The user's locale is used when there is a user. Otherwise the owner site's default
 		// locale is used.
-		Locale localeToUse = user != null ? ((UserInformation)user).locale() : currentTask.content().ownerSite().defaultLocale();
+		Locale localeToUse = user != null ? user.locale() : currentTask.content().ownerSite().defaultLocale();
 		OwnerWorkflowNotification notificationTemplate = (OwnerWorkflowNotification) NotificationTemplateManager.getInstance().getTemplate(4, currentTask.content().ownerSite(), localeToUse);
 		if (notificationTemplate != null && notificationTemplate.enabled)
 		{
@@ -382,14 +382,14 @@ public class WorkflowChangedTaskWrapper extends AbstractWorkflowWrappers
 				this.setRepository(currentTask.content().ownerSite());
 				// Unlike handleNotifications, a null user here gets no mail at all and there is no
 				// fallback to a default user.
-				if (user != null && ((UserInformation )user).receiveAssignedNotifications())
+				if (user != null && user.receiveAssignedNotifications())
 				{
-					sendNotification(notificationTemplate, (UserInformation)user, taskStatusName, stepToUse);
+					sendNotification(notificationTemplate, user, taskStatusName, stepToUse);
 					
 				}else
 				{	
 					if(logger.isDebugEnabled()){
-						logger.debug("WorkflowTaskWrapper can't send email to "+ (user != null ? ((UserInformation )user).login() : "NULL")+" because he/she is not accepting emails.");
+						logger.debug("WorkflowTaskWrapper can't send email to "+ (user != null ? user.login() : "NULL")+" because he/she is not accepting emails.");
 					}
 				}
 			

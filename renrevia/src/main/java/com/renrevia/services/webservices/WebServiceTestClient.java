@@ -79,7 +79,7 @@ public class WebServiceTestClient
 	 * Getter that returns the name of the service for the client.
 	 * Currently, we just return the first element.
 	 */
-	public String serviceName() { return (String)serviceClient().serviceNames().objectAtIndex(0); }
+	public String serviceName() { return serviceClient().serviceNames().objectAtIndex(0); }
 	
 	
 	

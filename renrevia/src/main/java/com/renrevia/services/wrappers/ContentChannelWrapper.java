@@ -917,7 +917,7 @@ public class ContentChannelWrapper extends SchemaOwnerWrapper {
 				int existingLocalesCount = existingLocales.count();
 				int i = existingLocalesCount;
 				while (i > 0) {
-					nextLocale = (Locale) existingLocales.objectAtIndex(--i);
+					nextLocale = existingLocales.objectAtIndex(--i);
 					if (localesForTranslationRequests() != null && !localesForTranslationRequests().containsObject(nextLocale)) {
 						wrappedContentChannel.removeObjectFromBothSidesOfRelationshipWithKey(nextLocale, "translationRequestLocales");
 					}

@@ -1979,7 +1979,7 @@ public class ContentHelper {
 					new EOAndQualifier(args), orderings);
 
 			if (history != null && history.count() > 0) {
-				user = ((ContentHistory) history.objectAtIndex(0)).userInformation();
+				user = history.objectAtIndex(0).userInformation();
 			}
 
 		} catch (Exception ex) {
@@ -2306,7 +2306,7 @@ public class ContentHelper {
 			int myIndex = publishedContentTexts.indexOf(newContentText);
 			if (myIndex > -1) {
 				if (myIndex > 0) {
-					ContentText previous = (ContentText) publishedContentTexts.get(myIndex - 1);
+					ContentText previous = publishedContentTexts.get(myIndex - 1);
 					if (previous.displayEndDate().before(displayStartDate)) {
 						startDateGapDisplayEndDate = previous.displayEndDate();
 						startDateGapVersion = previous.version();
@@ -2348,7 +2348,7 @@ public class ContentHelper {
 					}
 				}
 				if (myIndex < publishedContentTexts.size() - 1) {
-					ContentText later = (ContentText) publishedContentTexts.get(myIndex + 1);
+					ContentText later = publishedContentTexts.get(myIndex + 1);
 					if (later.displayStartDate().before(displayEndDate)) {
 						endDateOverlapDisplayStartDate = later.displayStartDate();
 						endDateOverlapVersion = later.version();

@@ -90,11 +90,11 @@ public class ContentRecommendationWrapper {
 			if (recommendation.sites() != null) {
 				selectedViews 			= new NSMutableArray(recommendation.sites());
 			}
-			selectedPriority 			= (Integer)recommendation.priority();
+			selectedPriority 			= recommendation.priority();
 			requestUserID				= recommendation.requestUserID();
 			requestUserName				= recommendation.requestUserName();
 			content						= recommendation.content();
-			status						= (Integer)recommendation.status();
+			status						= recommendation.status();
 			statusComments				= recommendation.statusComments();
 			completedUserID				= recommendation.completedUserID();
 			completedUserName			= recommendation.completedUserName();
@@ -390,7 +390,7 @@ public class ContentRecommendationWrapper {
 					recommendation.task().closeTask(contentText.userID(), contentText.userName(), null);
 	
 					// set the resolution on the task
-					String selector  	= ContentRecommendation.resourceForStatusInt((Integer)recommendation.status());
+					String selector  	= ContentRecommendation.resourceForStatusInt(recommendation.status());
 					// The resolution text follows the status set above, localized for the
 					// recommendation's locale.
 					String recommendationStatus	= CVLocalizedResourceManager.resourceForKeyAndLocale(selector, recommendation.locale());
@@ -428,7 +428,7 @@ public class ContentRecommendationWrapper {
 					recommendation.task().closeTask(user, null);
 	
 					// set the resolution on the task
-					String selector  			= ContentRecommendation.resourceForStatusInt((Integer)recommendation.status());
+					String selector  			= ContentRecommendation.resourceForStatusInt(recommendation.status());
 					String recommendationStatus	= CVLocalizedResourceManager.resourceForKeyAndLocale(selector, recommendation.locale());
 					recommendation.task().setResolution(recommendationStatus);
 				

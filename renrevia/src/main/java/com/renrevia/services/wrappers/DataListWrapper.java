@@ -55,7 +55,7 @@ public class DataListWrapper
 			// Keeps the default operator of 1 when the list has none stored.
 			if(val.defaultValueOperator() != null)
 			{
-				defaultValueOperator = (Integer)val.defaultValueOperator();
+				defaultValueOperator = val.defaultValueOperator();
 			}
 			// Copied as is, so a null stored value replaces the "S" default.
 			staticSort = val.staticSort();

@@ -136,7 +136,7 @@ public class NewsLetterWrapper {
 				// First remove the previously assigned sites that are no longer selected
 				for(int i=count; i>0; ) {
 					// Remove this site if it has been de-selected
-					Site nextSite = (Site) newsLetterSitesAssigned.objectAtIndex(--i);
+					Site nextSite = newsLetterSitesAssigned.objectAtIndex(--i);
 					// _selectedSites must be non-null whenever the newsLetter has assigned sites.
 					if(_selectedSites.containsObject(nextSite) == false) {
 						_newsLetter.removeObjectFromBothSidesOfRelationshipWithKey(nextSite, "sitesAssigned");

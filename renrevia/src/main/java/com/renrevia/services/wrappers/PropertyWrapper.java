@@ -133,7 +133,7 @@ public abstract class PropertyWrapper extends FileResourceUploadWrapper {
 	 */
 	public XMLProperty getPropertyForKey(XMLSchema schemaKey) {
 		// A null schemaKey throws from Hashtable.get instead of returning null.
-		return (XMLProperty)this.propertyTable.get(schemaKey);
+		return this.propertyTable.get(schemaKey);
 	}
 	
 	/**
@@ -171,7 +171,7 @@ public abstract class PropertyWrapper extends FileResourceUploadWrapper {
 			Enumeration enumeration = this.propertyTable.keys();
 			while (enumeration.hasMoreElements()) {
 				keySchema = (XMLSchema)enumeration.nextElement();
-				properties.addObject((XMLProperty)this.propertyTable.get(keySchema));
+				properties.addObject(this.propertyTable.get(keySchema));
 			}		
 		} catch (Exception e) {
 			// Failures are only logged, so the caller may receive a partial list.

@@ -87,7 +87,7 @@ public class SchemaAttributeWrapper {
         // 1 otherwise, so the two stay in step.
         allowsMultiple = ( wrappedAttribute.maxOccurs() == null );
         // Only a minOccurs of exactly 1 counts as required; doSave writes 1 or 0 back.
-        isRequired = ( ( (Integer)wrappedAttribute.minOccurs()).equals( ONE ) );
+        isRequired = ( wrappedAttribute.minOccurs().equals( ONE ) );
         indexable = ( wrappedAttribute.indexable().equalsIgnoreCase( YES ) );
         displayedOnForm = ( wrappedAttribute.displayOnForm().equalsIgnoreCase( YES ) );
         isMasterIdentifier = ( wrappedAttribute.masterIdentifier().equalsIgnoreCase( YES ) );
@@ -95,7 +95,7 @@ public class SchemaAttributeWrapper {
         xpathExpression = wrappedAttribute.xpath();
         wrappingSimpleType =  wrappedAttribute.attributeType().equalsIgnoreCase( SIMPLE );
         lookupCode = wrappedAttribute.lookupCode();
-        sortOrder = (Integer)wrappedAttribute.sortOrder();
+        sortOrder = wrappedAttribute.sortOrder();
         textHeight = wrappedAttribute.textHeight();
         textWidth = wrappedAttribute.textWidth();
         securityRegex = wrappedAttribute.securityRegex();
@@ -699,7 +699,7 @@ public class SchemaAttributeWrapper {
         {
         	int xmlAttributeUserGroupListCount = xmlAttributeUserGroupList.count();
         	for ( int i = xmlAttributeUserGroupListCount; i > 0; ) {
-        		XMLAttributeUserGroup xau = (XMLAttributeUserGroup)xmlAttributeUserGroupList.objectAtIndex( --i );
+        		XMLAttributeUserGroup xau = xmlAttributeUserGroupList.objectAtIndex( --i );
         		if( selectedUserGroups() != null && selectedUserGroups().objectForKey(xau.tag() ) != null) {
         			if( selectedUserGroups() != null){
         				AttributeSecurityWrapper securityWrapper = (AttributeSecurityWrapper)selectedUserGroups().objectForKey(xau.tag());

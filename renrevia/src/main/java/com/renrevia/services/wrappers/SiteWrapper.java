@@ -182,7 +182,7 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
     }
 
     public NSArray contentChannelsRegistered () {
-        return (NSArray) this._contentChannelsRegistered;
+        return this._contentChannelsRegistered;
     }
 
     /**
@@ -538,7 +538,7 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
      * @return - SiteProperty Item
      */
     public SiteProperty property () {
-        return (SiteProperty) this._property;
+        return this._property;
     }
     /**
      * Set Extended Site property Xml
@@ -944,7 +944,7 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
                     this._property.addObjectToBothSidesOfRelationshipWithKey (wrappedSite, "site");
                     this._property.addObjectToBothSidesOfRelationshipWithKey (this.siteSchema(), "schemaForXMLContent");
                     //generate root attribute
-                    XMLSchemaAttribute rootAttribute = (XMLSchemaAttribute)this.siteSchema().schemaAttributes().objectAtIndex(0);
+                    XMLSchemaAttribute rootAttribute = this.siteSchema().schemaAttributes().objectAtIndex(0);
                     Document doc= DOMHelper.createDocumentWithRoot(rootAttribute.systemValue(), true);
                     this._property.setXmlContent(DOMHelper.printOmitXMLDeclaration(doc));
                     
@@ -986,7 +986,7 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
                 	// longer selected for the site is dropped from each channel.
                 	for(int lc=transLocaleCount - 1; lc>=0; lc--){
                 		if(!this._selectedLocales.contains(cc.translationRequestLocales().get(lc))){
-                			localeToRemove = (Locale) cc.translationRequestLocales().get(lc);
+                			localeToRemove = cc.translationRequestLocales().get(lc);
                 			cc.removeObjectFromBothSidesOfRelationshipWithKey(localeToRemove, "translationRequestLocales");
                 		}
 					}
@@ -1031,7 +1031,7 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
 					// changes as tags are removed.
 					for(int i=tagsAssignedToViewCount; i>0; ){
 						tagsAssignedToViewId= --i;
-						Tag tag = (Tag) tagsAssignedToView.objectAtIndex(tagsAssignedToViewId);
+						Tag tag = tagsAssignedToView.objectAtIndex(tagsAssignedToViewId);
 						if(!this.selectedTags.containsObject(tag)){
 							wrappedSite.removeObjectFromBothSidesOfRelationshipWithKey(tag, "tagsAssignedToView");
 						}
@@ -1096,8 +1096,8 @@ public class SiteWrapper  extends SchemaOwnerWrapper implements IUserRegistratio
 
                  count = _selectedLocales.count();
                  for (int i = 0; i < count; i++) {
-                     if (!wrappedSite.availableLocales().containsObject( (Locale) _selectedLocales.objectAtIndex(i)))
-                            wrappedSite.addObjectToBothSidesOfRelationshipWithKey ( (Locale) _selectedLocales.objectAtIndex(i), "availableLocales");
+                     if (!wrappedSite.availableLocales().containsObject( _selectedLocales.objectAtIndex(i)))
+                            wrappedSite.addObjectToBothSidesOfRelationshipWithKey ( _selectedLocales.objectAtIndex(i), "availableLocales");
                  }
 
             }

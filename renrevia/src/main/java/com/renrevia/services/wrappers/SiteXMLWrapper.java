@@ -549,7 +549,7 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 		{
 			if ( super.editedProperties( ) != null )
 			{
-				NSArray<SiteProperty> editedProperties = (NSArray)super.editedProperties( );	
+				NSArray<SiteProperty> editedProperties = super.editedProperties( );	
 				int count = editedProperties.count( );
 				
 				// Requires a wrapped site. If the site has no property list, no edited property is
@@ -564,7 +564,7 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 					
 					for ( int i = 0; i < count; i++ ) 
 					{  
-						SiteProperty property = (SiteProperty)editedProperties.objectAtIndex( i );
+						SiteProperty property = editedProperties.objectAtIndex( i );
 						
 						if ( !sitePropertyListMutableClone.containsObject( property ) )
 						{
@@ -706,7 +706,7 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 				// and going backwards keeps the remaining indexes valid.
 				while (i > 0  ) {
 					i--;
-					Tag tag = (Tag) tagsAssignedToView.objectAtIndex( i );
+					Tag tag = tagsAssignedToView.objectAtIndex( i );
 					if ( !selectedTags( ).containsObject( tag ) )
 					{
 						_site.removeObjectFromBothSidesOfRelationshipWithKey( tag, "tagsAssignedToView");
@@ -742,7 +742,7 @@ public class SiteXMLWrapper extends PropertyWrapper implements IUserRegistration
 				int i = siteUserGroups.count( );
 				while (i > 0 ) {
 					i--;
-					Tag tag = (Tag) siteUserGroups.objectAtIndex( i );
+					Tag tag = siteUserGroups.objectAtIndex( i );
 					if ( !selectedUserGroups.containsObject( tag ) )
 					{
 						_site.removeObjectFromBothSidesOfRelationshipWithKey( tag,

@@ -80,8 +80,8 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
                     // The index is decremented inside this call, so the next line reads the same
                     // answer. Keep the decrement here if these lines are reordered. Insertion
                     // order does not matter because answerWrapperList() sorts by sortOrder.
-                    SurveyAnswerWrapper answerWrapper = new SurveyAnswerWrapper((SurveyAnswer)answer.objectAtIndex(--i), this, activeLocale);
-                    addAnswerToTable((SurveyAnswer)answer.objectAtIndex(i), answerWrapper);
+                    SurveyAnswerWrapper answerWrapper = new SurveyAnswerWrapper(answer.objectAtIndex(--i), this, activeLocale);
+                    addAnswerToTable(answer.objectAtIndex(i), answerWrapper);
                     _answerWrapperList.addObject(answerWrapper);
                 }
                 
@@ -168,7 +168,7 @@ public class SurveyQuestionWrapper extends EOBaseWrapper {
         for (int i = 0; i < orderedQuestionWrapperList.size(); i++) {
             // Wrappers are taken from the sorted list, so i + 1 is their rank.
             int newSortOrder = new Integer(i + 1);
-            SurveyAnswerWrapper answerWrapper = (SurveyAnswerWrapper)orderedQuestionWrapperList.objectAtIndex(i);
+            SurveyAnswerWrapper answerWrapper = orderedQuestionWrapperList.objectAtIndex(i);
             
             answerWrapper.setSortOrder(newSortOrder);
             answerWrapper.answer().setSortOrder(newSortOrder);

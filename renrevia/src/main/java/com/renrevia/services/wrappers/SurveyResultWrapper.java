@@ -122,7 +122,7 @@ public class SurveyResultWrapper extends EOBaseWrapper {
 		if (_surveyAnswers != null) {
 			Enumeration<SurveyResultsDetails> surveyResultDetailsEnum = _surveyAnswers.objectEnumerator();
 			while (surveyResultDetailsEnum.hasMoreElements()) {
-				SurveyResultsDetails surveyResultsDetail = (SurveyResultsDetails) surveyResultDetailsEnum.nextElement();
+				SurveyResultsDetails surveyResultsDetail = surveyResultDetailsEnum.nextElement();
 				SurveyResultDetailWrapper detailWrapper;
 				if (tempDir != null)
 					detailWrapper = new SurveyResultDetailWrapper(surveyResultsDetail, tempDir);
@@ -170,7 +170,7 @@ public class SurveyResultWrapper extends EOBaseWrapper {
 		if (_surveyAnswers != null) {
 			Enumeration<SurveyResultsDetails> surveyResultDetailsEnum = _surveyAnswers.objectEnumerator();
 			while (surveyResultDetailsEnum.hasMoreElements()) {
-				SurveyResultsDetails surveyResultsDetail = (SurveyResultsDetails) surveyResultDetailsEnum.nextElement();
+				SurveyResultsDetails surveyResultsDetail = surveyResultDetailsEnum.nextElement();
 				SurveyQuestion question = surveyResultsDetail.question();
 				NSMutableArray<SurveyResultsDetails> answerListForQuestion = mapTable.objectForKey(question);
 				if (answerListForQuestion == null) {
@@ -489,7 +489,7 @@ public class SurveyResultWrapper extends EOBaseWrapper {
 					// the result already has newsletters.
 					for(i = count; i > 0;){
 						i--;
-						nextNewsLetter = (NewsLetter)surveyResultNewsLetters.objectAtIndex(i);
+						nextNewsLetter = surveyResultNewsLetters.objectAtIndex(i);
 	
 						if(!_selectedNewsLetters.containsObject(nextNewsLetter)){
 							_surveyResult.removeObjectFromBothSidesOfRelationshipWithKey(nextNewsLetter, "newsLetters");

@@ -166,7 +166,7 @@ public class SurveyWrapper extends EOBaseWrapper {
             for (int i = 0; i < orderedQuestionWrapperList.size(); i++) {
 
                 int newSortOrder = new Integer(i + 1).intValue();
-                SurveyQuestionWrapper questionWrapper = ((SurveyQuestionWrapper) (orderedQuestionWrapperList.objectAtIndex(i)));
+                SurveyQuestionWrapper questionWrapper = orderedQuestionWrapperList.objectAtIndex(i);
                 questionWrapper.setSortOrder(newSortOrder);
                 questionWrapper.question().setSortOrder(newSortOrder);
             }

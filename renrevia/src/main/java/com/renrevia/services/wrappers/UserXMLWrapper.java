@@ -192,8 +192,8 @@ public class UserXMLWrapper extends PropertyWrapper {
             // this list for non-admin users.
             _selectedSites = value.views();
             setSelectedLocales(value.locales());
-            setReputationPoints((Integer) value.reputationPoints());
-            setSubscriptionSchedule((Integer)value.subscriptionSchedule());
+            setReputationPoints(value.reputationPoints());
+            setSubscriptionSchedule(value.subscriptionSchedule());
             setSubscribeOnCreate(value.subscribeOnCreate());
             setSubscribeOnReply(value.subscribeOnReply());
             setAlias(value.alias());
@@ -430,7 +430,7 @@ public class UserXMLWrapper extends PropertyWrapper {
                 if(logger.isDebugEnabled())
                     logger.debug("Properties count: "+count);
                 for(int i = 0; i < count; i++){
-                    UserProperty property =  (UserProperty)editedProperties.objectAtIndex(i);
+                    UserProperty property =  editedProperties.objectAtIndex(i);
                     // Only edited properties not already in the user's list are inserted and
                     // linked. The clone also keeps a property that appears twice among the edits
                     // from being inserted twice.
@@ -477,7 +477,7 @@ public class UserXMLWrapper extends PropertyWrapper {
     			// keeps indexes valid as views are removed. Matching is by guid, so two Site
     			// objects with the same guid count as one view.
     			for (int i = count; i > 0; i--) {
-    				Site userView = (Site) userViews.objectAtIndex(i - 1);
+    				Site userView = userViews.objectAtIndex(i - 1);
     				boolean found = false;
     				Site nextSelectedView = null;
     				for (int u = 0; u < this.sites().count(); u++) {
@@ -509,7 +509,7 @@ public class UserXMLWrapper extends PropertyWrapper {
     					userViews = _user.views();
     					int userViewsCount = userViews.count();
     					for (int p = 0; p < userViewsCount; p++) {
-    						userView = (Site) userViews.objectAtIndex(p);
+    						userView = userViews.objectAtIndex(p);
     						//find the user view in the selected site
     						if (userView.guid().equals(
     								((Site) this.sites().objectAtIndex(i)).guid())) {

@@ -214,7 +214,7 @@ abstract class AbstractBulkUpdate {
 			Content content = ctObject.content();
 			ContentText latestVersionContentTextInLocale = null;
 			for (int localeIndex = 0; localeIndex < locales.count(); localeIndex++) {
-				Locale locale = (Locale) locales.objectAtIndex(localeIndex);
+				Locale locale = locales.objectAtIndex(localeIndex);
 				UpdateStatus carriedStatus = status;
 				status = null;
 

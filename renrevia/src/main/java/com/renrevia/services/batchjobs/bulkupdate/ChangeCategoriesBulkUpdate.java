@@ -253,7 +253,7 @@ public class ChangeCategoriesBulkUpdate extends AbstractBulkUpdate {
         contentWrapper.setSelectedCategoryTags(updatedListOfCategories);
         contentWrapper.resetChangeStatus(); // here is the crucial change status reset
         // in place editing of a major version publishes directly and updates the published copies
-        if ( inPlaceEditing && ((Integer) contentWrapper.contentText().minorVersion()).intValue() == 0) {
+        if ( inPlaceEditing && contentWrapper.contentText().minorVersion().intValue() == 0) {
             try {
                 ContentHelper.writeContent(eoEditingContext,
                         contentWrapper,
@@ -353,7 +353,7 @@ public class ChangeCategoriesBulkUpdate extends AbstractBulkUpdate {
 							selectedTags = new NSMutableArray<Tag>(selectedCategories);
 							for (int i = existingCategories.count(); i > 0; ) {
 								if (!selectedTags.containsObject(
-										nextTag = (Tag) existingCategories.objectAtIndex(--i))) {
+										nextTag = existingCategories.objectAtIndex(--i))) {
 									ctPub.removeObjectFromBothSidesOfRelationshipWithKey(
 										nextTag, 
 										ContentTextPub.categoriesKey());
@@ -365,7 +365,7 @@ public class ChangeCategoriesBulkUpdate extends AbstractBulkUpdate {
 							}
 							for (int i = selectedTags.count(); i > 0; ) {
 								ctPub.addObjectToBothSidesOfRelationshipWithKey(
-									(Tag) selectedTags.objectAtIndex(--i), 
+									selectedTags.objectAtIndex(--i), 
 									ContentTextPub.categoriesKey());
 							}
 						}

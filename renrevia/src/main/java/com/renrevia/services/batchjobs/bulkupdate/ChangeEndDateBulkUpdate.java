@@ -83,7 +83,7 @@ public class ChangeEndDateBulkUpdate extends ChangeDateBulkUpdate {
                                                      3);
         }
         // bypassing workflow on a major version publishes directly
-        if (bypassWorkflow && ((Integer) contentWrapper.contentText().minorVersion()).intValue() == 0) {
+        if (bypassWorkflow && contentWrapper.contentText().minorVersion().intValue() == 0) {
             try {
                 ContentHelper.writeContent(eoEditingContext,
                         contentWrapper,

@@ -49,7 +49,7 @@ public class ChangeStartDateBulkUpdate extends ChangeDateBulkUpdate {
         // The cast unboxes minorVersion, so a null value throws NullPointerException. Major
         // versions (minor 0) are always written with publish on when workflow is bypassed. Every
         // other case uses the isSaveAndPublish rule.
-        if (bypassWorkflow && (Integer) contentWrapper.contentText().minorVersion() == 0) {
+        if (bypassWorkflow && contentWrapper.contentText().minorVersion() == 0) {
             try {
                 ContentHelper.writeContent(eoEditingContext, contentWrapper, true, null,
                         contentWrapper.contentText().locale(), false, null, mailInfo, stagingConnectionInfo,

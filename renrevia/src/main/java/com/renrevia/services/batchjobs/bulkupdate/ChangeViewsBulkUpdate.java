@@ -245,7 +245,7 @@ public class ChangeViewsBulkUpdate extends AbstractBulkUpdate {
 
         // In-place editing of a major version writes and publishes the content directly
         if (inPlaceEditing
-                && (Integer) contentWrapper.contentText().minorVersion() == 0) {
+                && contentWrapper.contentText().minorVersion() == 0) {
             try {
                 ContentHelper.writeContent(eoEditingContext, contentWrapper, true, null,
                         contentWrapper.contentText().locale(), false, null, mailInfo, stagingConnectionInfo,
@@ -304,11 +304,11 @@ public class ChangeViewsBulkUpdate extends AbstractBulkUpdate {
         	NSArray<ContentTextPub> textPubs = contentWrapper.content().contentTextPubs();
         	if(textPubs != null && textPubs.size() > 0)
         	{
-        		Iterator<ContentTextPub> iterator = (Iterator<ContentTextPub>)textPubs.iterator();
+        		Iterator<ContentTextPub> iterator = textPubs.iterator();
         		
                 while (iterator.hasNext()) 
                 {
-                    ContentTextPub ctPub = (ContentTextPub) iterator.next();
+                    ContentTextPub ctPub = iterator.next();
 
                     if (selectedSites != null) 
         			{
@@ -326,7 +326,7 @@ public class ChangeViewsBulkUpdate extends AbstractBulkUpdate {
 	                    	i = existingSites.count();
 	                    	while (i > 0) {
 	                    		i--;
-	                    		nextSite = (Site)existingSites.objectAtIndex(i);
+	                    		nextSite = existingSites.objectAtIndex(i);
 
 	                    		if(!selectedSites.containsObject(nextSite))
 	                    		{
@@ -341,7 +341,7 @@ public class ChangeViewsBulkUpdate extends AbstractBulkUpdate {
                     	// rather than the existingSites snapshot taken above.
                     	while (i > 0) {
                     		i--;
-                    		Site site = (Site)selectedSites.objectAtIndex(i);
+                    		Site site = selectedSites.objectAtIndex(i);
                     		if(!ctPub.views().containsObject(site))
                     		{
                     			ctPub.addObjectToBothSidesOfRelationshipWithKey(site, ContentTextPub.viewsKey());

@@ -259,7 +259,7 @@ public class PublishBulkUpdate extends AbstractBulkUpdate {
 			// localeIndex selects the localeCounters row. initializeLocaleCounters must have run
 			// with the same selectedLocales.
 			for(int localeIndex = 0; localeIndex < selectedLocales.count(); localeIndex ++){
-				Locale locale = (Locale)selectedLocales.objectAtIndex( localeIndex);
+				Locale locale = selectedLocales.objectAtIndex( localeIndex);
 				NSArray<ContentText> currentlyPublishedOrPendingVersionsForLocale = content.allPublishedOrPendingContentTextsForLocale( locale);
 				localeCounters[localeIndex][localeCounterSkipped] += (currentlyPublishedOrPendingVersionsForLocale == null)? 0 : currentlyPublishedOrPendingVersionsForLocale.count();
 				ContentText latestVersionInLocale = content.latestContentTextForLocale( locale);

@@ -143,7 +143,7 @@ public class RequestTranslationBulkUpdate extends AbstractBulkUpdate {
 
 		StringBuffer localesText = new StringBuffer();
 		for (int j = 0; j < selectedLocales.count(); j++) {	
-			locale = (Locale) selectedLocales.objectAtIndex(j);
+			locale = selectedLocales.objectAtIndex(j);
 			// Any active request for this locale is deactivated before a new one is created, and
 			// the previous translator is kept so the new task can be routed to them.
 			clearPreviousRequest(ct, locale, previousTranslatorsTable);
@@ -214,7 +214,7 @@ public class RequestTranslationBulkUpdate extends AbstractBulkUpdate {
 
 		ContentLocaleRequest suspect;
 		for (int i = 0; i < activeRequests.count(); i++) {
-			suspect = (ContentLocaleRequest) activeRequests.objectAtIndex(i);
+			suspect = activeRequests.objectAtIndex(i);
 			// Only the first active request matching the locale is returned and cleared.
 			if (suspect.locale().equals(locale)) {
 				return suspect;

@@ -268,7 +268,7 @@ public class UnpublishBulkUpdate extends AbstractBulkUpdate {
 
         // localeCounters is indexed in the same order as selectedLocales, since it is built from
         // that array in initializeLocaleCounters. Both must keep the same order.
-        Locale locale = (Locale) this.selectedLocales.objectAtIndex(j);
+        Locale locale = this.selectedLocales.objectAtIndex(j);
         NSArray<ContentText> localizedContentTexts = ctObject.content()
             .allPublishedOrPendingOrLatestVersionContentTextsForLocale(locale);
 

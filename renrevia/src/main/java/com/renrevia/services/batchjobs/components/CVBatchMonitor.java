@@ -188,7 +188,7 @@ public class CVBatchMonitor extends BatchJobBaseComponent
 	 */
 	public void setParameters(String theParams)
 	{
-		this.parameters = (String)theParams;
+		this.parameters = theParams;
 		retieveParamsForExecution();
 	}
 	

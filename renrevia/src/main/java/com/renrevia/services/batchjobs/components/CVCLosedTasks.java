@@ -27,7 +27,7 @@ public class CVCLosedTasks extends BatchJobBaseComponent
 	
 	public void setParameters(String theParams)
 	{
-		this.parameters = (String)theParams;
+		this.parameters = theParams;
 		retieveParamsForExecution();
 		super.setValueForBinding(daysBeforeExpire, "daysBeforeExpire");
 	}

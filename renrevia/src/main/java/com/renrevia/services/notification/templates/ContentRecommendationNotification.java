@@ -73,7 +73,7 @@ public class ContentRecommendationNotification extends AbstractTaskNotificationT
 				// Only the first preview URL of the channel is used. With no preview URLs, the
 				// link token is empty.
 				if (recommendation.content().contentChannel().contentPreviewUrls() != null && recommendation.content().contentChannel().contentPreviewUrls().count() > 0) {
-					ContentPreviewUrl cpu = (ContentPreviewUrl) recommendation.content().contentChannel().contentPreviewUrls().objectAtIndex(0);
+					ContentPreviewUrl cpu = recommendation.content().contentChannel().contentPreviewUrls().objectAtIndex(0);
 					if (cpu != null)
 						contentUrl = cpu.url(recommendation.content());
 				}
@@ -89,7 +89,7 @@ public class ContentRecommendationNotification extends AbstractTaskNotificationT
 			reqText = recommendation.comments();
 			// The status must be an Integer, or the cast throws. It is localized into the
 			// recommendation's own locale. With no status or no locale, the status token is empty.
-			Integer statusInteger = (Integer) recommendation.status();
+			Integer statusInteger = recommendation.status();
 			if (statusInteger != null && recommendation.locale() != null) {
 				String selector = ContentRecommendation.resourceForStatusInt(statusInteger);
 				recommendationStatus = CVLocalizedResourceManager.resourceForKeyAndLocale(selector,recommendation.locale());
