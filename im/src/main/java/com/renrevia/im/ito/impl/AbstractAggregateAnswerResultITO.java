@@ -64,8 +64,7 @@ public abstract class AbstractAggregateAnswerResultITO extends AggregateAnswerRe
 	@Override
 	public boolean isValid() {
 		// Adds no rule of its own, so validity is whatever the key superclass decides.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

@@ -85,8 +85,7 @@ public abstract class AbstractAggregateAnswerResultKeyITO extends com.renrevia.u
 
 	public boolean isValid() {
 		// Always valid, because this key imposes no required fields.
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	@Override

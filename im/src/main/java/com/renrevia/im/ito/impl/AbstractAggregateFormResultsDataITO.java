@@ -66,8 +66,7 @@ public abstract class AbstractAggregateFormResultsDataITO extends AggregateFormR
 	@Override
 	public boolean isValid() {
 		// Contributes no check of its own and returns the key superclass result.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

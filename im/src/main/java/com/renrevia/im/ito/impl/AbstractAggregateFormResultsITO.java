@@ -94,8 +94,7 @@ public abstract class AbstractAggregateFormResultsITO extends AggregateFormResul
 
 	@Override
 	public boolean isValid() {
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

@@ -86,8 +86,7 @@ public abstract class AbstractAggregateFormResultsKeyITO extends com.renrevia.ut
 
 	public boolean isValid() {
 		// Always true, because no field of this key is required.
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	@Override

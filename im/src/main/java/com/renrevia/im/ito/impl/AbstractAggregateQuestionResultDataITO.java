@@ -65,8 +65,7 @@ public abstract class AbstractAggregateQuestionResultDataITO extends AggregateQu
 	@Override
 	public boolean isValid() {
 		// Delegates entirely to the superclass, which for this key requires referenceKey.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

@@ -93,8 +93,7 @@ public abstract class AbstractAggregateQuestionResultITO extends AggregateQuesti
 
 	@Override
 	public boolean isValid() {
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

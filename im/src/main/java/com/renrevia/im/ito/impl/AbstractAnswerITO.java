@@ -66,8 +66,7 @@ public abstract class AbstractAnswerITO extends AnswerDataITOImpl implements
 	@Override
 	public boolean isValid() {
 		// Adds no rule of its own, so surveyQuestion is not checked here.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	@Override

@@ -53,8 +53,7 @@ public abstract class AbstractAnswerKeyITO extends DetailInterfaceObjectImpl imp
   } 
   
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   public String toString() {

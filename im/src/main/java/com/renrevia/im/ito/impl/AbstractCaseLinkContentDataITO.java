@@ -70,8 +70,7 @@ public abstract class AbstractCaseLinkContentDataITO extends CaseLinkContentKeyI
   } 
   
   public boolean isValid() {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
   public String toString() {

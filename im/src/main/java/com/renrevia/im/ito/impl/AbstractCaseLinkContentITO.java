@@ -44,8 +44,7 @@ public abstract class AbstractCaseLinkContentITO extends CaseLinkContentDataITOI
   } 
   
   public boolean isValid() {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
   public String toString() {

@@ -40,8 +40,7 @@ public abstract class AbstractCaseLinkContentKeyITO extends DetailInterfaceObjec
   } 
   
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   public String toString() {

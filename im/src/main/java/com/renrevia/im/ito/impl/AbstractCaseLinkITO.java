@@ -78,8 +78,7 @@ public abstract class AbstractCaseLinkITO extends CaseLinkDataITOImpl implements
   } 
   
   public boolean isValid() {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
   public String toString() {

@@ -40,8 +40,7 @@ public abstract class AbstractCaseLinkKeyITO extends DetailInterfaceObjectImpl i
   } 
   
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   public String toString() {

@@ -90,8 +90,7 @@ public abstract class AbstractCategoryITO extends CategoryDataITOImpl implements
   } 
   
   public boolean isValid() {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
   public String toString() {

@@ -53,8 +53,7 @@ public abstract class AbstractCategoryKeyITO extends DetailInterfaceObjectImpl i
   } 
   
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   public String toString() {

@@ -68,8 +68,7 @@ public abstract class AbstractContentChannelPrivilegeDataITO
    */
   public boolean isValid()
   {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
   
   /**

@@ -105,8 +105,7 @@ public abstract class AbstractContentChannelPrivilegeITO
   
   public boolean isValid()
   {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
   
   /**

@@ -49,8 +49,7 @@ public abstract class AbstractContentChannelPrivilegeKeyITO
    */
   public boolean isValid()
   {
-    boolean result = true;
-    return result;
+    return true;
   }
   
   public String toString()

@@ -49,8 +49,7 @@ public abstract class AbstractContentHistoryKeyITO
    */
   public boolean isValid()
   {
-    boolean result = true;
-    return result;
+    return true;
   }
   
   public String toString()

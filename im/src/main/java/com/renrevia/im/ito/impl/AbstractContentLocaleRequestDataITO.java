@@ -156,8 +156,7 @@ public abstract class AbstractContentLocaleRequestDataITO
    */
   public boolean isValid()
   {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
   
   /**

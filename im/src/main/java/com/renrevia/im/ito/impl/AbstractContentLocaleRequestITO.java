@@ -52,8 +52,7 @@ public abstract class AbstractContentLocaleRequestITO
    */
   public boolean isValid()
   {
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
   
   public String toString()

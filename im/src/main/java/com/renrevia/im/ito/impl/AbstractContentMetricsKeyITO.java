@@ -96,8 +96,7 @@ public abstract class AbstractContentMetricsKeyITO extends DetailInterfaceObject
      * @generated
 	 */
 	public boolean isValid() {
-		boolean result = true;
-		return result;
+		return true;
 	}	
 	
 

@@ -96,8 +96,7 @@ public abstract class AbstractContentPreviewUrlKeyITO extends DetailInterfaceObj
      * @generated
 	 */
 	public boolean isValid() {
-		boolean result = true;
-		return result;
+		return true;
 	}	
 	
 

@@ -96,8 +96,7 @@ public abstract class AbstractContentRecommendationKeyITO extends DetailInterfac
      * @generated
 	 */
 	public boolean isValid() {
-		boolean result = true;
-		return result;
+		return true;
 	}	
 	
 

@@ -62,8 +62,7 @@ public abstract class AbstractContentRecordKeyITO extends DetailInterfaceObjectI
    }
 
    public boolean isValid() {
-      boolean result = true;
-      return result;
+      return true;
    }
 
    /* (non-Javadoc)

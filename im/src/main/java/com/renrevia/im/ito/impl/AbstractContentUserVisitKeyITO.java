@@ -65,8 +65,7 @@ public abstract class AbstractContentUserVisitKeyITO extends DetailInterfaceObje
     * true.
     */
    public boolean isValid() {
-      boolean result = true;
-      return result;
+      return true;
    }
 
    /* (non-Javadoc)

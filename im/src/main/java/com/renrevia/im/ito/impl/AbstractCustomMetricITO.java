@@ -69,8 +69,7 @@ public abstract class AbstractCustomMetricITO extends CustomMetricDataITOImpl im
    @Override
    public boolean isValid() {
       // Adds no checks of its own. The result is the parent's, so a null repository still passes.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /* (non-Javadoc)

@@ -91,8 +91,7 @@ public abstract class AbstractDBAbuseITO extends DBAbuseDataITOImpl implements D
    @Override
    public boolean isValid() {
       // Adds no checks; the result is exactly the parent's.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /* (non-Javadoc)

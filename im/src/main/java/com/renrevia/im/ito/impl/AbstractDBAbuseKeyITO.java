@@ -72,8 +72,7 @@ public abstract class AbstractDBAbuseKeyITO extends DetailInterfaceObjectImpl im
      */
     public boolean isValid() {
         // Nothing is checked, so a null or blank record ID still counts as valid.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /**

@@ -120,8 +120,7 @@ public abstract class AbstractDBForumITO extends DBForumDataITOImpl implements D
    @Override
    public boolean isValid() {
       // Adds no checks; the result is exactly the parent's.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /* (non-Javadoc)

@@ -87,8 +87,7 @@ public abstract class AbstractDBForumKeyITO extends DetailInterfaceObjectImpl im
     * Always true. Subclasses that chain from super.isValid() start from true.
     */
    public boolean isValid() {
-      boolean result = true;
-      return result;
+      return true;
    }
 
    /* (non-Javadoc)

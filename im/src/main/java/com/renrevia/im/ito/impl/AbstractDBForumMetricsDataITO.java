@@ -149,8 +149,7 @@ public abstract class AbstractDBForumMetricsDataITO extends DBForumMetricsKeyITO
      * Adds no checks beyond the parent's.
      */
     public boolean isValid() {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     /**

@@ -72,8 +72,7 @@ public abstract class AbstractDBMessageFilterKeyITO extends DetailInterfaceObjec
      */
     public boolean isValid() {
         // Nothing is checked, so even a null or blank record ID passes.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /**

@@ -171,8 +171,7 @@ public abstract class AbstractDBTopicITO extends DBTopicDataITOImpl implements D
      * Adds no checks of its own, so the forum, locale and lists may all be null or empty.
      */
     public boolean isValid() {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     /**

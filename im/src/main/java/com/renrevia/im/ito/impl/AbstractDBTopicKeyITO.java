@@ -38,8 +38,7 @@ public abstract class AbstractDBTopicKeyITO extends DetailInterfaceObjectImpl im
     }
 
     public boolean isValid() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     @Override

@@ -139,8 +139,7 @@ public abstract class AbstractDBTopicLogITO extends DBTopicLogKeyITOImpl impleme
      * Adds no checks. Unlike topic data, userID and userName may be missing here.
      */
     public boolean isValid() {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     /**

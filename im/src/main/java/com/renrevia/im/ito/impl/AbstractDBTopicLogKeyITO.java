@@ -38,8 +38,7 @@ public abstract class AbstractDBTopicLogKeyITO extends DetailInterfaceObjectImpl
     }
 
     public boolean isValid() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     @Override

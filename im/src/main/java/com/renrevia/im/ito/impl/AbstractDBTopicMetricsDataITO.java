@@ -139,8 +139,7 @@ public abstract class AbstractDBTopicMetricsDataITO extends DBTopicMetricsKeyITO
      * Adds no checks beyond the parent's.
      */
     public boolean isValid() {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     /**

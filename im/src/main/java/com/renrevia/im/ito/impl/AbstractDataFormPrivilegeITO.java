@@ -217,8 +217,7 @@ public abstract class AbstractDataFormPrivilegeITO extends DataFormPrivilegeData
     @Override
     public boolean isValid() {
         // Adds no rules of its own; validity is whatever the parent type reports.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     /**

@@ -61,8 +61,7 @@ public abstract class AbstractDataListFilterITO extends DataListFilterDataITOImp
     @Override
     public boolean isValid() {
         // Adds no rules of its own; a null datalist still passes if the parent does.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     @Override

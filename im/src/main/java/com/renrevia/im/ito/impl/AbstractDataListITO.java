@@ -272,8 +272,7 @@ public abstract class AbstractDataListITO extends DataListDataITOImpl implements
     @Override
     public boolean isValid() {
         // Adds no rules of its own; the required name is checked by the parent data type.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     @Override

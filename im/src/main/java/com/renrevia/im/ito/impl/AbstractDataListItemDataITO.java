@@ -147,8 +147,7 @@ public abstract class AbstractDataListItemDataITO extends DataListItemKeyITOImpl
     @Override
     public boolean isValid() {
         // Adds no rules of its own; validity is whatever the parent type reports.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     @Override

@@ -82,8 +82,7 @@ public abstract class AbstractDetailAnswerResultITO extends DetailAnswerResultKe
      */
     @Override
     public boolean isValid() {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     public String toString() {

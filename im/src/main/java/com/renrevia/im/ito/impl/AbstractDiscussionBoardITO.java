@@ -372,8 +372,7 @@ public abstract class AbstractDiscussionBoardITO extends DiscussionBoardDataITOI
    @Override public boolean isValid()
    {
       // This level adds no checks of its own, so validity is exactly the parent's result.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /**

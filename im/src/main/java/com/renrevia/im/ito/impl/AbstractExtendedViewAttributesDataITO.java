@@ -141,8 +141,7 @@ public abstract class AbstractExtendedViewAttributesDataITO extends ExtendedView
    @Override public boolean isValid()
    {
       // This level adds no checks; dates and xmlContent may be null and the object still passes.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /**

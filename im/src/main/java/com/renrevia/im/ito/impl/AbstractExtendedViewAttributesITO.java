@@ -117,8 +117,7 @@ public abstract class AbstractExtendedViewAttributesITO extends ExtendedViewAttr
    @Override public boolean isValid()
    {
       // Validity is exactly the parent's result; schemaForXMLContent and site are not checked.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /**

@@ -119,8 +119,7 @@ public abstract class AbstractFormResultsDataITO extends FormResultsKeyITOImpl i
    @Override public boolean isValid()
    {
       // This level adds no checks; unset dates still pass.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /**

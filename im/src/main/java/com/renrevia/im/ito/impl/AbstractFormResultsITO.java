@@ -172,8 +172,7 @@ public abstract class AbstractFormResultsITO extends FormResultsDataITOImpl impl
    @Override public boolean isValid()
    {
       // locale, user and questions are not checked here; validity is exactly the parent's result.
-      boolean result = super.isValid();
-      return result;
+      return super.isValid();
    }
 
    /**

@@ -91,8 +91,7 @@ public abstract class AbstractFormResultsKeyITO extends DetailInterfaceObjectImp
    public boolean isValid()
    {
       // This always returns true, so a key with a null or blank recordID still counts as valid.
-      boolean result = true;
-      return result;
+      return true;
    }
 
    /**

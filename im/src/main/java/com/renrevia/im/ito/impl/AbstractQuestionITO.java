@@ -138,8 +138,7 @@ public abstract class AbstractQuestionITO extends
 	public boolean isValid()
 	{
 		// Adds no checks of its own; answers and survey are not validated.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

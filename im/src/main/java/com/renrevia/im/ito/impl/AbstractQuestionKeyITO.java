@@ -102,8 +102,7 @@ public abstract class AbstractQuestionKeyITO extends
 	public boolean isValid()
 	{
 		// Always true, because neither recordID nor referenceKey is checked at this level.
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	/**

@@ -153,8 +153,7 @@ public abstract class AbstractRatingDataITO extends
 	public boolean isValid()
 	{
 		// Adds no checks; only the inherited key validation applies.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

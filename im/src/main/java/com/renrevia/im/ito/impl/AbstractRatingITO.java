@@ -127,8 +127,7 @@ public abstract class AbstractRatingITO extends
 	public boolean isValid()
 	{
 		// No checks are made on repository, questions or user.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

@@ -133,8 +133,7 @@ public abstract class AbstractReplacementTokensITO extends
 	public boolean isValid()
 	{
 		// Adds no checks for locale, localizedTokens or sites.
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

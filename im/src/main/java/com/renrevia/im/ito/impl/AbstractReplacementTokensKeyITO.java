@@ -69,8 +69,7 @@ public abstract class AbstractReplacementTokensKeyITO extends
 	public boolean isValid()
 	{
 		// Always true, because recordID is not checked at this level.
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	/**

@@ -93,8 +93,7 @@ public abstract class AbstractReputationConfigDataITO extends ReputationConfigKe
   public boolean isValid() {
     // Adds no checks of its own, so validity is exactly the key's rule that referenceKey is
     // non-empty.
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
 

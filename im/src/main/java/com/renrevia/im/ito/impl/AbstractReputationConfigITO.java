@@ -163,8 +163,7 @@ public abstract class AbstractReputationConfigITO extends ReputationConfigDataIT
   @Override
   public boolean isValid() {
     // Neither the lists nor the site are checked. An empty or null list still counts as valid.
-    boolean result = super.isValid();
-    return result;
+    return super.isValid();
   }
 
 

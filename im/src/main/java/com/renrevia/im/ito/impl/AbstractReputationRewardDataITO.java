@@ -173,8 +173,7 @@ public abstract class AbstractReputationRewardDataITO extends ReputationRewardKe
     public boolean isValid()
     {
         // Adds no checks of its own, so none of the reward fields is required here.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     public String toString()

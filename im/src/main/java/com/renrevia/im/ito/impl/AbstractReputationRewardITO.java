@@ -58,8 +58,7 @@ public abstract class AbstractReputationRewardITO extends ReputationRewardDataIT
     public boolean isValid()
     {
         // Adds no checks of its own, so a null reputationConfig still passes.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     public String toString()

@@ -135,8 +135,7 @@ public abstract class AbstractSecuredActivityITO extends SecuredActivityDataITOI
 
     public boolean isValid()
     {
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
 
     public String toString()

@@ -42,8 +42,7 @@ public abstract class AbstractSubscriptionKeyITO extends DetailInterfaceObjectIm
      * start from true.
      */
     public boolean isValid() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     public String toString() {

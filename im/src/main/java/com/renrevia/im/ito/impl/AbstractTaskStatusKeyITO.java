@@ -41,8 +41,7 @@ public abstract class AbstractTaskStatusKeyITO extends DetailInterfaceObjectImpl
      * No field is required here, so a key with a null recordID still counts as valid.
      */
     public boolean isValid() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     public String toString() {

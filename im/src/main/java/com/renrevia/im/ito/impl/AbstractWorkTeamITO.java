@@ -280,8 +280,7 @@ public abstract class AbstractWorkTeamITO extends WorkTeamDataITOImpl implements
     public boolean isValid() {
         // No checks are added at this level. Children, parent, ownerSite and the lists are never
         // required to be set.
-        boolean result = super.isValid();
-        return result;
+        return super.isValid();
     }
     
     /**

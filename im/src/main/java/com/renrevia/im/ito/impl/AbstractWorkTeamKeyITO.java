@@ -114,8 +114,7 @@ public abstract class AbstractWorkTeamKeyITO extends DetailInterfaceObjectImpl
 	 */
 	public boolean isValid(){
 		// Always true. Neither recordID nor referenceKey is required at this level.
-		boolean result = true;
-        return result;
+		return true;
 	}
 
 	/**

@@ -309,8 +309,7 @@ public abstract class AbstractWorkflowConditionITO extends WorkflowConditionData
 	 * Adds no rule of its own; validity is whatever the parent reports.
 	 */
 	public boolean isValid() {
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 

@@ -60,8 +60,7 @@ public abstract class AbstractWorkflowConditionKeyITO extends DetailInterfaceObj
 	 * A key is always valid here; recordID is not required.
 	 */
 	public boolean isValid() {
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 

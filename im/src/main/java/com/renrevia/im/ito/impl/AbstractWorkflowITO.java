@@ -125,8 +125,7 @@ public abstract class AbstractWorkflowITO extends WorkflowDataITOImpl implements
 
 
 	public boolean isValid() {
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 

@@ -314,8 +314,7 @@ public abstract class AbstractWorkflowStepITO extends com.renrevia.im.ito.impl.W
 	 * with no workflow still passes if the parent passes.
 	 */
 	public boolean 	isValid()	{
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

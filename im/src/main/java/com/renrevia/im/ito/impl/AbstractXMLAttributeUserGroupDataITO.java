@@ -149,8 +149,7 @@ public abstract class AbstractXMLAttributeUserGroupDataITO extends com.renrevia.
 	 * Adds no rule of its own, so the result is exactly the parent's.
 	 */
 	public boolean 	isValid()	{
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

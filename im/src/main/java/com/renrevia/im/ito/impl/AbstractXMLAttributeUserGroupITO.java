@@ -121,8 +121,7 @@ public abstract class AbstractXMLAttributeUserGroupITO extends com.renrevia.im.i
 	 * Neither schemaAttribute nor category is required, so validity is just the parent's.
 	 */
 	public boolean 	isValid()	{
-		boolean result = super.isValid();
-		return result;
+		return super.isValid();
 	}
 
 	/**

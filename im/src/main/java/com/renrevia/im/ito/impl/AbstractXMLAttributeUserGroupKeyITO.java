@@ -90,8 +90,7 @@ public abstract class AbstractXMLAttributeUserGroupKeyITO extends com.renrevia.u
 	 * No field is required, so this always returns true, even with a null recordID.
 	 */
 	public boolean 	isValid()	{
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public String toString() {

@@ -47,8 +47,7 @@ public abstract class AbstractXMLSchemaAttributeKeyITO extends DetailInterfaceOb
 	 * Always true. This is the base of the isValid chain that the data and full classes extend.
 	 */
 	public boolean isValid(){
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	

@@ -18,8 +18,7 @@ import com.renrevia.model.Subscription;
 public class SubscriptionITOFactory {
 
 	public static SubscriptionITO getInstance() {
-		SubscriptionITOImpl ito = new SubscriptionITOImpl();	
-		return ito;
+		return new SubscriptionITOImpl();
 	}
 
 	/**
@@ -45,8 +44,7 @@ public class SubscriptionITOFactory {
 	}
 
 	public static SubscriptionDataITO getDataInstance() {
-		SubscriptionDataITOImpl ito = new SubscriptionDataITOImpl();
-		return ito;
+		return new SubscriptionDataITOImpl();
 	}
 
 	/**
@@ -69,8 +67,7 @@ public class SubscriptionITOFactory {
 	}
 	
 	public static SubscriptionKeyITO getKeyInstance() {
-		SubscriptionKeyITOImpl ito = new SubscriptionKeyITOImpl();
-		return ito;
+		return new SubscriptionKeyITOImpl();
 	}
 
 

@@ -16,8 +16,7 @@ import com.renrevia.model.TaskStatus;
 public class TaskStatusITOFactory {
 
 	public static TaskStatusITO getInstance() {
-		TaskStatusITOImpl ito = new TaskStatusITOImpl();	
-		return ito;
+		return new TaskStatusITOImpl();
 	}
 
 	/**
@@ -42,8 +41,7 @@ public class TaskStatusITOFactory {
 
 
 	public static TaskStatusKeyITO getKeyInstance() {
-		TaskStatusKeyITOImpl ito = new TaskStatusKeyITOImpl();
-		return ito;
+		return new TaskStatusKeyITOImpl();
 	}
 
 

@@ -18,8 +18,7 @@ import com.renrevia.model.Tag;
 public class UserGroupITOFactory {
 	
 	public static UserGroupITO getInstance() {
-		UserGroupITOImpl ito = new UserGroupITOImpl();	
-		return ito;
+		return new UserGroupITOImpl();
 	}
 
 
@@ -46,8 +45,7 @@ public class UserGroupITOFactory {
 	}
 
 	public static UserGroupDataITO getDataInstance() {
-		UserGroupDataITOImpl ito = new UserGroupDataITOImpl();
-		return ito;
+		return new UserGroupDataITOImpl();
 	}
 
 
@@ -72,8 +70,7 @@ public class UserGroupITOFactory {
 	
 
 	public static UserGroupKeyITO getKeyInstance() {
-		UserGroupKeyITOImpl ito = new UserGroupKeyITOImpl();
-		return ito;
+		return new UserGroupKeyITOImpl();
 	}
 
 

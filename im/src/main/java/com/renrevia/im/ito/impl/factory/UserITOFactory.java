@@ -18,8 +18,7 @@ import com.renrevia.model.UserInformation;
 public class UserITOFactory {
 
 	public static UserITO getInstance() {
-		UserITOImpl ito = new UserITOImpl();	
-		return ito;
+		return new UserITOImpl();
 	}
 
 	/**
@@ -45,8 +44,7 @@ public class UserITOFactory {
 	}
 
 	public static UserDataITO getDataInstance() {
-		UserDataITOImpl ito = new UserDataITOImpl();
-		return ito;
+		return new UserDataITOImpl();
 	}
 
 	/**
@@ -69,8 +67,7 @@ public class UserITOFactory {
 	}
 
 	public static UserKeyITO getKeyInstance() {
-		UserKeyITOImpl ito = new UserKeyITOImpl();
-		return ito;
+		return new UserKeyITOImpl();
 	}
 
 

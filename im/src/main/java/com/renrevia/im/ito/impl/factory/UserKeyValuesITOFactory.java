@@ -18,8 +18,7 @@ import com.renrevia.model.UserKeyValues;
 public class UserKeyValuesITOFactory {
 
 	public static UserKeyValuesITO getInstance() {
-		UserKeyValuesITOImpl ito = new UserKeyValuesITOImpl();	
-		return ito;
+		return new UserKeyValuesITOImpl();
 	}
 
 
@@ -46,8 +45,7 @@ public class UserKeyValuesITOFactory {
 
 
 	public static UserKeyValuesDataITO getDataInstance() {
-		UserKeyValuesDataITOImpl ito = new UserKeyValuesDataITOImpl();
-		return ito;
+		return new UserKeyValuesDataITOImpl();
 	}
 
 
@@ -72,8 +70,7 @@ public class UserKeyValuesITOFactory {
 
 
 	public static UserKeyValuesKeyITO getKeyInstance() {
-		UserKeyValuesKeyITOImpl ito = new UserKeyValuesKeyITOImpl();
-		return ito;
+		return new UserKeyValuesKeyITOImpl();
 	}
 
 	/**

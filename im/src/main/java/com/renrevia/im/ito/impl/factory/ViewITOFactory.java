@@ -18,8 +18,7 @@ import com.renrevia.model.Site;
 public class ViewITOFactory {
 
 public static ViewITO getInstance() {
-	ViewITOImpl ito = new ViewITOImpl();	
-	return ito;
+	return new ViewITOImpl();
 }
 
 
@@ -46,8 +45,7 @@ public static ViewITO getInstanceForId(String strViewId) {
 
 
 public static ViewDataITO getDataInstance() {
-	ViewDataITOImpl ito = new ViewDataITOImpl();
-	return ito;
+	return new ViewDataITOImpl();
 }
 
 
@@ -72,8 +70,7 @@ public static ViewDataITO getDataInstanceForId(String strViewId) {
 
 
 public static ViewKeyITO getKeyInstance() {
-	ViewKeyITOImpl ito = new ViewKeyITOImpl();
-	return ito;
+	return new ViewKeyITOImpl();
 }
 
 /**

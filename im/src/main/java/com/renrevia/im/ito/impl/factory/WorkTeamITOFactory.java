@@ -18,8 +18,7 @@ import com.renrevia.model.WorkTeam;
 public class WorkTeamITOFactory {
 
 	public static WorkTeamITO getInstance() {
-		WorkTeamITOImpl ito = new WorkTeamITOImpl();	
-		return ito;
+		return new WorkTeamITOImpl();
 	}
 
 
@@ -46,8 +45,7 @@ public class WorkTeamITOFactory {
 
 
 	public static WorkTeamDataITO getDataInstance() {
-		WorkTeamDataITOImpl ito = new WorkTeamDataITOImpl();
-		return ito;
+		return new WorkTeamDataITOImpl();
 	}
 
 
@@ -72,8 +70,7 @@ public class WorkTeamITOFactory {
 
 
 	public static WorkTeamKeyITO getKeyInstance() {
-		WorkTeamKeyITOImpl ito = new WorkTeamKeyITOImpl();
-		return ito;
+		return new WorkTeamKeyITOImpl();
 	}
 
 	/**

@@ -19,8 +19,7 @@ public class WorkflowConditionITOFactory {
 	
 
 	public static WorkflowConditionITO getInstance() {
-		WorkflowConditionITOImpl ito = new WorkflowConditionITOImpl();	
-		return ito;
+		return new WorkflowConditionITOImpl();
 	}
 
 
@@ -48,8 +47,7 @@ public class WorkflowConditionITOFactory {
 
 
 	public static WorkflowConditionDataITO getDataInstance() {
-		WorkflowConditionDataITOImpl ito = new WorkflowConditionDataITOImpl();
-		return ito;
+		return new WorkflowConditionDataITOImpl();
 	}
 
 
@@ -74,8 +72,7 @@ public class WorkflowConditionITOFactory {
 
 
 	public static WorkflowConditionKeyITO getKeyInstance() {
-		WorkflowConditionKeyITOImpl ito = new WorkflowConditionKeyITOImpl();
-		return ito;
+		return new WorkflowConditionKeyITOImpl();
 	}
 
 	/**

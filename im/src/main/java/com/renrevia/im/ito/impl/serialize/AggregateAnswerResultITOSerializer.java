@@ -36,8 +36,7 @@ public class AggregateAnswerResultITOSerializer {
 	public static AggregateAnswerResultITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		AggregateAnswerResultITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static AggregateAnswerResultITO fromNode(Node node){

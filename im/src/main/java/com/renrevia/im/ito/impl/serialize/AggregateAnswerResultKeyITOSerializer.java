@@ -32,8 +32,7 @@ public class AggregateAnswerResultKeyITOSerializer {
 	public static AggregateAnswerResultKeyITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml); 
 		Element element = doc.getDocumentElement(); 
-		AggregateAnswerResultKeyITO ito = fromNode(element); 
-		return ito; 
+		return fromNode(element); 
 	}
 
 	public static AggregateAnswerResultKeyITO fromNode(Node node){ 

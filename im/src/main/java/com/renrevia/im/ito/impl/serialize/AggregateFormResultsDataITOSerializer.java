@@ -37,8 +37,7 @@ public class AggregateFormResultsDataITOSerializer {
 	public static AggregateFormResultsDataITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
-		AggregateFormResultsDataITO ito = fromNode(element); 
-		return ito; 
+		return fromNode(element); 
 	} 
 
 	public static AggregateFormResultsDataITO fromNode(Node node){ 

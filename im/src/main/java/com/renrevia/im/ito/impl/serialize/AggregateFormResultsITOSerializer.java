@@ -38,8 +38,7 @@ public class AggregateFormResultsITOSerializer {
 	public static AggregateFormResultsITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
-		AggregateFormResultsITO ito = fromNode(element); 
-		return ito; 
+		return fromNode(element); 
 	} 
 
 	public static AggregateFormResultsITO fromNode(Node node){ 

@@ -35,8 +35,7 @@ public class AggregateFormResultsKeyITOSerializer {
 	public static AggregateFormResultsKeyITO fromXml(String xml){ 
 		Document doc = XMLSerializeHelper.docFromXml(xml); 
 		Element element = doc.getDocumentElement(); 
-		AggregateFormResultsKeyITO ito = fromNode(element); 
-		return ito; 
+		return fromNode(element); 
 	}
 
 	public static AggregateFormResultsKeyITO fromNode(Node node){ 

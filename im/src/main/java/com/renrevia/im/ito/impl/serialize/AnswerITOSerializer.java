@@ -55,8 +55,7 @@ public class AnswerITOSerializer {
 	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();  
-		AnswerITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/** Returns an AnswerITO from a XML DOM node

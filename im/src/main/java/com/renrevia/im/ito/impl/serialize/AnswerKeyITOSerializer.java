@@ -43,8 +43,7 @@ public class AnswerKeyITOSerializer {
 	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();  
-		AnswerKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/** Returns an AnswerKeyITO from a XML DOM node

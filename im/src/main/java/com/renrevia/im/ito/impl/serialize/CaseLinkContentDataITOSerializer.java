@@ -52,8 +52,7 @@ public class CaseLinkContentDataITOSerializer {
 	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();  
-		CaseLinkContentDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/** Returns an CaseLinkContentDataITO from a XML DOM node

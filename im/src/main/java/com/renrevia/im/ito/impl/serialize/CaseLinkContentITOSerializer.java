@@ -53,8 +53,7 @@ public class CaseLinkContentITOSerializer {
 	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();  
-		CaseLinkContentITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/** Returns an CaseLinkContentITO from a XML DOM node

@@ -45,8 +45,7 @@ public class CaseLinkContentKeyITOSerializer {
 	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();  
-		CaseLinkContentKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/** Returns an CaseLinkContentKeyITO from a XML DOM node

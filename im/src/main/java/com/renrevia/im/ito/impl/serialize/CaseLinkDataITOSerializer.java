@@ -44,8 +44,7 @@ public class CaseLinkDataITOSerializer {
 	public static CaseLinkDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CaseLinkDataITO ito = CaseLinkDataITOSerializer.fromNode(element);
-		return ito;
+		return CaseLinkDataITOSerializer.fromNode(element);
 	}
 	public static CaseLinkDataITO fromNode(org.w3c.dom.Node node){
 		CaseLinkDataITO ito = new CaseLinkDataITOImpl();

@@ -47,8 +47,7 @@ public class CaseLinkITOSerializer {
 	public static CaseLinkITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CaseLinkITO ito = CaseLinkITOSerializer.fromNode(element);
-		return ito;
+		return CaseLinkITOSerializer.fromNode(element);
 	}
 	public static CaseLinkITO fromNode(org.w3c.dom.Node node){
 		CaseLinkITO ito = new CaseLinkITOImpl();

@@ -37,8 +37,7 @@ public class CaseLinkKeyITOSerializer {
 	public static CaseLinkKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CaseLinkKeyITO ito = CaseLinkKeyITOSerializer.fromNode(element);
-		return ito;
+		return CaseLinkKeyITOSerializer.fromNode(element);
 	}
 	public static CaseLinkKeyITO fromNode(org.w3c.dom.Node node){
 		CaseLinkKeyITO ito = new CaseLinkKeyITOImpl();

@@ -41,8 +41,7 @@ public class CategoryDataITOSerializer {
 	public static CategoryDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CategoryDataITO ito = CategoryDataITOSerializer.fromNode(element);
-		return ito;
+		return CategoryDataITOSerializer.fromNode(element);
 	}
 	public static CategoryDataITO fromNode(org.w3c.dom.Node node){
 		CategoryDataITO ito = new CategoryDataITOImpl();

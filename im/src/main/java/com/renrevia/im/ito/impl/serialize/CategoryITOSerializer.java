@@ -57,8 +57,7 @@ public class CategoryITOSerializer {
 	public static CategoryITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CategoryITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		
 	}
 	

@@ -42,8 +42,7 @@ public class CategoryKeyITOSerializer {
 	public static CategoryKeyITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		CategoryKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		
 	}
 	

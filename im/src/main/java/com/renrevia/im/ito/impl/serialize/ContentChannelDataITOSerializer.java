@@ -79,8 +79,7 @@ public class ContentChannelDataITOSerializer {
 		Element element = doc.getDocumentElement();
 		// The root element is passed on as is, and fields are looked up by name beneath it. This
 		// code does not check the root's tag name.
-		ContentChannelDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

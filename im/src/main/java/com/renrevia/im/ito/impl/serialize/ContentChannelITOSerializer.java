@@ -102,8 +102,7 @@ public class ContentChannelITOSerializer {
 	public static ContentChannelITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentChannelITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -53,8 +53,7 @@ public class ContentChannelKeyITOSerializer {
 	public static ContentChannelKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentChannelKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -54,8 +54,7 @@ public class ContentHistoryITOSerializer {
    {
       Document doc = XMLSerializeHelper.docFromXml(xml);
       Element element = doc.getDocumentElement();
-      ContentHistoryITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
    }
 
    public static ContentHistoryITO fromNode (Node node)

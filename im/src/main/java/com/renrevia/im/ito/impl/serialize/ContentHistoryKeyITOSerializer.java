@@ -39,8 +39,7 @@ public class ContentHistoryKeyITOSerializer {
    {
       Document doc = XMLSerializeHelper.docFromXml(xml);
       Element element = doc.getDocumentElement();
-      ContentHistoryKeyITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
    }
 
    public static ContentHistoryKeyITO fromNode (Node node)

@@ -48,8 +48,7 @@ public class ContentLocaleRequestDataITOSerializer {
    {
       Document doc = XMLSerializeHelper.docFromXml(xml);
       Element element = doc.getDocumentElement();
-      ContentLocaleRequestDataITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
    }
 
    public static ContentLocaleRequestDataITO fromNode (Node node)

@@ -74,8 +74,7 @@ public class ContentLocaleRequestITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
 		
-		ContentLocaleRequestITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		}
 		
 	/**

@@ -67,8 +67,7 @@ public class ContentLocaleRequestKeyITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
 		
-		ContentLocaleRequestKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		}
 		
 	/**

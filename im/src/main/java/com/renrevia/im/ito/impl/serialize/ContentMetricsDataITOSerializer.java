@@ -73,8 +73,7 @@ public class ContentMetricsDataITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
 		
-		ContentMetricsDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		}
 		
 	/**

@@ -73,8 +73,7 @@ public class ContentMetricsITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
 		
-		ContentMetricsITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		}
 		
 	/**

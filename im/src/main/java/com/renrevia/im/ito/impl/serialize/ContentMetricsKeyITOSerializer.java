@@ -69,8 +69,7 @@ public class ContentMetricsKeyITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement(); 
 		
-		ContentMetricsKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 		}
 		
 	/**

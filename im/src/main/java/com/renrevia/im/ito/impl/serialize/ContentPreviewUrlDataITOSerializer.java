@@ -45,8 +45,7 @@ public static ContentPreviewUrlDataITO fromXml(String xml)
 {
     Document doc = XMLSerializeHelper.docFromXml(xml);
     Element element =  doc.getDocumentElement();
-    ContentPreviewUrlDataITO ito = fromNode(element);
-    return ito;        
+    return fromNode(element);        
 }
 
   public static ContentPreviewUrlDataITO fromNode(Node node)

@@ -45,8 +45,7 @@ public static ContentPreviewUrlITO fromXml(String xml)
 {
     Document doc = XMLSerializeHelper.docFromXml(xml);
     Element element =  doc.getDocumentElement();
-    ContentPreviewUrlITO ito = fromNode(element);
-    return ito;        
+    return fromNode(element);        
 }
 
   public static ContentPreviewUrlITO fromNode(Node node)

@@ -38,8 +38,7 @@ public static ContentPreviewUrlKeyITO fromXml(String xml)
 {
     Document doc = XMLSerializeHelper.docFromXml(xml);
     Element element =  doc.getDocumentElement();
-    ContentPreviewUrlKeyITO ito = fromNode(element);
-    return ito;        
+    return fromNode(element);        
 }
 
   public static ContentPreviewUrlKeyITO fromNode(Node node)

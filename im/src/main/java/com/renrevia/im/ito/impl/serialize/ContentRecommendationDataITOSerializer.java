@@ -79,8 +79,7 @@ public class ContentRecommendationDataITOSerializer {
 	public static ContentRecommendationDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentRecommendationDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

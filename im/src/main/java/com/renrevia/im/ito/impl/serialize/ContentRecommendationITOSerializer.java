@@ -90,8 +90,7 @@ public class ContentRecommendationITOSerializer {
 	public static ContentRecommendationITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentRecommendationITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -63,8 +63,7 @@ public class ContentRecommendationKeyITOSerializer {
 	public static ContentRecommendationKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentRecommendationKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

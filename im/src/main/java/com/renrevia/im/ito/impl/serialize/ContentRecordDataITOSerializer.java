@@ -84,8 +84,7 @@ public class ContentRecordDataITOSerializer {
     public static ContentRecordDataITO fromXml( String val ) {
         Document doc = XMLSerializeHelper.docFromXml(val);
         Element element = doc.getDocumentElement();
-        ContentRecordDataITO ito = fromNode( element );
-        return ito;
+        return fromNode( element );
     }
 
 

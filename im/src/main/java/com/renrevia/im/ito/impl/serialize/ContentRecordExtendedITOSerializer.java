@@ -107,8 +107,7 @@ public class ContentRecordExtendedITOSerializer {
 	public static ContentRecordExtendedITO fromXml(final java.lang.String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ContentRecordExtendedITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static ContentRecordExtendedITO fromNode(final Node node){

@@ -46,8 +46,7 @@ public class ContentRecordITOSerializer {
 	public static com.renrevia.im.ito.ContentRecordITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		com.renrevia.im.ito.ContentRecordITO ito = ContentRecordITOSerializer.fromNode(element);
-		return ito;
+		return ContentRecordITOSerializer.fromNode(element);
 	}
 	
 	public static com.renrevia.im.ito.ContentRecordITO fromNode(Node node) {

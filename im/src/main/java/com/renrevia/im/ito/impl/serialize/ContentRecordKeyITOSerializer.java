@@ -31,8 +31,7 @@ public class ContentRecordKeyITOSerializer {
 	public static com.renrevia.im.ito.ContentRecordKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		com.renrevia.im.ito.ContentRecordKeyITO ito = ContentRecordKeyITOSerializer.fromNode(element);
-		return ito;
+		return ContentRecordKeyITOSerializer.fromNode(element);
 	}
 	
 	public static com.renrevia.im.ito.ContentRecordKeyITO fromNode(Node node) {

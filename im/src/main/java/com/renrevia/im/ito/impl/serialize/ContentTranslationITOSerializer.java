@@ -50,8 +50,7 @@ public class ContentTranslationITOSerializer {
 	public static com.renrevia.im.ito.ContentTranslationITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		com.renrevia.im.ito.ContentTranslationITO ito = ContentTranslationITOSerializer.fromNode(element);
-		return ito;
+		return ContentTranslationITOSerializer.fromNode(element);
 	}
 	
 	public static com.renrevia.im.ito.ContentTranslationITO fromNode(Node node) {

@@ -55,8 +55,7 @@ public class ContentUserVisitITOSerializer {
     public static ContentUserVisitITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        ContentUserVisitITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     /**

@@ -45,8 +45,7 @@ public class ContentUserVisitKeyITOSerializer {
     public static ContentUserVisitKeyITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        ContentUserVisitKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     /**

@@ -51,8 +51,7 @@ public class CustomMetricDataITOSerializer {
     public static CustomMetricDataITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        CustomMetricDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     /**

@@ -54,8 +54,7 @@ public class CustomMetricITOSerializer {
     public static CustomMetricITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        CustomMetricITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     /**

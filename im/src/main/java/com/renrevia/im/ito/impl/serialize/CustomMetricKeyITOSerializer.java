@@ -55,8 +55,7 @@ public class CustomMetricKeyITOSerializer {
         
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        CustomMetricKeyITO ito = fromNode( element);
-        return ito;
+        return fromNode( element);
   }
 
   

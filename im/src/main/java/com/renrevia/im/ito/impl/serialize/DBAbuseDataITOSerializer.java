@@ -78,8 +78,7 @@ public class DBAbuseDataITOSerializer {
         
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        DBAbuseDataITO ito = fromNode( element);
-        return ito;
+        return fromNode( element);
   }
 
   

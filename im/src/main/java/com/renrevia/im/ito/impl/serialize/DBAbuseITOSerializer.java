@@ -61,8 +61,7 @@ public class DBAbuseITOSerializer {
         
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        DBAbuseITO ito = fromNode( element);
-        return ito;
+        return fromNode( element);
   }
 
   

@@ -51,8 +51,7 @@ public class DBAbuseKeyITOSerializer {
         
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        DBAbuseKeyITO ito = fromNode( element);
-        return ito;
+        return fromNode( element);
   }
 
   

@@ -54,8 +54,7 @@ public class DBForumDataITOSerializer{
 	{
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  DBForumDataITO ito = fromNode(element);
-	  return ito;
+	  return fromNode(element);
 	}
 		
 	public static DBForumDataITO fromNode(Node node)

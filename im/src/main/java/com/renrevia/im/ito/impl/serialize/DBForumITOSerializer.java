@@ -59,8 +59,7 @@ public class DBForumITOSerializer{
 	{
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  DBForumITO ito = fromNode(element);
-	  return ito;
+	  return fromNode(element);
 	}
 		
 	public static DBForumITO fromNode(Node node)

@@ -45,8 +45,7 @@ public class DBForumKeyITOSerializer{
 	  // children hold the fields.
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  DBForumKeyITO ito = fromNode(element);
-	  return ito;
+	  return fromNode(element);
 	}
 		
 	public static DBForumKeyITO fromNode(Node node)

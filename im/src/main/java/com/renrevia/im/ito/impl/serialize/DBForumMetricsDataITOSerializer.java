@@ -48,8 +48,7 @@ public class DBForumMetricsDataITOSerializer {
 	static public DBForumMetricsDataITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBForumMetricsDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBForumMetricsDataITO fromNode(Node node){

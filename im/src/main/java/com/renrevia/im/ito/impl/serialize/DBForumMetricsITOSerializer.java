@@ -41,8 +41,7 @@ public class DBForumMetricsITOSerializer {
 	static public DBForumMetricsITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBForumMetricsITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBForumMetricsITO fromNode(Node node){

@@ -34,8 +34,7 @@ public class DBForumMetricsKeyITOSerializer {
 	static public DBForumMetricsKeyITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBForumMetricsKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBForumMetricsKeyITO fromNode(Node node){

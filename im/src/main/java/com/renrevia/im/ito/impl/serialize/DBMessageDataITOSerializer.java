@@ -70,8 +70,7 @@ public class DBMessageDataITOSerializer{
 	public static DBMessageDataITO fromXml(String xml)	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBMessageDataITO fromNode(Node node)	{

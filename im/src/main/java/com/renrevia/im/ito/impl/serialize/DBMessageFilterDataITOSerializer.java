@@ -50,8 +50,7 @@ public class DBMessageFilterDataITOSerializer{
 	public static DBMessageFilterDataITO fromXml(String xml)	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageFilterDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBMessageFilterDataITO fromNode(Node node)	{

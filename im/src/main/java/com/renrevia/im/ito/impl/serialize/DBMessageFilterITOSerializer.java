@@ -39,8 +39,7 @@ public class DBMessageFilterITOSerializer{
 	public static DBMessageFilterITO fromXml(String xml)	{
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageFilterITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBMessageFilterITO fromNode(Node node)	{

@@ -31,8 +31,7 @@ public class DBMessageFilterKeyITOSerializer {
 	static public DBMessageFilterKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageFilterKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBMessageFilterKeyITO fromNode(Node node) {

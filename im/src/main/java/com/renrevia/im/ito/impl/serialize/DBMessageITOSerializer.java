@@ -60,8 +60,7 @@ public class DBMessageITOSerializer {
 	static public DBMessageITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBMessageITO fromNode(Node node) {

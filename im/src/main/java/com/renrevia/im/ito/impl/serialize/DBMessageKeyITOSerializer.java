@@ -31,8 +31,7 @@ public class DBMessageKeyITOSerializer {
 	static public DBMessageKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMessageKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	static public DBMessageKeyITO fromNode(Node node) {

@@ -52,8 +52,7 @@ public  class DBMetricsDataITOSerializer {
 	public static DBMetricsDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMetricsDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 
 	}
 

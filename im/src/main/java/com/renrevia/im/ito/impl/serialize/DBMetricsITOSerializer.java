@@ -40,8 +40,7 @@ public  class DBMetricsITOSerializer {
 	public static DBMetricsITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMetricsITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 
 	}
 

@@ -36,8 +36,7 @@ public  class DBMetricsKeyITOSerializer {
 	public static DBMetricsKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBMetricsKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 
 	}
 

@@ -59,8 +59,7 @@ public class DBPrivilegeDataITOSerializer{
     public static DBPrivilegeDataITO fromXml(String poXML){
 		Document doc = XMLSerializeHelper.docFromXml(poXML);
 		Element element = doc.getDocumentElement();
-		DBPrivilegeDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
     }
 
 

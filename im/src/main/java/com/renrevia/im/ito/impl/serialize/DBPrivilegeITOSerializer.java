@@ -69,8 +69,7 @@ public class DBPrivilegeITOSerializer{
     public static DBPrivilegeITO fromXml(String poXML){
 		Document doc = XMLSerializeHelper.docFromXml(poXML);
 		Element element = doc.getDocumentElement();
-		DBPrivilegeITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
     }
 
     /**

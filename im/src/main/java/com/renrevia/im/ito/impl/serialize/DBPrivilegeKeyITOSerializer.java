@@ -52,8 +52,7 @@ public class DBPrivilegeKeyITOSerializer{
     public static DBPrivilegeKeyITO fromXml(String poXML){
 		Document doc = XMLSerializeHelper.docFromXml(poXML);
 		Element element = doc.getDocumentElement();
-		DBPrivilegeKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
     }
 
     /**

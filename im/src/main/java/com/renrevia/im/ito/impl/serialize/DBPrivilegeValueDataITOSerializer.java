@@ -59,8 +59,7 @@ public class DBPrivilegeValueDataITOSerializer{
     public static DBPrivilegeValueDataITO fromXml(String poXML){
 		Document doc = XMLSerializeHelper.docFromXml(poXML);
 		Element element = doc.getDocumentElement();
-		DBPrivilegeValueDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
     }
 
     /**

@@ -66,8 +66,7 @@ public class DBPrivilegeValueITOSerializer {
 		// The root element's name is not checked; whatever root is given is read as a
 		// DBPrivilegeValueITO.
 		Element element = doc.getDocumentElement();
-		DBPrivilegeValueITO ito = DBPrivilegeValueITOSerializer.fromNode(element);
-		return ito;
+		return DBPrivilegeValueITOSerializer.fromNode(element);
 	}
 	
 	/**

@@ -44,8 +44,7 @@ public class DBPrivilegeValueKeyITOSerializer {
 	public static DBPrivilegeValueKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBPrivilegeValueKeyITO ito = DBPrivilegeValueKeyITOSerializer.fromNode(element);
-		return ito;
+		return DBPrivilegeValueKeyITOSerializer.fromNode(element);
 	}
 	
 	/**

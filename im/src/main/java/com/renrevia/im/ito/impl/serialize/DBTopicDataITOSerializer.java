@@ -63,8 +63,7 @@ public class DBTopicDataITOSerializer {
 	public static DBTopicDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBTopicDataITO ito = DBTopicDataITOSerializer.fromNode(element);
-		return ito;
+		return DBTopicDataITOSerializer.fromNode(element);
 	}
 	
 	/**

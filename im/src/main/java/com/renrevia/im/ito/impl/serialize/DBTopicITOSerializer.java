@@ -72,8 +72,7 @@ public class DBTopicITOSerializer {
   public static DBTopicITO fromXml(final String xml) {
       final Document doc = XMLSerializeHelper.docFromXml(xml);
       final Element element = doc.getDocumentElement();
-      DBTopicITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
   }
 
   public static DBTopicITO fromNode(final Node node) {

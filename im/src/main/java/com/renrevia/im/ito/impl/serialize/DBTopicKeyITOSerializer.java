@@ -37,8 +37,7 @@ public class DBTopicKeyITOSerializer {
   public static DBTopicKeyITO fromXml(final String xml) {
       final Document doc = XMLSerializeHelper.docFromXml(xml);
       final Element element = doc.getDocumentElement();
-      DBTopicKeyITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
   }
 
   public static DBTopicKeyITO fromNode(final Node node) {

@@ -47,8 +47,7 @@ public class DBTopicLogITOSerializer {
   public static DBTopicLogITO fromXml(final String xml) {
       final Document doc = XMLSerializeHelper.docFromXml(xml);
       final Element element = doc.getDocumentElement();
-      DBTopicLogITO ito = fromNode(element);
-      return ito;
+      return fromNode(element);
   }
 
   public static DBTopicLogITO fromNode(final Node node) {

@@ -41,8 +41,7 @@ public class DBTopicLogKeyITOSerializer{
 	public static DBTopicLogKeyITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBTopicLogKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBTopicLogKeyITO fromNode(Node node){

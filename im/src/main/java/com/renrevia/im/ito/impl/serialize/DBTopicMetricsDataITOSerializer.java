@@ -51,8 +51,7 @@ public class DBTopicMetricsDataITOSerializer{
 	public static DBTopicMetricsDataITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBTopicMetricsDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBTopicMetricsDataITO fromNode(Node node){

@@ -47,8 +47,7 @@ public class DBTopicMetricsITOSerializer{
 	public static DBTopicMetricsITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBTopicMetricsITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBTopicMetricsITO fromNode(Node node){

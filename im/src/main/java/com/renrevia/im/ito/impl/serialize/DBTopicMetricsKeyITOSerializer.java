@@ -43,8 +43,7 @@ public class DBTopicMetricsKeyITOSerializer{
 	public static DBTopicMetricsKeyITO fromXml(String xml){
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBTopicMetricsKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBTopicMetricsKeyITO fromNode(Node node){

@@ -43,8 +43,7 @@ public class DBUserVisitITOSerializer {
 	public static DBUserVisitITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBUserVisitITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBUserVisitITO fromNode(Node node) {

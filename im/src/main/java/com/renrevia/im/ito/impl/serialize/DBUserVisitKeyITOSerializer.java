@@ -32,8 +32,7 @@ public class DBUserVisitKeyITOSerializer {
 	public static DBUserVisitKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DBUserVisitKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DBUserVisitKeyITO fromNode(Node node) {

@@ -37,8 +37,7 @@ public class DataFormDataITOSerializer {
 	public static DataFormDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataFormDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DataFormDataITO fromNode(Node node) {

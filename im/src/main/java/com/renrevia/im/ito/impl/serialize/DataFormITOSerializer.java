@@ -61,8 +61,7 @@ public class DataFormITOSerializer {
 	public static DataFormITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataFormITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DataFormITO fromNode(Node node) {

@@ -36,8 +36,7 @@ public class DataFormKeyITOSerializer {
 	public static DataFormKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataFormKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DataFormKeyITO fromNode(Node node) {

@@ -39,8 +39,7 @@ public class DataFormPrivilegeDataITOSerializer {
 	public static DataFormPrivilegeDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataFormPrivilegeDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DataFormPrivilegeDataITO fromNode(Node node) {

@@ -67,8 +67,7 @@ public static DataFormPrivilegeITO fromXml(String xml){
 	// The root element's name is not checked, so any document root is read as a
 	// DataFormPrivilegeITO.
 	Element element = doc.getDocumentElement();
-	DataFormPrivilegeITO ito = fromNode(element);
-	return ito;
+	return fromNode(element);
 }
 
 

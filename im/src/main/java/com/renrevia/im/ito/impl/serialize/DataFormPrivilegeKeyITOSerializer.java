@@ -39,8 +39,7 @@ public static String fillXmlObject(DataFormPrivilegeKeyITO ito){
 public static DataFormPrivilegeKeyITO fromXml(String xml){
 	Document doc = XMLSerializeHelper.docFromXml(xml);
 	Element element = doc.getDocumentElement();
-	DataFormPrivilegeKeyITO ito = fromNode(element);
-	return ito;
+	return fromNode(element);
 }
 
 

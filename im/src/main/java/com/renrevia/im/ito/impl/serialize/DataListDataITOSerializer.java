@@ -52,8 +52,7 @@ public static String fillXmlObject(DataListDataITO ito){
 public static DataListDataITO fromXml(String xml){
 	Document doc = XMLSerializeHelper.docFromXml(xml);
 	Element element = doc.getDocumentElement();
-	DataListDataITO ito = fromNode(element);
-	return ito;
+	return fromNode(element);
 }
 
 

@@ -59,8 +59,7 @@ public class DataListFilterDataITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
         // fromNode does not check the root element's name. Fields are found by child element name.
-        DataListFilterDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

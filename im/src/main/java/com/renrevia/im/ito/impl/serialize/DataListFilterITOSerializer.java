@@ -60,8 +60,7 @@ public class DataListFilterITOSerializer {
 
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        DataListFilterITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

@@ -51,8 +51,7 @@ public class DataListFilterKeyITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         // fromNode does not check the root element's name.
         Element element = doc.getDocumentElement();
-        DataListFilterKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

@@ -82,8 +82,7 @@ public class DataListITOSerializer {
 	public static DataListITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataListITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -63,8 +63,7 @@ public class DataListItemDataITOSerializer {
 	public static DataListItemDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataListItemDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -62,8 +62,7 @@ public class DataListItemITOSerializer {
 	public static DataListItemITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DataListItemITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

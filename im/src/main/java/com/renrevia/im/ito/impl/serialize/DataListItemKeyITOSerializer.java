@@ -37,8 +37,7 @@ public class DataListItemKeyITOSerializer {
 	{
         Document doc = XMLSerializeHelper.docFromXml(stringToParse);
         Element  element = doc.getDocumentElement();
-        DataListItemKeyITO ito = fromNode(element);
-		return ito;
+        return fromNode(element);
 	}
 	
 	public static DataListItemKeyITO fromNode(Node node)

@@ -38,8 +38,7 @@ public class DataListKeyITOSerializer {
 	{
         Document doc = XMLSerializeHelper.docFromXml(stringToParse);
         Element  element = doc.getDocumentElement();
-        DataListKeyITO ito = fromNode(element);
-		return ito;
+        return fromNode(element);
 	}
 	
 	public static DataListKeyITO fromNode(Node node)

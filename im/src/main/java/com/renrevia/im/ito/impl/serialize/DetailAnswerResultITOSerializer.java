@@ -40,8 +40,7 @@ public class DetailAnswerResultITOSerializer {
 	{
         Document doc = XMLSerializeHelper.docFromXml(stringToParse);
         Element  element = doc.getDocumentElement();
-        DetailAnswerResultITO ito = fromNode(element);
-		return ito;
+        return fromNode(element);
 	}
 	
 	public static DetailAnswerResultITO fromNode(Node node)

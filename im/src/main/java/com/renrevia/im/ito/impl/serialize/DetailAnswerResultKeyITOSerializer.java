@@ -40,8 +40,7 @@ public class DetailAnswerResultKeyITOSerializer {
 	{
         Document doc = XMLSerializeHelper.docFromXml(stringToParse);
         Element  element = doc.getDocumentElement();
-        DetailAnswerResultKeyITO ito = fromNode(element);
-		return ito;
+        return fromNode(element);
 	}
 	
 	public static DetailAnswerResultKeyITO fromNode(Node node)

@@ -41,8 +41,7 @@ public class DetailQuestionResultITOSerializer {
 	{
         Document doc = XMLSerializeHelper.docFromXml(stringToParse);
         Element  element = doc.getDocumentElement();
-        DetailQuestionResultITO ito = fromNode(element);
-		return ito;
+        return fromNode(element);
 	}
 	
 	public static DetailQuestionResultITO fromNode(Node node)

@@ -54,8 +54,7 @@ public class DiscussionBoardITOSerializer {
 	public static DiscussionBoardITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DiscussionBoardITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DiscussionBoardITO fromNode(Node node) {

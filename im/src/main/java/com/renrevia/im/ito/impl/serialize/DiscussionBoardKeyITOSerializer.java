@@ -33,8 +33,7 @@ public class DiscussionBoardKeyITOSerializer {
 	public static DiscussionBoardKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		DiscussionBoardKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static DiscussionBoardKeyITO fromNode(Node node) {

@@ -38,8 +38,7 @@ public class ExtendedViewAttributesDataITOSerializer {
 	public static ExtendedViewAttributesDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ExtendedViewAttributesDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static ExtendedViewAttributesDataITO fromNode(Node node) {

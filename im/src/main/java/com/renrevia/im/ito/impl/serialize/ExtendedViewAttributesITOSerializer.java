@@ -57,8 +57,7 @@ public class ExtendedViewAttributesITOSerializer {
     public static ExtendedViewAttributesITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        ExtendedViewAttributesITO ito = fromNode((Node)element);
-        return ito;
+        return fromNode((Node)element);
     }
 
 

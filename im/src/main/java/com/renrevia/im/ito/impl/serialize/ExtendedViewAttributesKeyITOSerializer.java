@@ -34,8 +34,7 @@ public class ExtendedViewAttributesKeyITOSerializer {
     public static ExtendedViewAttributesKeyITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        ExtendedViewAttributesKeyITO ito = fromNode((Node)element);
-        return ito;
+        return fromNode((Node)element);
     }
 
 

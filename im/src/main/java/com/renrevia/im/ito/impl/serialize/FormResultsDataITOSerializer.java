@@ -40,8 +40,7 @@ public class FormResultsDataITOSerializer {
     public static FormResultsDataITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        FormResultsDataITO ito = fromNode((Node)element);
-        return ito;
+        return fromNode((Node)element);
     }
 
 

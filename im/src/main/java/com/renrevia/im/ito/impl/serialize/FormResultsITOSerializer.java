@@ -55,8 +55,7 @@ public class FormResultsITOSerializer {
     public static FormResultsITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        FormResultsITO ito = fromNode((Node)element);
-        return ito;
+        return fromNode((Node)element);
     }
 
 

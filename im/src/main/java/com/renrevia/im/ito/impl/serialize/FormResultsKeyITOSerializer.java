@@ -40,8 +40,7 @@ public class FormResultsKeyITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
 
-        FormResultsKeyITO ito = FormResultsKeyITOSerializer.fromNode(element);
-        return ito;
+        return FormResultsKeyITOSerializer.fromNode(element);
     }
 
     public static FormResultsKeyITO fromNode(Node node) {

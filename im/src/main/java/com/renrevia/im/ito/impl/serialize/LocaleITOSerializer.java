@@ -48,8 +48,7 @@ public class LocaleITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
 
-        LocaleITO ito = LocaleITOSerializer.fromNode(element);
-        return ito;
+        return LocaleITOSerializer.fromNode(element);
     }
 
     public static LocaleITO fromNode(Node node) {

@@ -37,8 +37,7 @@ public class LocaleKeyITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
 
-        LocaleKeyITO ito = LocaleKeyITOSerializer.fromNode(element);
-        return ito;
+        return LocaleKeyITOSerializer.fromNode(element);
     }
 
     public static LocaleKeyITO fromNode(Node node) {

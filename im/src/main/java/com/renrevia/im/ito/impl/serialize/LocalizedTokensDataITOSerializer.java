@@ -39,8 +39,7 @@ public class LocalizedTokensDataITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
 
-        LocalizedTokensDataITO ito = LocalizedTokensDataITOSerializer.fromNode(element);
-        return ito;
+        return LocalizedTokensDataITOSerializer.fromNode(element);
     }
 
     public static LocalizedTokensDataITO fromNode(Node node) {

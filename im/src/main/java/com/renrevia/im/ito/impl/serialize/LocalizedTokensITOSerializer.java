@@ -49,8 +49,7 @@ public class LocalizedTokensITOSerializer {
     public static LocalizedTokensITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        LocalizedTokensITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     public static LocalizedTokensITO fromNode(Node node) {

@@ -34,8 +34,7 @@ public class LocalizedTokensKeyITOSerializer {
     public static LocalizedTokensKeyITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        LocalizedTokensKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     public static LocalizedTokensKeyITO fromNode(Node node) {

@@ -39,8 +39,7 @@ public class PrivilegeDataITOSerializer {
     public static PrivilegeDataITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        PrivilegeDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     public static PrivilegeDataITO fromNode(Node node) {

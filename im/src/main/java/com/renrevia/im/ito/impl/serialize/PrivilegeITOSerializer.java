@@ -42,8 +42,7 @@ public class PrivilegeITOSerializer {
     public static PrivilegeITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        PrivilegeITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
     
     public static PrivilegeITO fromNode(Node node) {

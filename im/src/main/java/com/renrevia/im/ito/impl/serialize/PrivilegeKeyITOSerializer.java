@@ -46,8 +46,7 @@ public class PrivilegeKeyITOSerializer {
         // The root element's name is not checked, so any root whose children carry recordID and
         // systemValue is read as a PrivilegeKeyITO.
         Element element = doc.getDocumentElement(); //PrivilegeKeyITO
-        PrivilegeKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static PrivilegeKeyITO fromNode(Node node) {

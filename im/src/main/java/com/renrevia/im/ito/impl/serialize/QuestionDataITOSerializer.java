@@ -59,8 +59,7 @@ public class QuestionDataITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         // The root name is not checked; any element holding the expected children is accepted.
         Element element = doc.getDocumentElement(); //QuestionDataITO
-        QuestionDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static QuestionDataITO fromNode(Node node) {

@@ -57,8 +57,7 @@ public class QuestionITOSerializer {
     public static QuestionITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement(); //QuestionITO
-        QuestionITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static QuestionITO fromNode(Node node) {

@@ -52,8 +52,7 @@ public class QuestionKeyITOSerializer {
         // The root name is not checked, so a QuestionDataITO or QuestionITO element also reads
         // here, taking only the key fields.
         Element element = doc.getDocumentElement(); //QuestionKeyITO
-        QuestionKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static QuestionKeyITO fromNode(Node node) {

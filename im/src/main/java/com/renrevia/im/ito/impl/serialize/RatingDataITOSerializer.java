@@ -42,8 +42,7 @@ public class RatingDataITOSerializer {
     public static RatingDataITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        RatingDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static RatingDataITO fromNode(Node node) {

@@ -51,8 +51,7 @@ public class RatingITOSerializer {
     public static RatingITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        RatingITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static RatingITO fromNode(Node node) {

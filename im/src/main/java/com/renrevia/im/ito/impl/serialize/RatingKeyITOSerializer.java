@@ -34,8 +34,7 @@ public class RatingKeyITOSerializer {
     public static RatingKeyITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        RatingKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static RatingKeyITO fromNode(Node node) {

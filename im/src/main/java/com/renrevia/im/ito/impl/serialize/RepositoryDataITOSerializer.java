@@ -88,8 +88,7 @@ public class RepositoryDataITOSerializer {
 		// wrapper that toXml writes.
 		Document doc = docFromXml(xml);
 		Element ele = doc.getDocumentElement();
-		RepositoryDataITO ito = fromNode(ele);
-		return ito;
+		return fromNode(ele);
 	}
 
 

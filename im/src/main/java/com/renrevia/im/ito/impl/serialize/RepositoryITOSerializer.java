@@ -148,8 +148,7 @@ public class RepositoryITOSerializer
 		 // The document element is taken as the RepositoryITO wrapper that toXml writes. Its name
 		 // is not checked, so any root element is read as a repository.
 		 Element element = doc.getDocumentElement();
-		 RepositoryITO ito = fromNode( element );
-		return ito;
+		 return fromNode( element );
 	}
 	
 	// inner recursive method for xml parsing

@@ -42,8 +42,7 @@ public class RepositoryKeyITOSerializer
 	public static RepositoryKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		RepositoryKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static RepositoryKeyITO fromNode(Node node) {

@@ -39,8 +39,7 @@ public class ReputationConfigDataITOSerializer
 	public static ReputationConfigDataITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReputationConfigDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static ReputationConfigDataITO fromNode(Node node) {

@@ -51,8 +51,7 @@ public class ReputationConfigITOSerializer
 	public static ReputationConfigITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReputationConfigITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static ReputationConfigITO fromNode(Node node) {

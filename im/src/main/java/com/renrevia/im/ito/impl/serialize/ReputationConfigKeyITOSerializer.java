@@ -42,8 +42,7 @@ public class ReputationConfigKeyITOSerializer
 	public static ReputationConfigKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ReputationConfigKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static ReputationConfigKeyITO fromNode(Node node) {

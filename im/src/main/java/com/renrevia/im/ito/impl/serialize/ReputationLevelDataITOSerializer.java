@@ -68,8 +68,7 @@ public class ReputationLevelDataITOSerializer{
 	public static ReputationLevelDataITO fromXml(String xml) {
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  ReputationLevelDataITO ito = fromNode(element);
-     return ito;
+	  return fromNode(element);
    }
    
    	

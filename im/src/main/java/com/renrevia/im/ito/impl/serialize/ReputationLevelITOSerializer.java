@@ -68,8 +68,7 @@ public class ReputationLevelITOSerializer{
 	public static ReputationLevelITO fromXml(String xml) {
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  ReputationLevelITO ito = fromNode(element);
-     return ito;
+	  return fromNode(element);
    }
    
    	

@@ -61,8 +61,7 @@ public class ReputationLevelKeyITOSerializer{
 	public static ReputationLevelKeyITO fromXml(String xml) {
 	  Document doc = XMLSerializeHelper.docFromXml(xml);
 	  Element element = doc.getDocumentElement();
-	  ReputationLevelKeyITO ito = fromNode(element);
-     return ito;
+	  return fromNode(element);
    }
    
    	

@@ -56,8 +56,7 @@ public class ReputationRewardDataITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
 
         Element element = doc.getDocumentElement();
-        ReputationRewardDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static ReputationRewardDataITO fromNode(Node node) {

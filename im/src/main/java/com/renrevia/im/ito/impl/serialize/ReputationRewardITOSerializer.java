@@ -49,8 +49,7 @@ public class ReputationRewardITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
 
         Element element = doc.getDocumentElement();
-        ReputationRewardITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static ReputationRewardITO fromNode(Node node) {

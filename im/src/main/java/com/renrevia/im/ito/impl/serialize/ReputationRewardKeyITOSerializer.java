@@ -42,8 +42,7 @@ public class ReputationRewardKeyITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
 
         Element element = doc.getDocumentElement();
-        ReputationRewardKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static ReputationRewardKeyITO fromNode(Node node) {

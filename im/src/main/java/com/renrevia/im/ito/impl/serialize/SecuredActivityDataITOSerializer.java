@@ -45,8 +45,7 @@ public class SecuredActivityDataITOSerializer {
         Document doc = XMLSerializeHelper.docFromXml(xml);
 
         Element element = doc.getDocumentElement();
-        SecuredActivityDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     public static SecuredActivityDataITO fromNode(Node node) {

@@ -42,8 +42,7 @@ public class SecuredActivityITOSerializer {
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		org.w3c.dom.Element element = doc.getDocumentElement();
-		SecuredActivityITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecuredActivityITO fromNode(Node node){

@@ -32,8 +32,7 @@ public class SecuredActivityKeyITOSerializer {
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		org.w3c.dom.Element element = doc.getDocumentElement();
-		SecuredActivityKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecuredActivityKeyITO fromNode(Node node){

@@ -38,8 +38,7 @@ public class SecuredAppItemDataITOSerializer {
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		org.w3c.dom.Element element = doc.getDocumentElement();
-		SecuredAppItemDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecuredAppItemDataITO fromNode(Node node){

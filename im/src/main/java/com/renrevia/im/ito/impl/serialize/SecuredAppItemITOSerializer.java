@@ -38,8 +38,7 @@ public class SecuredAppItemITOSerializer {
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		org.w3c.dom.Element element = doc.getDocumentElement();
-		SecuredAppItemITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecuredAppItemITO fromNode(Node node){

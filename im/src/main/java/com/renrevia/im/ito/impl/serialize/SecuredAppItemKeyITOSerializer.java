@@ -37,8 +37,7 @@ public class SecuredAppItemKeyITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		
 		Element element = doc.getDocumentElement();
-		SecuredAppItemKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecuredAppItemKeyITO fromNode(Node node) {

@@ -45,8 +45,7 @@ public class SecurityRoleDataITOSerializer {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		
 		Element element = doc.getDocumentElement();
-		SecurityRoleDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static SecurityRoleDataITO fromNode(Node node) {

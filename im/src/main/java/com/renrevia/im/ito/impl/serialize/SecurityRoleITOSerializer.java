@@ -81,8 +81,7 @@ public class SecurityRoleITOSerializer {
 		
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		SecurityRoleITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -56,8 +56,7 @@ public class SecurityRoleKeyITOSerializer
     {
         Document doc = XMLSerializeHelper.docFromXml(xml);
    		Element element = doc.getDocumentElement();
-        SecurityRoleKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

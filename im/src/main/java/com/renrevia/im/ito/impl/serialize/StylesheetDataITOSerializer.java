@@ -58,8 +58,7 @@ public class StylesheetDataITOSerializer
     {
         Document doc = XMLSerializeHelper.docFromXml(xml);
    		Element element = doc.getDocumentElement();
-        StylesheetDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

@@ -85,8 +85,7 @@ public class StylesheetITOSerializer
     {
         Document doc = XMLSerializeHelper.docFromXml(xml);
    		Element element = doc.getDocumentElement();
-        StylesheetITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

@@ -55,8 +55,7 @@ public class StylesheetKeyITOSerializer
     {
         Document doc = XMLSerializeHelper.docFromXml(xml);
    		Element element = doc.getDocumentElement();
-        StylesheetKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

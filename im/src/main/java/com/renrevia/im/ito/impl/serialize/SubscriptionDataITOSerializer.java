@@ -71,8 +71,7 @@ public class SubscriptionDataITOSerializer{
 		// Only the children of the document element are read. Its own name is not checked against
 		// SubscriptionDataITO here.
 		Element element=doc.getDocumentElement();
-		SubscriptionDataITO ito=fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -97,8 +97,7 @@ public class SubscriptionITOSerializer{
 		// Only the children of the document element are read. Its name is not checked against
 		// SubscriptionITO here.
 		Element element=doc.getDocumentElement();
-		SubscriptionITO ito=fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -60,8 +60,7 @@ public class SubscriptionKeyITOSerializer {
         // single toXml result and not a list wrapper.
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        SubscriptionKeyITO ito = fromNode(element);
-        return ito; 
+        return fromNode(element); 
     }
 
     /**

@@ -82,8 +82,7 @@ public class TaskStatusITOSerializer {
     public static TaskStatusITO fromXml(String xml) {
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        TaskStatusITO ito = fromNode(element);
-        return ito; 
+        return fromNode(element); 
     }
 
     /**

@@ -60,8 +60,7 @@ public class TaskStatusKeyITOSerializer {
         // fromNode as the object itself.
         Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
-        TaskStatusKeyITO ito = fromNode(element);
-        return ito; 
+        return fromNode(element); 
     }
 
     /**

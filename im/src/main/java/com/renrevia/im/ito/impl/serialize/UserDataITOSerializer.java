@@ -67,8 +67,7 @@ public class UserDataITOSerializer
   {
     Document doc = XMLSerializeHelper.docFromXml(xml);
     Element element = doc.getDocumentElement();
-    UserDataITO ito = fromNode(element); 
-    return ito;
+    return fromNode(element);
   }
 
   // Always builds a fresh UserDataITOImpl. Where the reads below skip a null result, the field

@@ -44,8 +44,7 @@ public class UserGroupDataITOSerializer
   {
     Document doc = XMLSerializeHelper.docFromXml(xml);
     Element element = doc.getDocumentElement();
-    UserGroupDataITO ito = fromNode(element); 
-    return ito;
+    return fromNode(element);
   }
 
   public static UserGroupDataITO fromNode(Node node)

@@ -63,8 +63,7 @@ public class UserGroupITOSerializer {
 	public static UserGroupITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		UserGroupITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	public static UserGroupITO fromNode(Node node) {
 		UserGroupITO ito = new UserGroupITOImpl();

@@ -39,8 +39,7 @@ public class UserGroupKeyITOSerializer {
 	public static UserGroupKeyITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		UserGroupKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	public static UserGroupKeyITO fromNode(Node node) {
 		UserGroupKeyITO ito = new UserGroupKeyITOImpl();

@@ -99,8 +99,7 @@ public class UserITOSerializer {
 
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		UserITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	/**

@@ -62,8 +62,7 @@ public class UserKeyITOSerializer {
 	 	// The document element is the UserKeyITO wrapper written by toXml, so recordID is looked
 	 	// up as its direct child.
 	 	Element element = doc.getDocumentElement();
-		UserKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -68,8 +68,7 @@ public class UserKeyValuesDataITOSerializer {
 	{
 	 	Document doc =  XMLSerializeHelper.docFromXml(xml);
 	 	Element element = doc.getDocumentElement();
-		UserKeyValuesDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -75,8 +75,7 @@ public class UserKeyValuesITOSerializer {
 	{
 	 	Document doc =  XMLSerializeHelper.docFromXml(xml);
 	 	Element element = doc.getDocumentElement();
-		UserKeyValuesITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

@@ -62,8 +62,7 @@ public class UserKeyValuesKeyITOSerializer {
 	 	// The document element is the UserKeyValuesKeyITO wrapper, so recordID is looked up as its
 	 	// direct child.
 	 	Element element = doc.getDocumentElement();
-		UserKeyValuesKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	/**

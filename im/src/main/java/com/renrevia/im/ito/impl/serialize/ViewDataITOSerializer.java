@@ -64,8 +64,7 @@ public class ViewDataITOSerializer {
 	public static ViewDataITO fromXml(String simplevalue) {
 		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
 		Element element = doc.getDocumentElement();
-		ViewDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static ViewDataITO fromNode(Node element) {	

@@ -134,8 +134,7 @@ public class ViewITOSerializer
 	public static ViewITO fromXml(String xml) {
 		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
-		ViewITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 

@@ -42,8 +42,7 @@ public class ViewKeyITOSerializer {
 	public static ViewKeyITO fromXml(String simplevalue) {
 		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
 		Element element = doc.getDocumentElement();
-		ViewKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static ViewKeyITO fromNode(Node element) {	

@@ -45,8 +45,7 @@ public class WorkTeamDataITOSerializer {
 	public static WorkTeamDataITO fromXml(String simplevalue) {
 		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
 		Element element = doc.getDocumentElement();
-		WorkTeamDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 	
 	public static WorkTeamDataITO fromNode(Node element) {	

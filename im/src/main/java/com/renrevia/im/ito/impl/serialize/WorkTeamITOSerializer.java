@@ -75,8 +75,7 @@ public class WorkTeamITOSerializer {
     public static WorkTeamITO fromXml(String xml) {
         Document doc = docFromXml(xml);
         Element element = doc.getDocumentElement();
-        WorkTeamITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

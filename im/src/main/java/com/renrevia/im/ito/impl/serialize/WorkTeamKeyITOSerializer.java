@@ -50,8 +50,7 @@ public class WorkTeamKeyITOSerializer {
     public static WorkTeamKeyITO fromXml(String xml) {
         Document doc = docFromXml(xml);
         Element element = doc.getDocumentElement();
-        WorkTeamKeyITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

@@ -65,8 +65,7 @@ public class WorkflowConditionDataITOSerializer {
     public static WorkflowConditionDataITO fromXml(String xml) {
         Document doc = docFromXml(xml);
         Element element = doc.getDocumentElement();
-        WorkflowConditionDataITO ito = fromNode(element);
-        return ito;
+        return fromNode(element);
     }
 
     /**

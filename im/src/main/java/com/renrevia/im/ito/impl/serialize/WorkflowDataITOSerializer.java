@@ -55,8 +55,7 @@ public class WorkflowDataITOSerializer {
 	public static WorkflowDataITO fromXml(String xml){
             Document doc=XMLSerializeHelper.docFromXml(xml);
             Element element=doc.getDocumentElement();
-            WorkflowDataITO ito = fromNode(element);
-            return ito;
+            return fromNode(element);
 	}
  	/**
  	* Converts the given XML Node the WorkflowDataITO

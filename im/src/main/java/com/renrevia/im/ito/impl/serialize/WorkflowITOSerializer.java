@@ -68,8 +68,7 @@ public class WorkflowITOSerializer {
 	public static WorkflowITO fromXml(String xml){
 		Document doc=XMLSerializeHelper.docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		WorkflowITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
  	/**
  	* Converts the given XML Node the WorkflowITO

@@ -49,8 +49,7 @@ public class WorkflowKeyITOSerializer {
 	public static WorkflowKeyITO fromXml(String xml){
 		Document doc=XMLSerializeHelper.docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		WorkflowKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
  	/**
  	* Converts the given XML Node the WorkflowKeyITO

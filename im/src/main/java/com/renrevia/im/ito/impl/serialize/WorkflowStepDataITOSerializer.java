@@ -53,8 +53,7 @@ public class WorkflowStepDataITOSerializer
             // The root element is read whatever its name; only its children are matched by name.
             Document doc = XMLSerializeHelper.docFromXml( xml );
             Element element = doc.getDocumentElement();
-            WorkflowStepDataITO ito = fromNode( element );
-            return ito;
+            return fromNode( element );
          }
 
 

@@ -72,8 +72,7 @@ public class WorkflowStepITOSerializer
          {
             Document doc = XMLSerializeHelper.docFromXml( xml );
             Element element = doc.getDocumentElement();
-            WorkflowStepITO ito = fromNode( element );
-            return ito;
+            return fromNode( element );
          }
 
 

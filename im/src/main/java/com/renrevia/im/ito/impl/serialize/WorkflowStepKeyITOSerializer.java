@@ -39,8 +39,7 @@ public class WorkflowStepKeyITOSerializer {
 	public static WorkflowStepKeyITO fromXml(String xml) {
 		Document doc = docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		WorkflowStepKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static WorkflowStepKeyITO fromNode(Node node) {

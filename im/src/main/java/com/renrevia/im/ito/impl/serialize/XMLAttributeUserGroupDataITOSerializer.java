@@ -42,8 +42,7 @@ public class XMLAttributeUserGroupDataITOSerializer {
 	public static XMLAttributeUserGroupDataITO fromXml(String xml) {
 		Document doc = docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		XMLAttributeUserGroupDataITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static XMLAttributeUserGroupDataITO fromNode(Node node) {

@@ -52,8 +52,7 @@ public class XMLAttributeUserGroupITOSerializer {
 	public static XMLAttributeUserGroupITO fromXml(String xml) {
 		Document doc = docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		XMLAttributeUserGroupITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static XMLAttributeUserGroupITO fromNode(Node node) {

@@ -39,8 +39,7 @@ public class XMLAttributeUserGroupKeyITOSerializer {
 	public static XMLAttributeUserGroupKeyITO fromXml(String xml) {
 		Document doc = docFromXml(xml);
 		Element element=doc.getDocumentElement();
-		XMLAttributeUserGroupKeyITO ito = fromNode(element);
-		return ito;
+		return fromNode(element);
 	}
 
 	public static XMLAttributeUserGroupKeyITO fromNode(Node node) {

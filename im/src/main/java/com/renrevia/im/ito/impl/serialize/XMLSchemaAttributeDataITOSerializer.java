@@ -74,8 +74,7 @@ public class XMLSchemaAttributeDataITOSerializer {
     // not checked.
     Document doc = docFromXml(xml);
     Element element = doc.getDocumentElement();
-    XMLSchemaAttributeDataITO ito = fromNode(element);
-    return ito;
+    return fromNode(element);
   }
 
   public static XMLSchemaAttributeDataITO fromNode(final Node node) {

@@ -47,8 +47,7 @@ public class XMLSchemaITOSerializer {
     public static XMLSchemaITO fromXml(String xml) {
         Document	doc		=	XMLSerializeHelper.docFromXml(xml);
         Element		element	=	doc.getDocumentElement();
-        XMLSchemaITO	ito	=	XMLSchemaITOSerializer.fromNode(element);
-        return	ito;
+        return XMLSchemaITOSerializer.fromNode(element);
     }
 
     public static XMLSchemaITO fromNode(Node node) {

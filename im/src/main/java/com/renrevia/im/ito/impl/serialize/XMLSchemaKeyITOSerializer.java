@@ -34,8 +34,7 @@ public class XMLSchemaKeyITOSerializer {
     public static XMLSchemaKeyITO fromXml(String xml) {
         Document	doc		=	XMLSerializeHelper.docFromXml(xml);
         Element		element	=	doc.getDocumentElement();
-        XMLSchemaKeyITO	ito	=	XMLSchemaKeyITOSerializer.fromNode(element);
-        return	ito;
+        return XMLSchemaKeyITOSerializer.fromNode(element);
     }
 
     public static XMLSchemaKeyITO fromNode(Node node) {
