@@ -127,8 +127,7 @@ public class AnswerITOMapper
 	{
 		// Unlike entitiesForItos, this does not check the record ID before the lookup. A null ito
 		// throws NullPointerException.
-		SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
-		return eo;
+		return (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
 	}
 
 	/**
@@ -242,8 +241,7 @@ public class AnswerITOMapper
      */
     public static SurveyAnswer entityForDataIto(EOEditingContext ec, AnswerDataITO ito) throws CVDatabaseException
 	{
-		SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
-		return eo;
+		return (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
 	}
 
 	/**
@@ -349,8 +347,7 @@ public class AnswerITOMapper
      */
     public static SurveyAnswer entityForKeyIto(EOEditingContext ec, AnswerKeyITO ito) throws CVDatabaseException
 	{
-		SurveyAnswer eo = (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
-		return eo;
+		return (SurveyAnswer)AbstractEO.objectForID(ec, "SurveyAnswer", ito.getRecordID());
 	}
 
 	/**

@@ -90,9 +90,8 @@ public class CaseLinkContentITOMapper {
 	 */
 	public static CaseLinkContent entityForIto( EOEditingContext ec, CaseLinkContentITO ito )
 																																										throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+		return (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
 				ito.getRecordID() );
-		return eo;
 	}
 
 	/**
@@ -177,9 +176,8 @@ public class CaseLinkContentITOMapper {
 
 	public static CaseLinkContent entityForDataIto( EOEditingContext ec, CaseLinkContentDataITO ito )
 																																																			throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+		return (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
 				ito.getRecordID() );
-		return eo;
 	}
 
 	public static List<CaseLinkContentDataITO> dataITOListForArray( NSArray array ) {
@@ -251,9 +249,8 @@ public class CaseLinkContentITOMapper {
 
 	public static CaseLinkContent entityForKeyIto( EOEditingContext ec, CaseLinkContentKeyITO ito )
 																																																			throws CVDatabaseException {
-		CaseLinkContent eo = (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
+		return (CaseLinkContent) AbstractEO.objectForID( ec, "CaseLinkContent",
 				ito.getRecordID() );
-		return eo;
 	}
 
 	public static List<CaseLinkContentKeyITO> keyITOListForArray( NSArray array ) {

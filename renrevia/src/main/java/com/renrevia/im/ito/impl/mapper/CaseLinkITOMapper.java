@@ -91,8 +91,7 @@ public class CaseLinkITOMapper {
 	 */
 	public static CaseLink entityForIto( EOEditingContext ec, CaseLinkITO ito )
 																																					throws CVDatabaseException {
-		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
-		return eo;
+		return (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 	}
 
 	public static List<CaseLinkITO> fullITOListForArray( NSArray array ) {
@@ -173,8 +172,7 @@ public class CaseLinkITOMapper {
 
 	public static CaseLink entityForDataIto( EOEditingContext ec, CaseLinkDataITO ito )
 																																									throws CVDatabaseException {
-		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
-		return eo;
+		return (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 	}
 
 	public static List<CaseLinkDataITO> dataITOListForArray( NSArray array ) {
@@ -244,8 +242,7 @@ public class CaseLinkITOMapper {
 
 	public static CaseLink entityForKeyIto( EOEditingContext ec, CaseLinkKeyITO ito )
 																																									throws CVDatabaseException {
-		CaseLink eo = (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
-		return eo;
+		return (CaseLink) AbstractEO.objectForID( ec, "CaseLink", ito.getRecordID() );
 	}
 
 	/**

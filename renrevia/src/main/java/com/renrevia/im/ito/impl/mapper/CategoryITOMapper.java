@@ -125,8 +125,7 @@ public class CategoryITOMapper {
   public static Tag entityForIto(final EOEditingContext ec, final CategoryITO ito) throws CVDatabaseException {
     // Unlike the list form, there is no blank-ID check here. ito must be non-null, and its record
     // ID goes to the lookup as it is.
-    final Tag eo = (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
-    return eo;
+    return (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
   }
   
   /**
@@ -221,8 +220,7 @@ public class CategoryITOMapper {
   
   public static Tag entityForDataIto(final EOEditingContext ec, final CategoryDataITO ito) throws CVDatabaseException {
     // There is no blank-ID check. ito must be non-null.
-    final Tag eo = (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
-    return eo;
+    return (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
   }
   
   public static List<CategoryDataITO> dataITOListForArray(final NSArray array) {
@@ -308,8 +306,7 @@ public class CategoryITOMapper {
    * @throws CVDatabaseException 
    */
   public static Tag entityForKeyIto(final EOEditingContext ec, final CategoryKeyITO ito) throws CVDatabaseException {
-    final Tag eo = (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
-    return eo;
+    return (Tag) AbstractEO.objectForID(ec, "Tag", ito.getRecordID());
   }
   
   /**

@@ -102,8 +102,7 @@ public class ContentChannelITOMapper {
   
   public static ContentChannel entityForIto(final EOEditingContext ec, final ContentChannelITO ito) throws CVDatabaseException {
     // There is no blank-ID check. ito must be non-null.
-    final ContentChannel eo = (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
-    return eo;
+    return (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
   }
   
   /**
@@ -195,8 +194,7 @@ public class ContentChannelITOMapper {
   }
   
   public static ContentChannel entityForDataIto(final EOEditingContext ec, final ContentChannelDataITO ito) throws CVDatabaseException {
-    final ContentChannel eo = (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
-    return eo;
+    return (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
   }
   
   public static List<ContentChannelDataITO> dataITOListForArray(final NSArray array) {
@@ -257,8 +255,7 @@ public class ContentChannelITOMapper {
   }
   
   public static ContentChannel entityForKeyIto(final EOEditingContext ec, final ContentChannelKeyITO ito) throws CVDatabaseException {
-    final ContentChannel eo = (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
-    return eo;
+    return (ContentChannel) AbstractEO.objectForID(ec, "ContentChannel", ito.getRecordID());
   }
   
   public static List<ContentChannelKeyITO> keyITOListForArray(final NSArray array) {

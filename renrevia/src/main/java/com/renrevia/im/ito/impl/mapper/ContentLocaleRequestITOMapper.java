@@ -77,8 +77,7 @@ public class ContentLocaleRequestITOMapper {
 	 * apply.
 	 */
 	public static ContentLocaleRequest entityForIto(EOEditingContext ec, ContentLocaleRequestITO ito) throws CVDatabaseException {
-		ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
-		return eo;
+		return (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
 	}
 
 	/**
@@ -149,8 +148,7 @@ public class ContentLocaleRequestITOMapper {
 	}
 
 	public static ContentLocaleRequest entityForDataIto(EOEditingContext ec, ContentLocaleRequestDataITO ito) throws CVDatabaseException {
-		ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
-		return eo;
+		return (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
 	}
 
 	public static List<ContentLocaleRequestDataITO> dataITOListForArray(NSArray array) {
@@ -209,8 +207,7 @@ public class ContentLocaleRequestITOMapper {
 	}
 
 	public static ContentLocaleRequest entityForKeyIto(EOEditingContext ec, ContentLocaleRequestKeyITO ito) throws CVDatabaseException {
-		ContentLocaleRequest eo = (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
-		return eo;
+		return (ContentLocaleRequest) AbstractEO.objectForID(ec, "ContentLocaleRequest", ito.getRecordID());
 	}
 
 	public static List<ContentLocaleRequestKeyITO> keyITOListForArray(NSArray array) {

@@ -89,8 +89,7 @@ public class ContentMetricsITOMapper
 	 */
 	public static ContentMetrics entityForIto(EOEditingContext ec, ContentMetricsITO ito) throws CVDatabaseException 
 	{
-		ContentMetrics eo = (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
-		return eo;
+		return (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
 	}
 
 	/**
@@ -172,8 +171,7 @@ public class ContentMetricsITOMapper
 
 	public static ContentMetrics entityForDataIto(EOEditingContext ec, ContentMetricsDataITO ito) throws CVDatabaseException 
 	{
-		ContentMetrics eo = (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
-		return eo;
+		return (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
 	}
 
 	public static List<ContentMetricsDataITO> dataITOListForArray(NSArray array) 
@@ -245,8 +243,7 @@ public class ContentMetricsITOMapper
 
 	public static ContentMetrics entityForKeyIto(EOEditingContext ec, ContentMetricsKeyITO ito) throws CVDatabaseException 
 	{
-		ContentMetrics eo = (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
-		return eo;
+		return (ContentMetrics) AbstractEO.objectForID(ec, "ContentMetrics", ito.getRecordID());
 	}
 
 	public static List<ContentMetricsKeyITO> keyITOListForArray(NSArray array) 

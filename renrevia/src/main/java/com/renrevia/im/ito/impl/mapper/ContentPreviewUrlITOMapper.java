@@ -125,8 +125,7 @@ public class ContentPreviewUrlITOMapper {
 	public static ContentPreviewUrl entityForIto(EOEditingContext ec, ContentPreviewUrlITO ito) throws CVDatabaseException {
 		// Unlike the list version, the ID is not checked before the lookup. A null ito throws
 		// NullPointerException.
-		ContentPreviewUrl eo = (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
-		return eo;
+		return (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
 	}
 
 	/**
@@ -241,8 +240,7 @@ public class ContentPreviewUrlITOMapper {
 	 * @throws CVDatabaseException
 	 */
 	public static ContentPreviewUrl entityForDataIto(EOEditingContext ec, ContentPreviewUrlDataITO ito) throws CVDatabaseException {
-		ContentPreviewUrl eo = (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
-		return eo;
+		return (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
 	}
 
 	/**
@@ -345,8 +343,7 @@ public class ContentPreviewUrlITOMapper {
 	 * @throws CVDatabaseException
 	 */
 	public static ContentPreviewUrl entityForKeyIto(EOEditingContext ec, ContentPreviewUrlKeyITO ito) throws CVDatabaseException {
-		ContentPreviewUrl eo = (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
-		return eo;
+		return (ContentPreviewUrl)(Object)AbstractEO.objectForID(ec, "ContentPreviewUrl", ito.getRecordID());
 	}
 
 	/**

@@ -130,8 +130,7 @@ public class ContentRecommendationITOMapper {
 	public static ContentRecommendation entityForIto(EOEditingContext ec, ContentRecommendationITO ito) throws CVDatabaseException {
 		// Unlike the list version, the ID is not checked before the lookup. A null ito throws
 		// NullPointerException.
-		ContentRecommendation eo = (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
-		return eo;
+		return (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
 	}
 
 	/**
@@ -268,8 +267,7 @@ public class ContentRecommendationITOMapper {
 	 */
 	public static ContentRecommendation entityForDataIto(EOEditingContext ec, ContentRecommendationDataITO ito)
 				throws CVDatabaseException {
-		ContentRecommendation eo = (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
-		return eo;
+		return (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
 	}
 
 	/**
@@ -374,8 +372,7 @@ public class ContentRecommendationITOMapper {
 	 */
 	public static ContentRecommendation entityForKeyIto(EOEditingContext ec, ContentRecommendationKeyITO ito)
 				throws CVDatabaseException {
-		ContentRecommendation eo = (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
-		return eo;
+		return (ContentRecommendation)AbstractEO.objectForID(ec, "ContentRecommendation", ito.getRecordID());
 	}
 
 	/**

@@ -132,8 +132,7 @@ public class DBAbuseITOMapper {
 	{
 		// Unlike the list methods, this makes no blank-ID check and passes the record ID as it is.
 		// A null ito throws NullPointerException.
-		DBAbuse eo =  (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
-		return eo;
+		return (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
 	}
 
 	/**
@@ -256,8 +255,7 @@ public class DBAbuseITOMapper {
 	 */
 	public static DBAbuse entityForDataIto(EOEditingContext ec, DBAbuseDataITO ito)  throws CVDatabaseException
 	{
-		DBAbuse eo =  (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
-		return eo;
+		return (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
 	}
 
 	/**
@@ -366,8 +364,7 @@ public class DBAbuseITOMapper {
 	 */
 	public static DBAbuse entityForKeyIto(EOEditingContext ec, DBAbuseKeyITO ito)  throws CVDatabaseException
 	{
-		DBAbuse eo =  (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
-		return eo;
+		return (DBAbuse)(Object)AbstractEO.objectForID(ec, "DBAbuse", ito.getRecordID());
 	}
 
 	/**

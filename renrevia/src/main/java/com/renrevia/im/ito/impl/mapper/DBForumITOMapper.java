@@ -129,8 +129,7 @@ public class DBForumITOMapper {
 	public static DBForum entityForIto(EOEditingContext ec, DBForumITO ito)  throws CVDatabaseException
 	{
 		// No blank-ID check is made here, and a null ito throws NullPointerException.
-		DBForum eo =  (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
-		return eo;
+		return (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
 	}
 
 	/**
@@ -256,8 +255,7 @@ public class DBForumITOMapper {
 	 */
 	public static DBForum entityForDataIto(EOEditingContext ec, DBForumDataITO ito)  throws CVDatabaseException
 	{
-		DBForum eo =  (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
-		return eo;
+		return (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
 	}
 
 	/**
@@ -368,8 +366,7 @@ public class DBForumITOMapper {
 	 */
 	public static DBForum entityForKeyIto(EOEditingContext ec, DBForumKeyITO ito)  throws CVDatabaseException
 	{
-		DBForum eo =  (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
-		return eo;
+		return (DBForum)(Object)AbstractEO.objectForID(ec, "DBForum", ito.getRecordID());
 	}
 
 	/**

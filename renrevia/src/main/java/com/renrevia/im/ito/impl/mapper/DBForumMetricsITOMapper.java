@@ -93,8 +93,7 @@ public class DBForumMetricsITOMapper
     {
         // There is no blank check here, unlike entitiesForItos. ito must be non-null, and its
         // record ID goes to objectForID unchanged.
-        DBForumMetrics eo = (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
-        return eo;
+        return (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
     }
     
     /**
@@ -183,8 +182,7 @@ public class DBForumMetricsITOMapper
     
     public static DBForumMetrics entityForDataIto(EOEditingContext ec, DBForumMetricsDataITO ito) throws CVDatabaseException
     {
-        DBForumMetrics eo = (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
-        return eo;
+        return (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
     }
     
     public static List<DBForumMetricsDataITO> dataITOListForArray(NSArray array)
@@ -258,8 +256,7 @@ public class DBForumMetricsITOMapper
     
     public static DBForumMetrics entityForKeyIto(EOEditingContext ec, DBForumMetricsKeyITO ito) throws CVDatabaseException
     {
-        DBForumMetrics eo = (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
-        return eo;
+        return (DBForumMetrics) AbstractEO.objectForID(ec, "DBForumMetrics", ito.getRecordID());
     }
     
     public static List<DBForumMetricsKeyITO> keyITOListForArray(NSArray array)

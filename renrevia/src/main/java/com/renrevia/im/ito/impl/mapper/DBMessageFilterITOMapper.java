@@ -92,8 +92,7 @@ public class DBMessageFilterITOMapper
     {
         // No blank check is made here. ito must be non-null, and its record ID is handed to
         // objectForID unchanged.
-        DBMessageFilter eo = (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
-        return eo;
+        return (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
     }
     
     /**
@@ -178,8 +177,7 @@ public class DBMessageFilterITOMapper
     
     public static DBMessageFilter entityForDataIto(EOEditingContext ec, DBMessageFilterDataITO ito) throws CVDatabaseException
     {
-        DBMessageFilter eo = (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
-        return eo;
+        return (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
     }
     
     public static List<DBMessageFilterDataITO> dataITOListForArray(NSArray array)
@@ -252,8 +250,7 @@ public class DBMessageFilterITOMapper
     
     public static DBMessageFilter entityForKeyIto(EOEditingContext ec, DBMessageFilterKeyITO ito) throws CVDatabaseException
     {
-        DBMessageFilter eo = (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
-        return eo;
+        return (DBMessageFilter) AbstractEO.objectForID(ec, "DBMessageFilter", ito.getRecordID());
     }
     
     public static List<DBMessageFilterKeyITO> keyITOListForArray(NSArray array)

@@ -138,8 +138,7 @@ public class DBMessageITOMapper {
     public static com.renrevia.model.DBMessage entityForIto(EOEditingContext ec, DBMessageITO ito) throws CVDatabaseException {
         // Unlike the list form, this passes the record ID on without a blank check, and ito must
         // not be null.
-        com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
     }
 
     /**
@@ -229,8 +228,7 @@ public class DBMessageITOMapper {
     }
 
     public static com.renrevia.model.DBMessage entityForDataIto(EOEditingContext ec, DBMessageDataITO ito) throws CVDatabaseException {
-        com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
     }
 
     public static List<DBMessageDataITO> dataITOListForArray(NSArray array) {
@@ -293,8 +291,7 @@ public class DBMessageITOMapper {
     }
 
     public static com.renrevia.model.DBMessage entityForKeyIto(EOEditingContext ec, DBMessageKeyITO ito) throws CVDatabaseException {
-        com.renrevia.model.DBMessage eo = (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMessage) AbstractEO.objectForID(ec, "DBMessage", ito.getRecordID());
     }
 
     public static List<DBMessageKeyITO> keyITOListForArray(NSArray array) {

@@ -132,8 +132,7 @@ public class DBMetricsITOMapper {
      */
     public static com.renrevia.model.DBMetrics entityForIto(EOEditingContext ec, DBMetricsITO ito) throws CVDatabaseException {
         // No blank check is made here, unlike the list form, and ito must not be null.
-        com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
     }
 
     /**
@@ -218,8 +217,7 @@ public class DBMetricsITOMapper {
     }
 
     public static com.renrevia.model.DBMetrics entityForDataIto(EOEditingContext ec, DBMetricsDataITO ito) throws CVDatabaseException {
-        com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
     }
 
     public static List<DBMetricsDataITO> dataITOListForArray(NSArray array) {
@@ -280,8 +278,7 @@ public class DBMetricsITOMapper {
     }
 
     public static com.renrevia.model.DBMetrics entityForKeyIto(EOEditingContext ec, DBMetricsKeyITO ito) throws CVDatabaseException {
-        com.renrevia.model.DBMetrics eo = (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
-        return eo;
+        return (com.renrevia.model.DBMetrics) (Object) AbstractEO.objectForID(ec, "DBMetrics", ito.getRecordID());
     }
 
     public static List<DBMetricsKeyITO> keyITOListForArray(NSArray array) {

@@ -93,8 +93,7 @@ public class DBTopicITOMapper {
 	 * the lookup. ito must be non-null.
 	 */
 	public static DBTopic entityForIto(EOEditingContext ec, DBTopicITO ito) throws CVDatabaseException {
-		DBTopic eo = (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
-		return eo;
+		return (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
 	}
 
 	/**
@@ -173,8 +172,7 @@ public class DBTopicITOMapper {
 	}
 
 	public static DBTopic entityForDataIto(EOEditingContext ec, DBTopicDataITO ito) throws CVDatabaseException {
-		DBTopic eo = (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
-		return eo;
+		return (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
 	}
 	
 	public static List<DBTopicDataITO> dataITOListForArray(NSArray array) {
@@ -230,8 +228,7 @@ public class DBTopicITOMapper {
 	}
 
 	public static DBTopic entityForKeyIto(EOEditingContext ec, DBTopicKeyITO ito) throws CVDatabaseException {
-		DBTopic eo = (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
-		return eo;
+		return (DBTopic) AbstractEO.objectForID(ec, "DBTopic", ito.getRecordID());
 	}
 	
 	public static List<DBTopicKeyITO> keyITOListForArray(NSArray array) {

@@ -89,8 +89,7 @@ public class DBTopicLogITOMapper {
 	 * The record ID is passed to the lookup without a blank check, and ito must be non-null.
 	 */
 	public static DBTopicLog entityForIto(EOEditingContext ec, DBTopicLogITO ito) throws CVDatabaseException {
-		DBTopicLog eo = (DBTopicLog) AbstractEO.objectForID(ec, "DBTopicLog", ito.getRecordID());
-		return eo;
+		return (DBTopicLog) AbstractEO.objectForID(ec, "DBTopicLog", ito.getRecordID());
 	}
 
 	/**
@@ -150,8 +149,7 @@ public class DBTopicLogITOMapper {
 	}
 
 	public static DBTopicLog entityForKeyIto(EOEditingContext ec, DBTopicLogKeyITO ito) throws CVDatabaseException {
-		DBTopicLog eo = (DBTopicLog) AbstractEO.objectForID(ec, "DBTopicLog", ito.getRecordID());
-		return eo;
+		return (DBTopicLog) AbstractEO.objectForID(ec, "DBTopicLog", ito.getRecordID());
 	}
 	
 	public static List<DBTopicLogKeyITO> keyITOListForArray(NSArray array) {

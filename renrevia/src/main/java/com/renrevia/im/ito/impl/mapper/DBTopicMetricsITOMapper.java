@@ -94,8 +94,7 @@ public class DBTopicMetricsITOMapper
   {
     // Unlike the list form, the record ID is passed on without a blank check, and ito must not be
     // null.
-    DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
-    return eo;
+    return (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
   }
 
   /**
@@ -187,8 +186,7 @@ public class DBTopicMetricsITOMapper
   public static DBTopicMetrics entityForDataIto(EOEditingContext ec, DBTopicMetricsDataITO ito) 
     throws CVDatabaseException
   {
-    DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
-    return eo;
+    return (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
   }
 
   public static List<DBTopicMetricsDataITO> dataITOListForArray(NSArray array)
@@ -265,8 +263,7 @@ public class DBTopicMetricsITOMapper
   public static DBTopicMetrics entityForKeyIto(EOEditingContext ec, DBTopicMetricsKeyITO ito) 
     throws CVDatabaseException
   {
-    DBTopicMetrics eo = (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
-    return eo;
+    return (DBTopicMetrics)AbstractEO.objectForID(ec, "DBTopicMetrics", ito.getRecordID());
   }
 
   public static List<DBTopicMetricsKeyITO> keyITOListForArray(NSArray array)

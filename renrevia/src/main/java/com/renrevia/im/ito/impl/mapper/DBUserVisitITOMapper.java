@@ -84,8 +84,7 @@ public class DBUserVisitITOMapper
 
 	public static DBUserVisit entityForIto(EOEditingContext ec, DBUserVisitITO ito) throws CVDatabaseException {
 		// No blank check is made here, and ito must not be null.
-		DBUserVisit eo = (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", ito.getRecordID());
-		return eo;
+		return (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", ito.getRecordID());
 	}
 
 	public static List<DBUserVisitITO> fullITOListForArray(NSArray array) {
@@ -147,8 +146,7 @@ public class DBUserVisitITOMapper
 	}
 
 	public static DBUserVisit entityForKeyIto(EOEditingContext ec, DBUserVisitKeyITO ito) throws CVDatabaseException {
-		DBUserVisit eo = (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", ito.getRecordID());
-		return eo;
+		return (DBUserVisit) AbstractEO.objectForID(ec, "DBUserVisit", ito.getRecordID());
 	}
 
 	public static List<DBUserVisitKeyITO> keyITOListForArray(NSArray array) {

@@ -89,8 +89,7 @@ public class DataFormITOMapper
 	 */
 	public static Survey entityForIto(DataFormITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 	
 	/**
@@ -186,8 +185,7 @@ public class DataFormITOMapper
 	
 	public static Survey entityForDataIto(DataFormDataITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 	
 	public static List<DataFormDataITO> dataITOListForArray(NSArray array)
@@ -275,8 +273,7 @@ public class DataFormITOMapper
 	
 	public static Survey entityForKeyIto(DataFormKeyITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 	
 	public static List<DataFormKeyITO> keyITOListForArray(NSArray array)

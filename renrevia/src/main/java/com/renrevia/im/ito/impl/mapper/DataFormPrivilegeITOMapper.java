@@ -99,8 +99,7 @@ public class DataFormPrivilegeITOMapper
 	 */
 	public static SurveyPrivilege entityForIto(EOEditingContext ec, DataFormPrivilegeITO ito) throws CVDatabaseException
 	{
-		SurveyPrivilege eo = (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
-		return eo;
+		return (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
 	}
 	
 	/**
@@ -188,8 +187,7 @@ public class DataFormPrivilegeITOMapper
 	
 	public static SurveyPrivilege entityForDataIto(EOEditingContext ec, DataFormPrivilegeDataITO ito) throws CVDatabaseException
 	{
-		SurveyPrivilege eo = (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
-		return eo;
+		return (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
 	}
 	
 	public static List<DataFormPrivilegeDataITO> dataITOListForArray(NSArray array)
@@ -270,8 +268,7 @@ public class DataFormPrivilegeITOMapper
 	
 	public static SurveyPrivilege entityForKeyIto(EOEditingContext ec, DataFormPrivilegeKeyITO ito) throws CVDatabaseException
 	{
-		SurveyPrivilege eo = (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
-		return eo;
+		return (SurveyPrivilege)AbstractEO.objectForID(ec, "SurveyPrivilege", ito.getRecordID());
 	}
 	
 	public static List<DataFormPrivilegeKeyITO> keyITOListForArray(NSArray array)

@@ -84,8 +84,7 @@ public class DataListFilterITOMapper {
 	 * itself must be non-null.
 	 */
 	public static DataListFilter entityForIto(EOEditingContext ec, DataListFilterITO ito) throws CVDatabaseException {
-		DataListFilter eo = (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
-		return eo;
+		return (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
 	}
 
 	/**
@@ -156,8 +155,7 @@ public class DataListFilterITOMapper {
 	}
 
 	public static DataListFilter entityForDataIto(EOEditingContext ec, DataListFilterDataITO ito) throws CVDatabaseException {
-		DataListFilter eo = (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
-		return eo;
+		return (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
 	}
 
 	public static List<DataListFilterDataITO> dataITOListForArray(NSArray array) {
@@ -220,8 +218,7 @@ public class DataListFilterITOMapper {
 	}
 
 	public static DataListFilter entityForKeyIto(EOEditingContext ec, DataListFilterKeyITO ito) throws CVDatabaseException {
-		DataListFilter eo = (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
-		return eo;
+		return (DataListFilter)AbstractEO.objectForID(ec, "DataListFilter", ito.getRecordID());
 	}
 
 	public static List<DataListFilterKeyITO> keyITOListForArray(NSArray array) {

@@ -83,8 +83,7 @@ public class DataListITOMapper {
 	 * The record ID is passed on without a blank check, and the ITO must be non-null.
 	 */
 	public static DataList entityForIto(EOEditingContext ec, DataListITO ito) throws CVDatabaseException {
-		DataList eo = (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
-		return eo;
+		return (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
 	}
 
 	/**
@@ -167,8 +166,7 @@ public class DataListITOMapper {
 	}
 
 	public static DataList entityForDataIto(EOEditingContext ec, DataListDataITO ito) throws CVDatabaseException {
-		DataList eo = (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
-		return eo;
+		return (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
 	}
 
 	public static List<DataListDataITO> dataITOListForArray(NSArray array) {
@@ -236,8 +234,7 @@ public class DataListITOMapper {
 	}
 
 	public static DataList entityForKeyIto(EOEditingContext ec, DataListKeyITO ito) throws CVDatabaseException {
-		DataList eo = (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
-		return eo;
+		return (DataList)AbstractEO.objectForID(ec, "DataList", ito.getRecordID());
 	}
 
 	public static List<DataListKeyITO> keyITOListForArray(NSArray array) {

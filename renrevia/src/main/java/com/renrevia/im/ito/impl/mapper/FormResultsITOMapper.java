@@ -194,8 +194,7 @@ public class FormResultsITOMapper {
 	}
 	
 	public static SurveyResults entityForDataIto(FormResultsDataITO ito) throws CVDatabaseException {
-		SurveyResults eo = (SurveyResults)AbstractEO.objectForID(EOFactory.editingContext(),"SurveyResults", ito.getRecordID());
-		return eo;
+		return (SurveyResults)AbstractEO.objectForID(EOFactory.editingContext(),"SurveyResults", ito.getRecordID());
 	}
 	
 	public static List<FormResultsDataITO> dataITOListForArray(NSArray array) {

@@ -95,8 +95,7 @@ public class QuestionITOMapper
 
 	public static SurveyQuestion entityForIto(EOEditingContext ec, QuestionITO ito) throws CVDatabaseException
 	{
-		SurveyQuestion eo = (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
-		return eo;
+		return (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
 	}
 
 	/**
@@ -177,8 +176,7 @@ public class QuestionITOMapper
 
 	public static SurveyQuestion entityForDataIto(EOEditingContext ec, QuestionDataITO ito) throws CVDatabaseException
 	{
-		SurveyQuestion eo = (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
-		return eo;
+		return (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
 	}
 
 	public static List<QuestionDataITO> dataITOListForArray(NSArray array)
@@ -248,8 +246,7 @@ public class QuestionITOMapper
 
 	public static SurveyQuestion entityForKeyIto(EOEditingContext ec, QuestionKeyITO ito) throws CVDatabaseException
 	{
-		SurveyQuestion eo = (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
-		return eo;
+		return (SurveyQuestion)AbstractEO.objectForID(ec, "SurveyQuestion", ito.getRecordID());
 	}
 
 	public static List<QuestionKeyITO> keyITOListForArray(NSArray array)

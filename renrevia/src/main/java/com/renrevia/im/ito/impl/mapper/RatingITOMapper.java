@@ -86,8 +86,7 @@ public class RatingITOMapper
 	 */
 	public static Survey entityForIto(RatingITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 
 	public static List<RatingITO> fullITOListForArray(NSArray array)
@@ -170,8 +169,7 @@ public class RatingITOMapper
 
 	public static Survey entityForDataIto(RatingDataITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 
 	public static List<RatingDataITO> dataITOListForArray(NSArray array)
@@ -247,8 +245,7 @@ public class RatingITOMapper
 
 	public static Survey entityForKeyIto(RatingKeyITO ito) throws CVDatabaseException
 	{
-		Survey eo = (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
-		return eo;
+		return (Survey)AbstractEO.objectForID(EOFactory.editingContext(), "Survey", ito.getRecordID());
 	}
 
 	public static List<RatingKeyITO> keyITOListForArray(NSArray array)

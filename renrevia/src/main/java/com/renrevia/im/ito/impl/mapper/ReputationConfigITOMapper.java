@@ -148,8 +148,7 @@ public class ReputationConfigITOMapper
 	{
 		// Unlike entitiesForItos, the ID is not checked for null or blank, and a null ito throws
 		// NullPointerException.
-		ReputationConfig eo = (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**
@@ -289,8 +288,7 @@ public class ReputationConfigITOMapper
 	{
 		// No null or blank check is made on the ID here, and a null ito throws
 		// NullPointerException.
-		ReputationConfig eo = (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**
@@ -427,8 +425,7 @@ public class ReputationConfigITOMapper
 	public static ReputationConfig entityForKeyIto(EOEditingContext ec, ReputationConfigKeyITO ito) throws CVDatabaseException
 	{
 		// The ID is passed through unchecked, and a null ito throws NullPointerException.
-		ReputationConfig eo = (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationConfig) AbstractEO.objectForID(ec, ReputationConfig.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**

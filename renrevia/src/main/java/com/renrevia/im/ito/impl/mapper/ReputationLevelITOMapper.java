@@ -143,8 +143,7 @@ public class ReputationLevelITOMapper
 	{
 		// Unlike entitiesForItos, the ID is not checked for null or blank, and a null ito throws
 		// NullPointerException.
-		ReputationLevel eo = (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**
@@ -289,8 +288,7 @@ public class ReputationLevelITOMapper
 	{
 		// No null or blank check is made on the ID here, and a null ito throws
 		// NullPointerException.
-		ReputationLevel eo = (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**
@@ -426,8 +424,7 @@ public class ReputationLevelITOMapper
 	public static ReputationLevel entityForKeyIto(EOEditingContext ec, ReputationLevelKeyITO ito) throws CVDatabaseException
 	{
 		// The ID is passed through unchecked, and a null ito throws NullPointerException.
-		ReputationLevel eo = (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
-		return eo;
+		return (ReputationLevel) AbstractEO.objectForID(ec, ReputationLevel.class.getSimpleName(), ito.getRecordID());
 	}
 
 	/**

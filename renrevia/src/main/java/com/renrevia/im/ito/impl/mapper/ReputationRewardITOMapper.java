@@ -92,8 +92,7 @@ public class ReputationRewardITOMapper {
 	 */
 	public static ReputationReward entityForIto(EOEditingContext ec, ReputationRewardITO ito)
 			throws CVDatabaseException {
-		ReputationReward eo = (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
-		return eo;
+		return (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
 	}
 
 	/**
@@ -180,8 +179,7 @@ public class ReputationRewardITOMapper {
 
 	public static ReputationReward entityForDataIto(EOEditingContext ec, ReputationRewardDataITO ito)
 			throws CVDatabaseException {
-		ReputationReward eo = (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
-		return eo;
+		return (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
 	}
 
 	public static List<ReputationRewardDataITO> dataITOListForArray(NSArray array) {
@@ -245,8 +243,7 @@ public class ReputationRewardITOMapper {
 
 	public static ReputationReward entityForKeyIto(EOEditingContext ec, ReputationRewardKeyITO ito)
 			throws CVDatabaseException {
-		ReputationReward eo = (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
-		return eo;
+		return (ReputationReward) AbstractEO.objectForID(ec, "ReputationReward", ito.getRecordID());
 	}
 
 	public static List<ReputationRewardKeyITO> keyITOListForArray(NSArray array) {

@@ -93,8 +93,7 @@ public class SecuredActivityITOMapper {
 	 */
 	public static SecuredActivity entityForIto(EOEditingContext ec, SecuredActivityITO ito)
 			throws CVDatabaseException {
-		SecuredActivity eo = (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
-		return eo;
+		return (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
 	}
 
 	/**
@@ -168,8 +167,7 @@ public class SecuredActivityITOMapper {
 
 	public static SecuredActivity entityForDataIto(EOEditingContext ec, SecuredActivityDataITO ito)
 			throws CVDatabaseException {
-		SecuredActivity eo = (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
-		return eo;
+		return (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
 	}
 
 	public static List<SecuredActivityDataITO> dataITOListForArray(NSArray array) {
@@ -233,8 +231,7 @@ public class SecuredActivityITOMapper {
 
 	public static SecuredActivity entityForKeyIto(EOEditingContext ec, SecuredActivityKeyITO ito)
 			throws CVDatabaseException {
-		SecuredActivity eo = (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
-		return eo;
+		return (SecuredActivity) AbstractEO.objectForID(ec, "SecuredActivity", ito.getRecordID());
 	}
 
 	public static List<SecuredActivityKeyITO> keyITOListForArray(NSArray array) {

@@ -103,8 +103,7 @@ public class SecuredAppItemITOMapper {
     public static SecuredAppItem entityForIto(EOEditingContext ec, SecuredAppItemITO ito) throws CVDatabaseException {
         // Unlike the list variant, there is no blank-ID check here. ito must be non-null, and the
         // result may be null.
-        SecuredAppItem eo = (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
-        return eo;
+        return (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
     }
     
     /**
@@ -196,8 +195,7 @@ public class SecuredAppItemITOMapper {
      * @see com.renrevia.im.ito.SecuredAppItemITO
      */
     public static SecuredAppItem entityForDataIto(EOEditingContext ec, SecuredAppItemDataITO ito) throws CVDatabaseException {
-        SecuredAppItem eo = (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
-        return eo;
+        return (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
     }
     
     /**
@@ -282,8 +280,7 @@ public class SecuredAppItemITOMapper {
      * @see com.renrevia.im.ito.SecuredAppItemITO
      */
     public static SecuredAppItem entityForKeyIto(EOEditingContext ec, SecuredAppItemKeyITO ito) throws CVDatabaseException {
-        SecuredAppItem eo = (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
-        return eo;
+        return (SecuredAppItem)AbstractEO.objectForID(ec, "SecuredAppItem", ito.getRecordID());
     }
     
     /**

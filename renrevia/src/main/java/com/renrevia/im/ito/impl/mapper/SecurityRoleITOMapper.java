@@ -115,8 +115,7 @@ public class SecurityRoleITOMapper {
     public static SecurityRole entityForIto(EOEditingContext ec, SecurityRoleITO ito) throws CVDatabaseException {
         // There is no blank-ID check here. ito must be non-null, and a role that cannot be found
         // can come back as null.
-        SecurityRole eo = (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
-        return eo;
+        return (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
     }
 
     /**
@@ -208,8 +207,7 @@ public class SecurityRoleITOMapper {
      * @see com.renrevia.im.ito.SecurityRoleITO
      */
     public static SecurityRole entityForDataIto(EOEditingContext ec, SecurityRoleDataITO ito) throws CVDatabaseException {
-        SecurityRole eo = (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
-        return eo;
+        return (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
     }
 
     /**
@@ -295,8 +293,7 @@ public class SecurityRoleITOMapper {
      * @see com.renrevia.im.ito.SecurityRoleITO
      */
     public static SecurityRole entityForKeyIto(EOEditingContext ec, SecurityRoleKeyITO ito) throws CVDatabaseException {
-        SecurityRole eo = (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
-        return eo;
+        return (SecurityRole)AbstractEO.objectForID(ec, "SecurityRole", ito.getRecordID());
     }
 
     /**

@@ -106,8 +106,7 @@ public class StylesheetITOMapper {
 	public static Stylesheet entityForIto(EOEditingContext ec, StylesheetITO ito) throws CVDatabaseException {
 		// Unlike the list form, this does not check the record ID, and a null ITO throws
 		// NullPointerException.
-		Stylesheet eo = (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
-		return eo;
+		return (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
 	}
 	
 	/**
@@ -199,8 +198,7 @@ public class StylesheetITOMapper {
 	 * @return EO
 	 */
 	public static Stylesheet entityForDataIto(EOEditingContext ec, StylesheetDataITO ito) throws CVDatabaseException {
-		Stylesheet eo = (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
-		return eo;
+		return (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
 	}
 	
 	/**
@@ -284,8 +282,7 @@ public class StylesheetITOMapper {
 	 * @return EO
 	 */
 	public static Stylesheet entityForKeyIto(EOEditingContext ec, StylesheetKeyITO ito) throws CVDatabaseException {
-		Stylesheet eo = (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
-		return eo;
+		return (Stylesheet) AbstractEO.objectForID(ec, "Stylesheet", ito.getRecordID());
 	}
 	
 	/**

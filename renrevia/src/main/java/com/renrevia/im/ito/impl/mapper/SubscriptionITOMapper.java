@@ -110,8 +110,7 @@ public class SubscriptionITOMapper {
 	public static Subscription entityForIto(EOEditingContext ec, SubscriptionITO ito) throws CVDatabaseException {
 		// Unlike the list form, this does not check the record ID, and a null ITO throws
 		// NullPointerException.
-		Subscription eo = (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
-		return eo;
+		return (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
 	}
 	
 	/**
@@ -213,8 +212,7 @@ public class SubscriptionITOMapper {
 	 * @return EO
 	 */
 	public static Subscription entityForDataIto(EOEditingContext ec, SubscriptionDataITO ito) throws CVDatabaseException {
-		Subscription eo = (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
-		return eo;
+		return (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
 	}
 	
 	/**
@@ -297,8 +295,7 @@ public class SubscriptionITOMapper {
 	 * @return EO
 	 */
 	public static Subscription entityForKeyIto(EOEditingContext ec, SubscriptionKeyITO ito) throws CVDatabaseException {
-		Subscription eo = (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
-		return eo;
+		return (Subscription) AbstractEO.objectForID(ec, "Subscription", ito.getRecordID());
 	}
 	
 	/**

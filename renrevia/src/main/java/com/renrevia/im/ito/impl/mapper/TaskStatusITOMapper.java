@@ -106,8 +106,7 @@ public class TaskStatusITOMapper {
 	public static TaskStatus entityForIto(EOEditingContext ec, TaskStatusITO ito) throws CVDatabaseException {
 		// Unlike the list form, this does not check the record ID, and a null ITO throws
 		// NullPointerException.
-		TaskStatus eo = (TaskStatus) AbstractEO.objectForID(ec, "TaskStatus", ito.getRecordID());
-		return eo;
+		return (TaskStatus) AbstractEO.objectForID(ec, "TaskStatus", ito.getRecordID());
 	}
 	
 	/**
@@ -192,8 +191,7 @@ public class TaskStatusITOMapper {
 	 * @return EO
 	 */
 	public static TaskStatus entityForKeyIto(EOEditingContext ec, TaskStatusKeyITO ito) throws CVDatabaseException {
-		TaskStatus eo = (TaskStatus) AbstractEO.objectForID(ec, "TaskStatus", ito.getRecordID());
-		return eo;
+		return (TaskStatus) AbstractEO.objectForID(ec, "TaskStatus", ito.getRecordID());
 	}
 	
 	/**

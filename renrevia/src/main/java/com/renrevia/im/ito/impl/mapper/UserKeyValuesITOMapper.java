@@ -81,8 +81,7 @@ public class UserKeyValuesITOMapper {
 
    public static UserKeyValues entityForIto(EOEditingContext ec, UserKeyValuesITO ito) throws CVDatabaseException {
       // Unlike the list form, this makes no blank-ID check; ito must be non-null.
-      UserKeyValues eo = (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
-      return eo;
+      return (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
    }
 
    /**
@@ -147,8 +146,7 @@ public class UserKeyValuesITOMapper {
    }
 
    public static UserKeyValues entityForDataIto(EOEditingContext ec, UserKeyValuesDataITO ito) throws CVDatabaseException {
-      UserKeyValues eo = (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
-      return eo;
+      return (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
    }
 
    /**
@@ -209,8 +207,7 @@ public class UserKeyValuesITOMapper {
    }
 
    public static UserKeyValues entityForKeyIto(EOEditingContext ec, UserKeyValuesKeyITO ito) throws CVDatabaseException {
-      UserKeyValues eo = (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
-      return eo;
+      return (UserKeyValues) AbstractEO.objectForID(ec, "UserKeyValues", ito.getRecordID());
    }
 
    public static List<UserKeyValuesKeyITO> keyITOListForArray(NSArray array) {

@@ -118,8 +118,7 @@ public class ViewITOMapper {
     * Unlike the list form, this makes no blank-ID check; ito must be non-null.
     */
    public static Site entityForIto(EOEditingContext ec, ViewITO ito) throws CVDatabaseException {
-      Site eo = (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
-      return eo;
+      return (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
    }
 
    /**
@@ -206,8 +205,7 @@ public class ViewITOMapper {
    }
 
    public static Site entityForDataIto(EOEditingContext ec, ViewDataITO ito) throws CVDatabaseException {
-      Site eo = (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
-      return eo;
+      return (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
    }
 
    /**
@@ -274,8 +272,7 @@ public class ViewITOMapper {
    }
 
    public static Site entityForKeyIto(EOEditingContext ec, ViewKeyITO ito) throws CVDatabaseException {
-      Site eo = (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
-      return eo;
+      return (Site) AbstractEO.objectForID(ec, "Site", ito.getRecordID());
    }
 
    /**

@@ -84,8 +84,7 @@ public class WorkflowITOMapper {
 	public static Workflow entityForIto(EOEditingContext ec, WorkflowITO ito) throws CVDatabaseException {
 		// Unlike the list variants, this does not check for a blank record ID. ito must be
 		// non-null.
-		Workflow eo = (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
-		return eo;
+		return (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
 	}
 
 	/**
@@ -152,8 +151,7 @@ public class WorkflowITOMapper {
 	}
 
 	public static Workflow entityForDataIto(EOEditingContext ec, WorkflowDataITO ito) throws CVDatabaseException {
-		Workflow eo = (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
-		return eo;
+		return (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
 	}
 
 	public static List<WorkflowDataITO> dataITOListForArray(NSArray array) {
@@ -214,8 +212,7 @@ public class WorkflowITOMapper {
 	}
 
 	public static Workflow entityForKeyIto(EOEditingContext ec, WorkflowKeyITO ito) throws CVDatabaseException {
-		Workflow eo = (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
-		return eo;
+		return (Workflow) AbstractEO.objectForID(ec, "Workflow", ito.getRecordID());
 	}
 
 	public static List<WorkflowKeyITO> keyITOListForArray(NSArray array) {

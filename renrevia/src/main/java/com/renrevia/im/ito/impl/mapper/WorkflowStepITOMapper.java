@@ -88,8 +88,7 @@ public class WorkflowStepITOMapper {
 	 * Unlike the list variants, this does not check for a blank record ID. ito must be non-null.
 	 */
 	public static WorkflowStep entityForIto(EOEditingContext ec, WorkflowStepITO ito) throws CVDatabaseException {
-		WorkflowStep eo = (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
-		return eo;
+		return (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
 	}
 
 	/**
@@ -164,8 +163,7 @@ public class WorkflowStepITOMapper {
 	}
 
 	public static WorkflowStep entityForDataIto(EOEditingContext ec, WorkflowStepDataITO ito) throws CVDatabaseException {
-		WorkflowStep eo = (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
-		return eo;
+		return (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
 	}
 
 	public static List<WorkflowStepDataITO> dataITOListForArray(NSArray array) {
@@ -226,8 +224,7 @@ public class WorkflowStepITOMapper {
 	}
 
 	public static WorkflowStep entityForKeyIto(EOEditingContext ec, WorkflowStepKeyITO ito) throws CVDatabaseException {
-		WorkflowStep eo = (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
-		return eo;
+		return (WorkflowStep) AbstractEO.objectForID(ec, "WorkflowStep", ito.getRecordID());
 	}
 
 	public static List<WorkflowStepKeyITO> keyITOListForArray(NSArray array) {

@@ -105,8 +105,7 @@ public class XMLAttributeUserGroupITOMapper {
      * variants apply.
      */
     public static XMLAttributeUserGroup entityForIto(EOEditingContext ec, XMLAttributeUserGroupITO ito) throws CVDatabaseException {
-        XMLAttributeUserGroup eo = (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
-	    return eo;
+        return (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
     }
 
     /**
@@ -187,8 +186,7 @@ public class XMLAttributeUserGroupITOMapper {
     }
     
     public static XMLAttributeUserGroup entityForDataIto(EOEditingContext ec, XMLAttributeUserGroupDataITO ito) throws CVDatabaseException {
-        XMLAttributeUserGroup eo = (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
-	    return eo;
+        return (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
     }
 
     public static List<XMLAttributeUserGroupDataITO> dataITOListForArray(NSArray array) {
@@ -261,8 +259,7 @@ public class XMLAttributeUserGroupITOMapper {
     }
     
     public static XMLAttributeUserGroup entityForKeyIto(EOEditingContext ec, XMLAttributeUserGroupKeyITO ito) throws CVDatabaseException {
-        XMLAttributeUserGroup eo = (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
-	    return eo;
+        return (XMLAttributeUserGroup)AbstractEO.objectForID(ec,"XMLAttributeUserGroup", ito.getRecordID());
     }
 
     public static List<XMLAttributeUserGroupKeyITO> keyITOListForArray(NSArray array) {

@@ -112,8 +112,7 @@ public class XMLSchemaAttributeITOMapper {
      * variants apply.
      */
     public static XMLSchemaAttribute entityForIto(EOEditingContext ec, XMLSchemaAttributeITO ito) throws CVDatabaseException {
-        XMLSchemaAttribute eo = (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
-	    return eo;
+        return (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
     }
 
     /**
@@ -218,8 +217,7 @@ public class XMLSchemaAttributeITOMapper {
     }
     
     public static XMLSchemaAttribute entityForDataIto(EOEditingContext ec, XMLSchemaAttributeDataITO ito) throws CVDatabaseException {
-        XMLSchemaAttribute eo = (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
-	    return eo;
+        return (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
     }
 
     public static List<XMLSchemaAttributeDataITO> dataITOListForArray(NSArray array) {
@@ -292,8 +290,7 @@ public class XMLSchemaAttributeITOMapper {
     }
     
     public static XMLSchemaAttribute entityForKeyIto(EOEditingContext ec, XMLSchemaAttributeKeyITO ito) throws CVDatabaseException {
-        XMLSchemaAttribute eo = (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
-	    return eo;
+        return (XMLSchemaAttribute)AbstractEO.objectForID(ec,"XMLSchemaAttribute", ito.getRecordID());
     }
 
     public static List<XMLSchemaAttributeKeyITO> keyITOListForArray(NSArray array) {

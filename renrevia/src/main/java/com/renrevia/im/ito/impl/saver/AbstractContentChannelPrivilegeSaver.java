@@ -50,8 +50,7 @@ public abstract class AbstractContentChannelPrivilegeSaver extends AbstractEOSav
     public boolean isValid() {
         // This always returns true, so the error branch in the save method is reached only when a
         // subclass overrides it.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /** The abstract methods preValidation and postValidation can be used for a

@@ -53,8 +53,7 @@ public abstract class AbstractContentChannelSaver extends AbstractEOSaver {
     public boolean isValid() {
         // This always returns true, so the validation error below is reported only when a subclass
         // overrides it.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /** The abstract methods preValidation and postValidation can be used for a

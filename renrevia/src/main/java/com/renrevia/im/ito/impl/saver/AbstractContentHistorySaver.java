@@ -46,8 +46,7 @@ public abstract class AbstractContentHistorySaver extends AbstractEOSaver {
     */
     public boolean isValid() {
         // This always returns true, so only a subclass override can lead to the validation error.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /** The abstract methods preValidation and postValidation can be used for a

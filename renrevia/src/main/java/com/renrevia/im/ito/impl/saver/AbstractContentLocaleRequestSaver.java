@@ -49,8 +49,7 @@ public abstract class AbstractContentLocaleRequestSaver extends AbstractEOSaver 
     public boolean isValid() {
         // This always returns true, so the error branch is reached only through a subclass
         // override.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /** The abstract methods preValidation and postValidation can be used for a

@@ -50,8 +50,7 @@ public abstract class AbstractContentMetricsSaver extends AbstractEOSaver {
     public boolean isValid() {
         // This always returns true, so the validation error is reported only when a subclass
         // overrides it.
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /** The abstract methods preValidation and postValidation can be used for a

@@ -39,8 +39,7 @@ public abstract class AbstractContentPreviewUrlSaver extends AbstractEOSaver
 
 	public boolean isValid()
 	{
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation() throws Exception;

@@ -41,8 +41,7 @@ public abstract class AbstractContentRecommendationSaver extends AbstractEOSaver
 
 	public boolean isValid()
 	{
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation() throws Exception;

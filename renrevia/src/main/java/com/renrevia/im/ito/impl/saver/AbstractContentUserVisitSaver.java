@@ -42,8 +42,7 @@ public abstract class AbstractContentUserVisitSaver extends AbstractEOSaver
 	 */
 	public boolean isValid()
 	{
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation() throws Exception;

@@ -40,8 +40,7 @@ public abstract class AbstractDBAbuseSaver extends AbstractEOSaver
 
 	public boolean isValid()
 	{
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation() throws Exception;

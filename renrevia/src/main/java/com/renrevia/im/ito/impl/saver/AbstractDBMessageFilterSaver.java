@@ -33,8 +33,7 @@ public abstract class AbstractDBMessageFilterSaver extends AbstractEOSaver {
    * @return whether the ITO may be saved
    */
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**

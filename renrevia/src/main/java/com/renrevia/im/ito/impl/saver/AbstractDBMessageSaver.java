@@ -35,8 +35,7 @@ public abstract class AbstractDBMessageSaver extends AbstractEOSaver {
    * @return whether the ITO may be saved
    */
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**

@@ -32,8 +32,7 @@ public abstract class AbstractDBTopicLogSaver extends AbstractEOSaver {
    * @return whether the ITO may be saved
    */
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**

@@ -34,8 +34,7 @@ public abstract class AbstractDBTopicMetricsSaver extends AbstractEOSaver {
    * @return whether the ITO may be saved
    */
   public boolean isValid() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**

@@ -31,8 +31,7 @@ public abstract class AbstractDBUserVisitSaver extends AbstractEOSaver{
 	 * validation error in the execution's EWR instead of throwing.
 	 */
 	public boolean isValid(){
-		boolean result=true;
-		return result;
+		return true;
 	}
 	
 	public abstract void preValidation() throws Exception;

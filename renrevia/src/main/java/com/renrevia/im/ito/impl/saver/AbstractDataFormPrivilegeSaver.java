@@ -29,8 +29,7 @@ public abstract class AbstractDataFormPrivilegeSaver extends AbstractEOSaver{
 	}
 	
 	public boolean isValid(){
-		boolean result=true;
-		return result;
+		return true;
 	}
 	
 	public abstract void preValidation() throws Exception;

@@ -27,8 +27,7 @@ public abstract class AbstractDataListFilterSaver extends AbstractEOSaver{
 	}
 	
 	public boolean isValid(){
-		boolean result=true;
-		return result;
+		return true;
 	}
 	
 	public abstract void preValidation() throws Exception;

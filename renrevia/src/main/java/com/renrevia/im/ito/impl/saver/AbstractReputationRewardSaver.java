@@ -33,8 +33,7 @@ public abstract class AbstractReputationRewardSaver
 	 */
 	public boolean isValid()
 	{		
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation()

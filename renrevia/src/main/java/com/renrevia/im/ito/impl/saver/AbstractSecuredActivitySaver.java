@@ -30,8 +30,7 @@ public abstract class AbstractSecuredActivitySaver
 
 	public boolean isValid()
 	{		
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation()

@@ -32,8 +32,7 @@ public abstract class AbstractSecurityRoleSaver
 
 	public boolean isValid()
 	{		
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation()

@@ -31,8 +31,7 @@ public abstract class AbstractStylesheetSaver
 
 	public boolean isValid()
 	{		
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public abstract void preValidation()
