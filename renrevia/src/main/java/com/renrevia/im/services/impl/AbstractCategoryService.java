@@ -4698,8 +4698,7 @@ abstract public class AbstractCategoryService implements CategoryService, NamedS
      * receives the arguments exactly as given.
      */
     protected boolean _categoryListKeyByParentReferenceKeyInputValidator(String referenceKey, String locale, String sortOrder, String sortDirection) {
-        boolean rc = true;
-        return rc;
+        return true;
     }
 
     /* (non-Javadoc)

@@ -2956,8 +2956,7 @@ public abstract class AbstractContentRecordService implements ContentRecordServi
 	 */
 	protected boolean _getPublishedContentRecordDataITOsInputValidator(String __channelRefKey,String __localeCode,boolean __displayDatesValidNow,java.util.Date __startDate,java.util.Date __endDate,ContentRecordDateRangeFilterMode __mode,Date __updatedSinceDate, List<String> __viewRefKeys,boolean __useHierarchialCategories,List<String> __categoryRefKeys, List<String> __usergroupRefKeys,List<String> __caselinkCaseValues,int __maxRecords)
 	{
-		boolean __rc = true;
-		return __rc;
+		return true;
 	}
 
 	/**
@@ -3007,8 +3006,7 @@ public abstract class AbstractContentRecordService implements ContentRecordServi
 	 */
 	protected boolean _getPublishedContentRecordExtendedITOsInputValidator(String __channelRefKey,String __localeCode,boolean __displayDatesValidNow,java.util.Date __startDate,java.util.Date __endDate,ContentRecordDateRangeFilterMode __mode,Date __updatedSinceDate,List<String> __viewRefKeys,boolean __useHierarchialCategories,List<String> __categoryRefKeys,List<String>  __usergroupRefKeys,List<String> __caselinkCaseValues,int __maxRecords)
 	{
-		boolean __rc = true;
-		return __rc;
+		return true;
 	}
 
 	/**

@@ -904,8 +904,7 @@ public abstract class AbstractLocaleService implements LocaleService, NamedServi
   protected boolean _getSystemDefaultLocaleInputValidator() {
     // This call takes no input, so this validator always returns true. An override that returns
     // false makes getSystemDefaultLocale return null without calling the handler.
-    boolean rc = true;
-    return rc;
+    return true;
   }
 
   /**

@@ -1372,8 +1372,7 @@ public abstract class AbstractSecurityRoleService
   protected boolean _getAllSecuredActivitiesInputValidator() {
     // This is always true. It exists only as a hook, and a subclass can override it to add a
     // precondition without touching the final wrapper.
-    boolean rc = true;
-    return rc;
+    return true;
   }  
   
   /**
@@ -1421,8 +1420,7 @@ public abstract class AbstractSecurityRoleService
 	 *         result. True if the input is valid, false otherwise.
 	 */
   protected boolean _getAllSecuredActivityKeyITOsInputValidator() {
-    boolean rc = true;
-    return rc;
+    return true;
   }  
   
   /**
@@ -1472,8 +1470,7 @@ public abstract class AbstractSecurityRoleService
 	 *         result. True if the input is valid, false otherwise.
 	 */
   protected boolean _getAllSecuredActivityReferenceKeysInputValidator() {
-    boolean rc = true;
-    return rc;
+    return true;
   }  
   
   /**
@@ -1521,8 +1518,7 @@ public abstract class AbstractSecurityRoleService
 	 *         result. True if the input is valid, false otherwise.
 	 */
   protected boolean _getAllPrivilegesInputValidator() {
-    boolean rc = true;
-    return rc;
+    return true;
   }  
   
   /**
@@ -1571,8 +1567,7 @@ public abstract class AbstractSecurityRoleService
 	 *         result. True if the input is valid, false otherwise.
 	 */
   protected boolean _getAllPrivilegeReferenceKeysInputValidator() {
-    boolean rc = true;
-    return rc;
+    return true;
   }  
   
   /**

@@ -23579,8 +23579,7 @@ public abstract class AbstractUserService
 	 */
 
 	protected boolean _adminUserKeyListInputValidator(final int limit) {
-		boolean rc = true;
-		return rc;
+		return true;
 	}
 
 	/**

@@ -5,7 +5,6 @@ package com.renrevia.im.services.impl;
  */
 public class LocalizationServiceHelper extends AbstractLocalizationServiceHelper {
     public static java.lang.String resourceForKeyAndLocaleCode(java.lang.String key, java.lang.String localeCode) throws Exception  {
-        java.lang.String rv= com.renrevia.services.application.CVLocalizedResourceManager.resourceForKeyAndLocale(key, localeCode);
-        return rv;
+        return com.renrevia.services.application.CVLocalizedResourceManager.resourceForKeyAndLocale(key, localeCode);
     }
 }
