@@ -396,8 +396,7 @@ public class EODatabaseContext extends EOCooperatingObjectStore {
 		if (v instanceof byte[]) {
 			return new NSData((byte[]) v);
 		}
-		Object t = timestamp(v);
-		return t;
+		return timestamp(v);
 	}
 
 	/** The row of one object, or null when it is not in the database. */

@@ -136,8 +136,7 @@ final class EOQualifierParser {
 			if (arguments == null || argIndex >= arguments.count()) {
 				throw error("missing argument " + (argIndex + 1));
 			}
-			Object arg = arguments.objectAtIndex(argIndex++);
-			return arg;
+			return arguments.objectAtIndex(argIndex++);
 		}
 		if (c == '\'' || c == '"') {
 			StringBuilder sb = new StringBuilder();
