@@ -173,8 +173,7 @@ public class AnswerFacet {
 		public String field="";
 		public String variable="";
 		public String toString(){
-			String ret=" field = "+field+" , valiable = "+variable;
-			return ret;
+			return " field = "+field+" , valiable = "+variable;
 		}
 	}
 	
@@ -187,8 +186,7 @@ public class AnswerFacet {
 		public String id="";
 		public String selected="";
 		public String toString(){
-			String ret=" content = "+content+" , value = "+value+" , id = "+id+" , selected = "+selected;
-			return ret;
+			return " content = "+content+" , value = "+value+" , id = "+id+" , selected = "+selected;
 		}
 	}
 	

@@ -984,8 +984,7 @@ public abstract class CVSession extends ERXSession implements ISecureSession, IR
 		} else {
 			try {
 				parameterValue = this.configurationManager().valueForKey(parameterKey);
-				int parameterIntValue = Integer.parseInt(parameterValue);
-				return parameterIntValue;
+				return Integer.parseInt(parameterValue);
 			} catch (NullPointerException npe) {
 				logger.error("CVSession.getConfigParameterAsInt() called with key '"+
 								parameterKey+"' which does not exist.");

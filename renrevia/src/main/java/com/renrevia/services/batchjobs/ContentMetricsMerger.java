@@ -22,8 +22,7 @@ public class ContentMetricsMerger extends MetricsMerger {
    * class's latestDateAdded and latestDateModified.
    */
   protected NSArray<? extends MetricQueue> getNextChunk(EOEditingContext ec, int recordsPerChunk) {
-    NSArray<ContentMetricsQueue> hitsList = ContentMetricsQueue.fetchObjectsBeforeDateAddedSorted(ec, recordsPerChunk, latestDateAdded(), latestDateModified(), siteReferenceKey());
-    return hitsList;
+    return ContentMetricsQueue.fetchObjectsBeforeDateAddedSorted(ec, recordsPerChunk, latestDateAdded(), latestDateModified(), siteReferenceKey());
   }
 
   protected OptimisticLockingCommand newCommandFor(MetricQueue hit) {

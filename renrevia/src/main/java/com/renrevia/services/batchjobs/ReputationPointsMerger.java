@@ -79,9 +79,8 @@ public class ReputationPointsMerger extends MetricsMerger
 
     protected NSArray<ReputationPointsQueue> getNextChunk( EOEditingContext ec, int recordsPerChunk )
     {
-        NSArray<ReputationPointsQueue> hitsList = ReputationPointsQueue.fetchObjectsBeforeDateAddedSorted( ec,
+        return ReputationPointsQueue.fetchObjectsBeforeDateAddedSorted( ec,
                 recordsPerChunk, latestDateAdded(), latestDateModified(), siteReferenceKey() );
-        return hitsList;
     }
 
     protected OptimisticLockingCommand newCommandFor( MetricQueue hit )

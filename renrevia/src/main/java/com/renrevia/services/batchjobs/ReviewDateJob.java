@@ -367,9 +367,8 @@ public class ReviewDateJob extends BatchJobBase implements StatefulJob {
   public NSArray getContentTextForContentID(EOEditingContext ec, String contentID, Locale locale) {
     // locale must be non-null because its guid is read directly. Both values pass through
     // escapeSql before being placed in the quoted literals.
-    NSArray records = EOUtilities.rawRowsForSQL(ec, "Content", "SELECT * FROM CONTENTTEXT WHERE CONTENTID = '" + escapeSql(contentID)
+    return EOUtilities.rawRowsForSQL(ec, "Content", "SELECT * FROM CONTENTTEXT WHERE CONTENTID = '" + escapeSql(contentID)
         + "' AND LATESTVERSION='Y' AND LOCALEID = '" + escapeSql(locale.guid()) + "'", null);
-    return records;
   }
 
   /**

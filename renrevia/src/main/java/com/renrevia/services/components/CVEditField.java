@@ -58,8 +58,7 @@ public class CVEditField extends CVTextVerification
 	 */
 	public WOActionResults invokeAction(WORequest request, final WOContext context) 
     {
-    	WOActionResults ra = super.invokeAction(request,context);
-    	return ra;
+    	return super.invokeAction(request,context);
     }
 
 	public String textTagClassStart()

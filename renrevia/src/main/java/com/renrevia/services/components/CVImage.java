@@ -205,8 +205,7 @@ public class CVImage extends SecureStatelessComponent
 	public boolean isInactive()
 	{
 		// Inactive when no action, script, href or direct action is set.
-		boolean tmp = (!hasAction() && !hasJavascript() && !hasHref() && !hasDirect());
-		return tmp;
+		return (!hasAction() && !hasJavascript() && !hasHref() && !hasDirect());
 	}
 	
 	public boolean hasHref()

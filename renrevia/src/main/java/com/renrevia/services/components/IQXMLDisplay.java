@@ -444,8 +444,7 @@ implements INavigationForm
 	
 	public String pageHyper(){
 		// ind is zero-based and shown one-based: ind 0 gives "1".
-		String ret = "" + (ind + 1);
-		return ret;
+		return "" + (ind + 1);
 	}
 	
 	

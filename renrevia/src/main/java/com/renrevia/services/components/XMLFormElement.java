@@ -1755,8 +1755,7 @@ public class XMLFormElement extends BasePage
 	 */
 	public NSArray getTidyHTMLErrors()
 	{
-		NSArray errors = cvSession().getTidyErrors(schemaAttribute.guid());
-		return errors;
+		return cvSession().getTidyErrors(schemaAttribute.guid());
 	}
 
 	/*

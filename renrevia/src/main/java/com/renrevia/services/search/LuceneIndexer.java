@@ -677,8 +677,7 @@ public class LuceneIndexer {
         // is split on whitespace only, with no lowercasing. That is why owner, author and
         // HTML-derived values are lowercased before they are added. It is also why a guid field
         // holds the guid as one token that an exact Term in the delete methods can match.
-        final Analyzer indexAnalyzer = new PerFieldAnalyzerWrapper(new WhitespaceAnalyzer(Version.LUCENE_47), fieldSpecificAnalyzers);
-        return indexAnalyzer;
+        return new PerFieldAnalyzerWrapper(new WhitespaceAnalyzer(Version.LUCENE_47), fieldSpecificAnalyzers);
     }
 
     /*

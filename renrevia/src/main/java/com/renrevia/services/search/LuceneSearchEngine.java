@@ -1357,8 +1357,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 	 */
 	static int getMaxRecordsForRepository(SearchEngine searchEngine) {
 		// Get configuration for repository
-		final int configuredMaxRecords = resolveMaxLuceneRecords(getConfigurationManager(searchEngine));
-		return configuredMaxRecords;
+		return resolveMaxLuceneRecords(getConfigurationManager(searchEngine));
 	}
 
 	/**
@@ -1374,8 +1373,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 	 */
 	public int getMaxCountForInitialLuceneSearch() {
 		// Get configuration for repository
-		final int count = resolveMaxCountForIntialLuceneSearch(getConfigurationManager(this));
-		return count;
+		return resolveMaxCountForIntialLuceneSearch(getConfigurationManager(this));
 	}
 
 	/**

@@ -79,8 +79,7 @@ public class NekoHTMLScraper implements IHTMLScraper {
 		// Each call creates a new HTMLDocument to own the fragment, so nodes from separate parses
 		// never share a document.
 		HTMLDocument document = new HTMLDocumentImpl();
-		DocumentFragment fragment = document.createDocumentFragment();
-		return fragment;
+		return document.createDocumentFragment();
 	}
 		
 	@Override
@@ -99,8 +98,7 @@ public class NekoHTMLScraper implements IHTMLScraper {
 		}
 		StringBuilder sb = new StringBuilder();
 		getText(fragment, sb);
-		String text = sb.toString();
-		return text;
+		return sb.toString();
 	}
 
 	@Override

@@ -65,15 +65,13 @@ public class SearchHTMLTokenizerConfig {
 		String validTagName = getValidTagName(tagName, "shouldAddSpaceBefore");
 		SpaceAroundTag spaceAroundTag = spaceAroundTagsMap.get(validTagName);
 		// A tag with no entry gets a space by default. The same holds for the space after.
-		boolean spaceBefore = spaceAroundTag != null ? spaceAroundTag.spaceBefore : true;
-		return spaceBefore;
+		return spaceAroundTag != null ? spaceAroundTag.spaceBefore : true;
 	}
 
 	public boolean shouldAddSpaceAfter(String tagName) {
 		String validTagName = getValidTagName(tagName, "shouldAddSpaceAfter");
 		SpaceAroundTag spaceAroundTag = spaceAroundTagsMap.get(validTagName);
-		boolean spaceAfter = spaceAroundTag != null ? spaceAroundTag.spaceAfter : true;
-		return spaceAfter;
+		return spaceAroundTag != null ? spaceAroundTag.spaceAfter : true;
 	}
 
 	/**

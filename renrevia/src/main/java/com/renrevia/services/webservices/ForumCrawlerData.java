@@ -118,8 +118,7 @@ public class ForumCrawlerData {
       sql.append(dateStr);
     } // if
 
-    NSArray rawResults = com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
-    return rawResults;
+    return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
   } // fetchTopics
 
   private NSArray fetchMessages(boolean modified) {
@@ -140,8 +139,7 @@ public class ForumCrawlerData {
       sql.append(dateStr);
     } // if
 
-    NSArray rawResults = com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
-    return rawResults;
+    return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
   } // fetchMessages
 
   /**
@@ -159,8 +157,7 @@ public class ForumCrawlerData {
     sql.append("AND T.FORUMID = '").append(escapeSql(forumid)).append("' AND T.LOCALEID = '").append(escapeSql(localeCode)).append("' AND L.ACTION = ").append(6);
     sql.append(" AND L.DATEADDED >= ").append(dateStr);
 
-    NSArray rawResults = com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
-    return rawResults;
+    return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
   } // fetchRecentlyPublishedTopics
 
   /**
@@ -180,8 +177,7 @@ public class ForumCrawlerData {
     sql.append("AND L.ACTION = ").append(4);
     sql.append(" AND L.DATEADDED >= ").append(dateStr);
 
-    NSArray rawResults = com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
-    return rawResults;
+    return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
   }
 
   /**

@@ -147,8 +147,7 @@ public class SurveyWrapper extends EOBaseWrapper {
         Object[] orderings =
         { EOSortOrdering.sortOrderingWithKey("sortOrder",
                                              EOSortOrdering.CompareAscending) };
-        NSArray newOrderedArray = EOSortOrdering.sortedArrayUsingKeyOrderArray(arrayToOrder, new NSArray(orderings));
-        return newOrderedArray;
+        return EOSortOrdering.sortedArrayUsingKeyOrderArray(arrayToOrder, new NSArray(orderings));
     }
 
     /**

@@ -75,8 +75,7 @@ public class BulkChangeCategoriesParameters implements IBulkChangeParameters, IM
 		// Writing uses an unrestricted XStream; only reading is limited to the types allowed in
 		// createXStream.
 		XStream xStream = new XStream();
-		String xml = xStream.toXML(this);
-		return xml;
+		return xStream.toXML(this);
 	}
 	
 	public static BulkChangeCategoriesParameters fromXML(String xml){

@@ -74,8 +74,7 @@ public class BulkChangeDateParameters implements IBulkChangeParameters, IMultipl
 	@Override
 	public String toXML() {
 		XStream xStream = new XStream();
-		String xml = xStream.toXML(this);
-		return xml;
+		return xStream.toXML(this);
 	}
 	
 	public static BulkChangeDateParameters fromXML(String xml){

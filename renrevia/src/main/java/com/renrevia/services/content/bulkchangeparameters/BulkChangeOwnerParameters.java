@@ -66,8 +66,7 @@ public class BulkChangeOwnerParameters implements IBulkChangeParameters, IMultip
 	@Override
 	public String toXML() {
 		XStream xStream = new XStream();
-		String xml = xStream.toXML(this);
-		return xml;
+		return xStream.toXML(this);
 	}
 
 	/**

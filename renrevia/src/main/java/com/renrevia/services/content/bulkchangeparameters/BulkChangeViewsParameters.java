@@ -84,8 +84,7 @@ public class BulkChangeViewsParameters implements IBulkChangeParameters, IMultip
 	@Override
 	public String toXML() {
 		XStream xStream = new XStream();
-		String xml = xStream.toXML(this);
-		return xml;
+		return xStream.toXML(this);
 	}
 	
 	/**

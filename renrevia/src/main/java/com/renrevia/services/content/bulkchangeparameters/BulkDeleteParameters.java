@@ -40,8 +40,7 @@ public class BulkDeleteParameters implements IBulkChangeParameters {
 	@Override
 	public String toXML() {
 		XStream xStream = new XStream();
-		String xml = xStream.toXML(this);
-		return xml;
+		return xStream.toXML(this);
 	}
 	
 	public static BulkDeleteParameters fromXML(String xml){
