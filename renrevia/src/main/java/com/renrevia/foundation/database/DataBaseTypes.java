@@ -1,6 +1,7 @@
 package com.renrevia.foundation.database;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -15,10 +16,10 @@ import com.webobjects.foundation.NSTimestamp;
 public class DataBaseTypes
 {
 	/** Stands for an open start date (no start): 1900-01-01 00:00:00. */
-	private static final long DEFAULT_START = new GregorianCalendar(1900, 0, 1, 0, 0, 0).getTimeInMillis();
+	private static final long DEFAULT_START = new GregorianCalendar(1900, Calendar.JANUARY, 1, 0, 0, 0).getTimeInMillis();
 
 	/** Stands for an open end date (no end): 9999-12-31 00:00:00. */
-	private static final long DEFAULT_END = new GregorianCalendar(9999, 11, 31, 0, 0, 0).getTimeInMillis();
+	private static final long DEFAULT_END = new GregorianCalendar(9999, Calendar.DECEMBER, 31, 0, 0, 0).getTimeInMillis();
 
 	/** True when the settings' database is Microsoft SQL Server (JDBC URL or driver says so). */
 	public static boolean isMsSqlServer()
