@@ -16,7 +16,7 @@ import com.renrevia.util.ewr.ErrorWarningResponse;
 /**
  * A failed input validation in a service wrapper (the public final method of
  * AbstractLocaleService): the call returns no result, its handler does not run, and the error
- * stays on the current execution context's EWR (issue 7).
+ * stays on the current execution context's EWR.
  */
 public class LocaleServiceWrapperValidationTest
 {
