@@ -46,7 +46,7 @@ public class IQServiceProcessorTest
 		TestDatabase.start("iqserviceprocessortest");
 	}
 
-	// ---- the job
+	// ---- a call end to end
 
 	@Test
 	public void authenticateThenCreateALocaleAndReadItBack() throws Exception
@@ -85,7 +85,7 @@ public class IQServiceProcessorTest
 		assertEquals(Boolean.FALSE, found.getGroupDefault());
 	}
 
-	// ---- what the job rests on
+	// ---- what a call rests on
 
 	@Test
 	public void aMissingUnreadableOrExpiredTokenIsRefusedAndNoServiceRuns() throws Exception
