@@ -18,7 +18,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * For each ITO family whose classes were added (the most derived class of the family), fills
+ * For each ITO family listed (the most derived class of the family), fills
  * every property it can set, writes the object with its own toXml, reads it back with fromXml and
  * compares the properties. Key objects compare by recordID.
  */
