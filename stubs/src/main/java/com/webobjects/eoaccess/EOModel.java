@@ -1,5 +1,5 @@
 // Stand-in for WebObjects' EOModel: a named set of entities with its connection dictionary, read
-// from the XML model file (format: /work/tools/MODEL-FORMAT.md, documented at the top of the model file).
+// from the XML model file (its format is documented at the top of the model file).
 package com.webobjects.eoaccess;
 
 import java.io.InputStream;
