@@ -728,9 +728,9 @@ public class EODatabaseContext extends EOCooperatingObjectStore {
 	}
 
 	private static String joinKey(EORelationship rel, Object source, Object destination, boolean add) {
-		String x = rel.sourceColumn.toUpperCase() + "=" + source;
-		String y = rel.destinationColumn.toUpperCase() + "=" + destination;
-		return (add ? "+" : "-") + rel.joinTable.toUpperCase() + "|" + (x.compareTo(y) < 0 ? x + "|" + y : y + "|" + x);
+		String sourceSide = rel.sourceColumn.toUpperCase() + "=" + source;
+		String destinationSide = rel.destinationColumn.toUpperCase() + "=" + destination;
+		return (add ? "+" : "-") + rel.joinTable.toUpperCase() + "|" + (sourceSide.compareTo(destinationSide) < 0 ? sourceSide + "|" + destinationSide : destinationSide + "|" + sourceSide);
 	}
 
 	private void delete(Connection c, EODatabaseOperation op) throws SQLException {
