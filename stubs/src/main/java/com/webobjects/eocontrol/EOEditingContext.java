@@ -441,10 +441,10 @@ public class EOEditingContext extends EOObjectStore {
 		if (a.size() != b.size()) {
 			return false;
 		}
-		Set<Object> x = java.util.Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-		x.addAll(a);
+		Set<Object> membersOfA = java.util.Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+		membersOfA.addAll(a);
 		for (Object o : b) {
-			if (!x.contains(o)) {
+			if (!membersOfA.contains(o)) {
 				return false;
 			}
 		}
