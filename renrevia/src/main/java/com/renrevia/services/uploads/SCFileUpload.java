@@ -340,9 +340,9 @@ public class SCFileUpload extends SCAbstractFileUpload {
     if (reqDict != null) {
       Object tmp = reqDict.objectForKey(key);
       if (tmp != null && tmp instanceof com.webobjects.foundation.NSMutableArray) {
-        com.webobjects.foundation.NSMutableArray tmp1 = (com.webobjects.foundation.NSMutableArray)tmp;
-        if (tmp1.count() > 0) {
-          Object objects[] = tmp1.objects();
+        com.webobjects.foundation.NSMutableArray valueArray = (com.webobjects.foundation.NSMutableArray)tmp;
+        if (valueArray.count() > 0) {
+          Object objects[] = valueArray.objects();
           result = new String[objects.length];
           for (int i=0; i < objects.length; i++) {
             result[i] = (String)objects[i];
