@@ -183,10 +183,10 @@ public class SearchHTMLTokenizerConfig {
 
 		/**
 		 * Returns null for null input, and a null or blank key throws. When a key repeats after
-		 * case folding, the first one seen in the source map's iteration order is kept. map2
+		 * case folding, the first one seen in the source map's iteration order is kept. savedLists
 		 * receives the deduplicated list for each kept key.
 		 */
-		private Map<String, Set<String>> toCaseInsensitive(Map<String, List<String>> mapOfStrSetsForStr, boolean toUpperCase, Map<String, List<String>> map2,
+		private Map<String, Set<String>> toCaseInsensitive(Map<String, List<String>> mapOfStrSetsForStr, boolean toUpperCase, Map<String, List<String>> savedLists,
 				String errorMessage) {
 			if (mapOfStrSetsForStr == null) {
 				return null;
@@ -216,7 +216,7 @@ public class SearchHTMLTokenizerConfig {
 					List<String> savedList = new ArrayList<>();
 					Set<String> newSet = toCaseInsensitiveSet(v, savedList, toUpperCase, errorMessage + " for tag [" + k + "]");
 					map.put(k, newSet);
-					map2.put(k, savedList);
+					savedLists.put(k, savedList);
 				}
 			}
 			return map;
