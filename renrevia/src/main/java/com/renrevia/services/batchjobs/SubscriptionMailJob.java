@@ -274,7 +274,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 				// 1 = channel, 2 = content, 3 = forum, 4 = topic
 				switch (subscription.subscriptionType().intValue())
 				{
-				case 1:
+				case Subscription.CHANNEL:
 
 					// The result is copied into a mutable array because processArray removes
 					// duplicates from it in place. The cast back is unchecked.
@@ -288,7 +288,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 					contentType = true;
 					break;
 
-				case 2:
+				case Subscription.CONTENT:
 
                    changedRecords = (NSArray<ISubscribable>) processArray(allRecords, new NSMutableArray(Subscription.changesForContentSinceLastCrawl(
                            ec,
@@ -298,7 +298,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 					contentType = true;
 					break;
 
-				case 3:
+				case Subscription.FORUM:
 
 							changedRecords = (NSArray<ISubscribable>) processArray(
 								allRecords,
@@ -310,7 +310,7 @@ public class SubscriptionMailJob extends BatchJobBase implements StatefulJob
 									user.contentSecurityTagsForUser())));
 					break;
 
-				case 4:
+				case Subscription.TOPIC:
 
 							// A topic subscription is matched on its topic's forum and locale, not
 							// on the user's locale as forum subscriptions are.
