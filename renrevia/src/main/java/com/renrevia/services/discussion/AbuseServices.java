@@ -103,7 +103,7 @@ public class AbuseServices {
 				}
 			}
 			abuse.setComments(comments);        
-			abuse.setType(new Integer(1));
+			abuse.setType(new Integer(DBAbuse.TYPE_ACTIVE));
 			
 			AbuseServices service = new AbuseServices();
 			
