@@ -29,7 +29,7 @@ public class MessageServices  {
      */
 	public static void markAsCorrectAnswer(DBMessage message, UserInformation user, boolean saveChanges) throws CVDatabaseException {
 		// set the message as a solved answer
-		MessageServices.setStatusForMessage(message, 2, user, saveChanges);
+		MessageServices.setStatusForMessage(message, DBMessage.STATUS_SOLVED, user, saveChanges);
 		// The reward goes to the message's author, found by userID, not to the user who marked it.
 		// If no author record is found, no reward is given.
 		UserInformation owner = (UserInformation)AbstractEO.objectForID(message.editingContext(), UserInformation.eoEntityName(), message.userID());
@@ -50,7 +50,7 @@ public class MessageServices  {
      */
 	public static void markAsHelpfulAnswer(DBMessage message, UserInformation user, boolean saveChanges) throws CVDatabaseException {
 		// set the message as a helpful answer
-		MessageServices.setStatusForMessage(message, 1, user, saveChanges);
+		MessageServices.setStatusForMessage(message, DBMessage.STATUS_HELPFUL, user, saveChanges);
 		UserInformation owner = (UserInformation)AbstractEO.objectForID(message.editingContext(), UserInformation.eoEntityName(), message.userID());
 		// update peer rewards for the user
 		if (owner != null) {
