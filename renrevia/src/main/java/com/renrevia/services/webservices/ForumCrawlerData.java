@@ -154,7 +154,7 @@ public class ForumCrawlerData {
     sql.append("WHERE T.RECORDID=D.RECORDID ");
     sql.append("AND T.RECORDID=L.TOPICID ");
     sql.append("AND T.REDIRECTTOPICID IS NULL ");
-    sql.append("AND T.FORUMID = '").append(escapeSql(forumid)).append("' AND T.LOCALEID = '").append(escapeSql(localeCode)).append("' AND L.ACTION = ").append(6);
+    sql.append("AND T.FORUMID = '").append(escapeSql(forumid)).append("' AND T.LOCALEID = '").append(escapeSql(localeCode)).append("' AND L.ACTION = ").append(DBTopicLog.ACTION_TOPIC_PUBLISHED);
     sql.append(" AND L.DATEADDED >= ").append(dateStr);
 
     return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
@@ -174,7 +174,7 @@ public class ForumCrawlerData {
     sql.append("AND M.RECORDID=D.RECORDID");
     sql.append(" AND M.OBJECTID IS NOT NULL");
     sql.append(" AND T.FORUMID = '").append(escapeSql(forumid)).append("' AND M.LOCALEID = '").append(escapeSql(localeCode)).append("' ");
-    sql.append("AND L.ACTION = ").append(4);
+    sql.append("AND L.ACTION = ").append(DBTopicLog.ACTION_MESSAGE_PUBLISHED);
     sql.append(" AND L.DATEADDED >= ").append(dateStr);
 
     return com.webobjects.eoaccess.EOUtilities.rawRowsForSQL(ec,"Content",sql.toString(), null);
@@ -232,7 +232,7 @@ public class ForumCrawlerData {
     StringBuilder sql = new StringBuilder();
     sql.append("SELECT dbtl.*");
     sql.append(" FROM DBTOPICLOG dbtl JOIN DBMESSAGE dbm ON dbtl.MESSAGEID = dbm.RECORDID");
-    sql.append(" WHERE dbtl.FORUMID = '").append(escapeSql(forumid)).append("' AND dbtl.LOCALECODE = '").append(escapeSql(localeCode)).append("' AND (dbtl.ACTION = ").append(2).append(" OR dbtl.ACTION = ").append(3).append(')');
+    sql.append(" WHERE dbtl.FORUMID = '").append(escapeSql(forumid)).append("' AND dbtl.LOCALECODE = '").append(escapeSql(localeCode)).append("' AND (dbtl.ACTION = ").append(DBTopicLog.ACTION_MESSAGE_DELETED).append(" OR dbtl.ACTION = ").append(DBTopicLog.ACTION_MESSAGE_UNPUBLISHED).append(')');
     sql.append(" AND dbm.OBJECTID IS NOT NULL");
     if (!omitFromDate) {
       sql.append(" AND dbtl.DATEADDED >= ");
