@@ -148,13 +148,13 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
         // rows that are published or latest, 2 for staging rows that are latest only. Any other
         // value throws.
         switch (mode){
-            case 0: // published only
+            case PUBLISHED_ONLY_MODE: // published only
                 this.handlePublishedOnly();
                 break;
-            case 1: // published and latest versions
+            case PUBLISHED_AND_LATEST_VERSION_MODE: // published and latest versions
                 this.handlePublishedAndLatestVersions();
                 break;
-            case 2: // latest versions only
+            case LATEST_VERSION_MODE: // latest versions only
                 this.handleLatestVersions();
                 break;
             default:
@@ -785,13 +785,13 @@ public class ExternalQueryApi extends AbstractExternalQueryAPI {
         // The status filter follows the same mode values as fetchData, so the locales found match
         // the content that mode will read.
         switch (mode){
-            case 0: // published only
+            case PUBLISHED_ONLY_MODE: // published only
                 statusClause = "CT.PUBLISHED='Y'";
                 break;
-            case 1: // published and latest versions
+            case PUBLISHED_AND_LATEST_VERSION_MODE: // published and latest versions
                 statusClause = "(CT.PUBLISHED='Y' OR CT.LATESTVERSION='Y')";
                 break;
-            case 2: // latest versions only
+            case LATEST_VERSION_MODE: // latest versions only
                 statusClause = "CT.LATESTVERSION='Y'";
                 break;
             default:
