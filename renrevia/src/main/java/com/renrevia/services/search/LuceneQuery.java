@@ -88,7 +88,7 @@ public class LuceneQuery
             String isLocked = (String)criteria.objectForKey("isLockedKey");
             StringBuilder sb = new StringBuilder();
 
-            if (engine.getSearchType() == 0)
+            if (engine.getSearchType() == SearchEngine.FULL_TEXT_SEARCH)
             {
                 String searchString = (String)criteria.objectForKey("searchstring");
                 String matchAllTerms = (String)criteria.objectForKey("matchAllTerms");
@@ -117,7 +117,7 @@ public class LuceneQuery
                     logger.debug("Missing Required parameters for search");
                 }
             }
-            else if (engine.getSearchType() == 1 )
+            else if (engine.getSearchType() == SearchEngine.PARAMETRIC_SEARCH )
             {
                 Object parametricExactMatchObj = criteria.objectForKey("parametric_exact_match");
                 boolean parametricExactMatch = false;
@@ -129,11 +129,11 @@ public class LuceneQuery
                 NSDictionary params = (NSDictionary)criteria.objectForKey("xpathparms");
 
                 String qualifierToUse = "";
-                if (engine.getMatchType() == 2)
+                if (engine.getMatchType() == SearchEngine.MATCH_ALL)
                 {
                     qualifierToUse = andQualifier();
                 }
-                else if (engine.getMatchType() == 3)
+                else if (engine.getMatchType() == SearchEngine.MATCH_ANY)
                 {
                     qualifierToUse = orQualifier();
                 }
@@ -168,7 +168,7 @@ public class LuceneQuery
                     logger.error("There are no xpath parameters defined for this query"); //$NON-NLS-1$
                 }
             }
-            else if (engine.getSearchType() == 2)
+            else if (engine.getSearchType() == SearchEngine.GSR_SEARCH)
             {
                 StringBuilder gsrSb = new StringBuilder();
                 mainGSRQuery = handleGSRSearch(gsrSb, criteria, domain, locale, engine, analyzer, isCaseSensitive);
@@ -239,7 +239,7 @@ public class LuceneQuery
 
         if (logger.isDebugEnabled())
         {
-            if (engine.getSearchType() == 2)
+            if (engine.getSearchType() == SearchEngine.GSR_SEARCH)
             {
                 logger.debug("Query to use: " + mainGSRQueryStr + " | " + result + " |");
             }
@@ -251,7 +251,7 @@ public class LuceneQuery
 
         query = parseWithQueryParser(result, defaultFieldName, analyzer);
 
-        if (engine.getSearchType() == 2 &&
+        if (engine.getSearchType() == SearchEngine.GSR_SEARCH &&
                 mainGSRQuery != null)
         {
             query = getGSRQuery(mainGSRQuery, query);
@@ -539,19 +539,19 @@ public class LuceneQuery
 
             StringBuilder sb = new StringBuilder();
 
-            if (engine.getSearchType() == 0)
+            if (engine.getSearchType() == SearchEngine.FULL_TEXT_SEARCH)
             {
 
             }
-            else if(engine.getSearchType() == 1)
+            else if(engine.getSearchType() == SearchEngine.PARAMETRIC_SEARCH)
             {
                 NSDictionary params = (NSDictionary)criteria.objectForKey("surveyParams");
                 String qualifierToUse = "";
-                if (engine.getMatchType() == 2)
+                if (engine.getMatchType() == SearchEngine.MATCH_ALL)
                 {
                     qualifierToUse = andQualifier();
                 }
-                else if (engine.getMatchType() == 3)
+                else if (engine.getMatchType() == SearchEngine.MATCH_ANY)
                 {
                     qualifierToUse = orQualifier();
                 }
