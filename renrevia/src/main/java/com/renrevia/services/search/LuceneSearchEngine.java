@@ -217,7 +217,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 					int maxRecordsToReturn = getValidMaxRecords();
 
 					// search type 2 is the GSR search
-					if (getSearchType() == 2) {
+					if (getSearchType() == GSR_SEARCH) {
 						searcher = getIndexSearcher(searchDirectory);
 						maxDocsCollector = newCollectorForGSRSearch();
 						searcher.search(query, maxDocsCollector);
@@ -1076,7 +1076,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 			// checked, not its value. Unknown search types, or missing keys, return false without
 			// adding an error.
 			switch (getSearchType()) {
-			case 0:
+			case FULL_TEXT_SEARCH:
 				if ((keys.containsObject("domain"))
 						&& (keys.containsObject("searchstring")
 								|| keys.containsObject("ownerName")
@@ -1088,7 +1088,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 				}
 				break;
 
-			case 1:
+			case PARAMETRIC_SEARCH:
 				if ((keys.containsObject("domain")
 						&& keys.containsObject("xpathparms") && keys
 							.containsObject("channels"))) {
@@ -1097,7 +1097,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 				}
 				break;
 
-			case 2:
+			case GSR_SEARCH:
 				if ((keys.containsObject("domain"))
 						&& (keys.containsObject("searchstring"))
 						&& (keys.containsObject("channels"))) {
@@ -1130,7 +1130,7 @@ public class LuceneSearchEngine extends SearchEngineImpl {
 	private void validateEngine() {
 		// Any non-null sortBy, even an empty string, makes a GSR search fail. performSearch turns
 		// this into a GENERAL_EXCEPTION error and returns false.
-		if (getSearchType() == 2
+		if (getSearchType() == GSR_SEARCH
 				&& this.sortBy() != null) {
 			throw new IllegalArgumentException(
 					"ERROR: Sorting by  ["
