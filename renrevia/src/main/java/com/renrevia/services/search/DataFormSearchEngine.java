@@ -182,7 +182,7 @@ public class DataFormSearchEngine extends SearchEngineImpl {
       NSArray keys = criteria.allKeys();
 
       switch (getSearchType()) {
-      case 1:
+      case PARAMETRIC_SEARCH:
         if ((keys.containsObject("domain")) && (keys.containsObject("surveyParams"))
             && (keys.containsObject("surveyRefKey"))) {
           result = true;
