@@ -527,10 +527,10 @@ public class CCACaseContentHandler {
 		try {
 
 			SearchEngine search = SearchEngineFactory.newInstance().newSearchEngine();
-			search.setSearchType(1);
+			search.setSearchType(SearchEngine.PARAMETRIC_SEARCH);
 			search.setPublishedRecordsOnly(true);
 			search.setMaxRecords(1000);
-			search.setMatchType(2);
+			search.setMatchType(SearchEngine.MATCH_ALL);
 			search.addCriteria("parametric_exact_match", new Boolean(true));
 			search.addCriteria("channels", channelRef);
 			search.addCriteria("domain", root.referenceKey());
