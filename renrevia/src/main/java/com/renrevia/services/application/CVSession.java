@@ -2499,13 +2499,13 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 		// "PARENTCATEGORIES_abc_en_US" for guid "abc" and locale "en_US". This requires an active
 		// site and locale. A null fetch result is stored but reads back as null, so it is fetched
 		// again on the next call.
-		NSArray parentCategories = (NSArray) this.cache().objectForKey(3,"PARENTCATEGORIES_"+this.activeSite().guid()+"_"+this.activeLocale().localeCode());
+		NSArray parentCategories = (NSArray) this.cache().objectForKey(CVSessionCache.TAG,"PARENTCATEGORIES_"+this.activeSite().guid()+"_"+this.activeLocale().localeCode());
 		if (parentCategories == null) {
 			try {
 				if (parentCategories == null) {
 					parentCategories = Tag.parentSubjectTagsForSite(this.defaultEditingContext(), this.activeLocale(), this.activeSite());
 					// set the caches objects for when they are called again
-					this.cache().setObjectForKey(3, parentCategories,"PARENTCATEGORIES_"+this.activeSite().guid()+"_"+this.activeLocale().localeCode());
+					this.cache().setObjectForKey(CVSessionCache.TAG, parentCategories,"PARENTCATEGORIES_"+this.activeSite().guid()+"_"+this.activeLocale().localeCode());
 				}
 			} catch (CVDatabaseException dbException) {
 				dbException.appendLogInfo("CVSession.parentCategories(). Failed to fetch parent categories tags");
@@ -2834,7 +2834,7 @@ public NSArray allowedToViewContentChannelsForUser(UserInformation user) {
 		// refreshes the active site object from the editing context.
 		Integer cacheType = (Integer)notification.object();
 		cache().resetCache(cacheType);
-		if (cacheType.intValue() == 2) {
+		if (cacheType.intValue() == CVSessionCache.SITE) {
 		    this.defaultEditingContext().refreshObject(this.activeSite());
 		}
 		// The site-scoped lists of channels, surveys and allowed sites are cleared for every cache
