@@ -19,13 +19,13 @@ public class CVCachedLookupCodes {
 	public static LookupCode responseSchemaCode(CVSession session) throws CVDatabaseException
 	{
 		//try and get it from cache first
-		LookupCode code = (LookupCode)session.cache().objectForKey(1, RESPONSE_SCHEMA);
+		LookupCode code = (LookupCode)session.cache().objectForKey(CVSessionCache.GENERAL, RESPONSE_SCHEMA);
 		if(code == null)
 		{
 			//get it and put it in cache
 			code = LookupCode.responseSchemaCode(session.defaultEditingContext());
 			if(code != null)
-			session.cache().setObjectForKey(1, code, RESPONSE_SCHEMA);
+			session.cache().setObjectForKey(CVSessionCache.GENERAL, code, RESPONSE_SCHEMA);
 		}
 		return code;
 	}
