@@ -283,11 +283,11 @@ public class DiscussionWrapper {
 			}
 			// Setup User Group Privilege Values
 			DBPrivilegeValue userGroupsPrivilegeValue = privilege
-					.valueForAudience(new Integer(1));
+					.valueForAudience(DBPrivilegeValue.AUDIENCE_USER_GROUPS);
 			if (userGroupsPrivilegeValue == null) {
 				userGroupsPrivilegeValue = DBPrivilegeValue
 						.generatePrivilegeValueForAudience(ec, privilege,
-								new Integer(1));
+								DBPrivilegeValue.AUDIENCE_USER_GROUPS);
 			}
 
 			NSMutableArray selectedUserGroups = null;
@@ -312,11 +312,11 @@ public class DiscussionWrapper {
 
 			// Setup Reputation Level Privilege Values
 			DBPrivilegeValue userLevelPrivilegeValue = privilege
-					.valueForAudience(new Integer(2));
+					.valueForAudience(DBPrivilegeValue.AUDIENCE_REPUTATION_LEVEL);
 			if (userLevelPrivilegeValue == null) {
 				userLevelPrivilegeValue = DBPrivilegeValue
 						.generatePrivilegeValueForAudience(ec, privilege,
-								new Integer(2));
+								DBPrivilegeValue.AUDIENCE_REPUTATION_LEVEL);
 			}
 			// A null dictionary leaves the level value untouched. A missing key clears the level
 			// and sets the activity value to 0.
@@ -335,11 +335,11 @@ public class DiscussionWrapper {
 			}
 			// Setup Owner Privilege Values
 			DBPrivilegeValue ownerPrivilegeValue = privilege
-					.valueForAudience(new Integer(3));
+					.valueForAudience(DBPrivilegeValue.AUDIENCE_OWNER);
 			if (ownerPrivilegeValue == null) {
 				ownerPrivilegeValue = DBPrivilegeValue
 						.generatePrivilegeValueForAudience(ec, privilege,
-								new Integer(3));
+								DBPrivilegeValue.AUDIENCE_OWNER);
 			}
 
 			// A null dictionary leaves the owner value untouched. A missing or false entry sets
