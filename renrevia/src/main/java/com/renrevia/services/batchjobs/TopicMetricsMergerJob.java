@@ -137,11 +137,11 @@ public class TopicMetricsMergerJob extends BatchJobBase implements StatefulJob
 		// A string made only of commas splits to an empty array, so neither value is stored.
 		if (ar!=null && ar.length > 0)
 		{
-			int maxSaveTrys = parseInt(ar[0], 3);
+			int maxSaveTrys = parseInt(ar[0], MetricsMerger.DEFAULT_MAX_METRIC_OLD_SAVE_TRIES);
 			dataMap.put("MAX_METRIC_OLD_SAVE_TRIES", maxSaveTrys);
 			if (ar.length > 1)
 			{
-				int numRowsPerChunk = parseInt(ar[1], 10);
+				int numRowsPerChunk = parseInt(ar[1], MetricsMerger.DEFAULT_NUM_ROWS_PER_CHUNK);
 				dataMap.put("NUM_ROWS_PER_CHUNK", numRowsPerChunk);
 			}
 		}
