@@ -49,7 +49,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			NSArray<Tag> categories = CategoryITOMapper.entitiesForKeyItos(categoryKeyITOList);
 			categoriesString = Subscription.getCategoriesString(categories, locale);
 		}
-		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, 1, locale,
+		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, Subscription.CHANNEL, locale,
 				channelReferenceKey, categoriesString);
 		resultObject.setObjectResult(isSubscribed);
 		return resultObject;
@@ -60,7 +60,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		UserInformation userInformation = UserITOMapper.entityForKeyIto(userKeyITO);
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
-		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, 2, locale,
+		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, Subscription.CONTENT, locale,
 				documentID, null);
 		resultObject.setObjectResult(isSubscribed);
 		return resultObject;
@@ -71,7 +71,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		UserInformation userInformation = UserITOMapper.entityForKeyIto(userKeyITO);
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
-		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, 3, locale,
+		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, Subscription.FORUM, locale,
 				forumID, null);
 		resultObject.setObjectResult(isSubscribed);
 		return resultObject;
@@ -82,7 +82,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		UserInformation userInformation = UserITOMapper.entityForKeyIto(userKeyITO);
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
-		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, 4, locale, topicID,
+		boolean isSubscribed = Subscription.isSubscribed(ec, userInformation, Subscription.TOPIC, locale, topicID,
 				null);
 		resultObject.setObjectResult(isSubscribed);
 		return resultObject;
@@ -94,7 +94,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
 		NSArray<Tag> categories = CategoryITOMapper.entitiesForKeyItos(categoryKeyITOList);
-		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale, 1,
+		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale, Subscription.CHANNEL,
 				null, channelReferenceKey, Subscription.getCategoriesString(categories, locale));
 		List<SubscriptionITO> subscriptionITOs = SubscriptionITOMapper.fullITOListForArray(subscriptions);
 		resultObject.setObjectResult(subscriptionITOs);
@@ -105,7 +105,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			IQContext context, String documentID, LocaleKeyITO localeKeyITO) throws Exception {
 		EOEditingContext ec = EOFactory.editingContext();
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
-		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale, 2,
+		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale, Subscription.CONTENT,
 				null, documentID, null);
 		List<SubscriptionITO> subscriptionITOs = SubscriptionITOMapper.fullITOListForArray(subscriptions);
 		resultObject.setObjectResult(subscriptionITOs);
@@ -117,7 +117,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
 		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale,
-				3, null, forumID, null);
+				Subscription.FORUM, null, forumID, null);
 		List<SubscriptionITO> subscriptionITOs = SubscriptionITOMapper.fullITOListForArray(subscriptions);
 		resultObject.setObjectResult(subscriptionITOs);
 		return resultObject;
@@ -128,7 +128,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 		EOEditingContext ec = EOFactory.editingContext();
 		Locale locale = LocaleITOMapper.entityForKeyIto(localeKeyITO);
 		NSArray<Subscription> subscriptions = Subscription.fetchSubscriptions(ec, locale,
-				4, null, topicID, null);
+				Subscription.TOPIC, null, topicID, null);
 		List<SubscriptionITO> subscriptionITOs = SubscriptionITOMapper.fullITOListForArray(subscriptions);
 		resultObject.setObjectResult(subscriptionITOs);
 		return resultObject;
@@ -193,7 +193,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			}
 			String categoryListFormatted = StringUtils.convertArrayOfStringToDelimitedString(categoryList, "+");
 			Subscription subscription = Subscription.createSubscription(ec, userInformation,
-					1, channelReferenceKey, days, locale, categoryListFormatted, null);
+					Subscription.CHANNEL, channelReferenceKey, days, locale, categoryListFormatted, null);
 			SubscriptionITO subscriptionITO = SubscriptionITOMapper.entityToIto(subscription);
 			resultObject.setObjectResult(subscriptionITO);
 		} catch (Exception e) {
@@ -215,7 +215,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			UserInformation userInformation = UserITOMapper.entityForKeyIto(ec, userKeyITO);
 			Locale locale = LocaleITOMapper.entityForKeyIto(ec, localeKeyITO);
 			Subscription subscription = Subscription.createSubscription(ec, userInformation,
-					2, documentID, days, locale, null, null);
+					Subscription.CONTENT, documentID, days, locale, null, null);
 			SubscriptionITO subscriptionITO = SubscriptionITOMapper.entityToIto(subscription);
 			resultObject.setObjectResult(subscriptionITO);
 		} catch (Exception e) {
@@ -237,7 +237,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			UserInformation userInformation = UserITOMapper.entityForKeyIto(ec, userKeyITO);
 			Locale locale = LocaleITOMapper.entityForKeyIto(ec, localeKeyITO);
 			Subscription subscription = Subscription.createSubscription(ec, userInformation,
-					3, forumID, days, locale, null, null);
+					Subscription.FORUM, forumID, days, locale, null, null);
 			SubscriptionITO subscriptionITO = SubscriptionITOMapper.entityToIto(subscription);
 			resultObject.setObjectResult(subscriptionITO);
 		} catch (Exception e) {
@@ -259,7 +259,7 @@ public class SubscriptionServiceHelper extends AbstractSubscriptionServiceHelper
 			UserInformation userInformation = UserITOMapper.entityForKeyIto(ec, userKeyITO);
 			Locale locale = LocaleITOMapper.entityForKeyIto(ec, localeKeyITO);
 			Subscription subscription = Subscription.createSubscription(ec, userInformation,
-					4, topicID, days, locale, null, null);
+					Subscription.TOPIC, topicID, days, locale, null, null);
 			SubscriptionITO subscriptionITO = SubscriptionITOMapper.entityToIto(subscription);
 			resultObject.setObjectResult(subscriptionITO);
 		} catch (Exception e) {
