@@ -21,7 +21,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
 		args.put("guid", guid);
 		// Uses the same service code as indexContentTextRecord; only the isPublished flag tells
 		// the two requests apart.
-		LuceneIndexerRequestManager.getInstance().requestService(1, args);
+		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.INDEX_RECORD, args);
 	}
     
 	/**
@@ -33,7 +33,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
 		Hashtable<String, Object> args = new Hashtable<String, Object>();
 		args.put("isPublished", Boolean.FALSE);
 		args.put("guid", guid);
-		LuceneIndexerRequestManager.getInstance().requestService(1, args);
+		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.INDEX_RECORD, args);
 	}
 	
 	/**
@@ -52,7 +52,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		args.put("isStaging", new Boolean(isStaging));
  		// The three delete methods build identical arguments and differ only in the service code
  		// (2, 3 or 8), so the code alone picks the kind of delete.
- 		LuceneIndexerRequestManager.getInstance().requestService(2, args);
+ 		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.DELETE_INDEXES_FOR_LOCALIZED_GUIDS, args);
  	}
 
  	/**
@@ -67,7 +67,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		args.put("guids", guids);
  		args.put("siteid", siteid);
  		args.put("isStaging", new Boolean(isStaging));
- 		LuceneIndexerRequestManager.getInstance().requestService(3, args);
+ 		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.DELETE_INDEXES_FOR_CONTENT_GUIDS, args);
  	}
 
  	
@@ -83,7 +83,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		args.put("guids", guids);
  		args.put("siteid", siteid);
  		args.put("isStaging", new Boolean(isStaging));
- 		LuceneIndexerRequestManager.getInstance().requestService(8, args);
+ 		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.DELETE_INDEXES_FOR_GUIDS, args);
  	}
  	
     
@@ -97,7 +97,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
 		Hashtable<String, Object> args = new Hashtable<String, Object>();
 		args.put("surveyResultID", surveyResultID);
 		args.put("siteID", siteID);
-		LuceneIndexerRequestManager.getInstance().requestService(4, args);
+		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.CREATE_INDEX_FOR_SURVEY_RESULT_RECORD, args);
     }
     	
 	/**
@@ -109,7 +109,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
 		Hashtable<String, Object> args = new Hashtable<String, Object>();
 		args.put("siteID", siteID);
 		args.put("statusKey", statusKey);
-		LuceneIndexerRequestManager.getInstance().requestService(5, args);
+		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.CREATE_INDEX_FOR_REPOSITORY, args);
 	}
 	
 	/**
@@ -126,7 +126,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
 		// Both flags are always sent, so the request carries an explicit true or false for each.
 		args.put("indexStaging", new Boolean(indexStaging));
 		args.put("indexLive", new Boolean(indexLive));
-		LuceneIndexerRequestManager.getInstance().requestService(6, args);
+		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.CREATE_INDEX_FOR_CHANNEL, args);
 	}
 	
 	/**
@@ -142,7 +142,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		// The isStaging parameter is sent under the key indexStaging, as in createIndexForChannel,
  		// not under the isStaging key the delete requests use.
  		args.put("indexStaging", new Boolean(isStaging));
- 		LuceneIndexerRequestManager.getInstance().requestService(9, args);
+ 		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.CREATE_INDEXES_FOR_ARRAY, args);
  	}
 
  	/**
@@ -154,7 +154,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		Hashtable<String, Object> args = new Hashtable<String, Object>();
  		args.put("surveyID", surveyID);
  		args.put("statusKey", statusKey);
- 		LuceneIndexerRequestManager.getInstance().requestService(7, args);
+ 		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.CREATE_INDEX_FOR_SURVEY, args);
  	}   
 
  	/**
