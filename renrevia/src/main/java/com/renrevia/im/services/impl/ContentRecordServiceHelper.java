@@ -2332,7 +2332,7 @@ public class ContentRecordServiceHelper extends AbstractContentRecordServiceHelp
 
     // setup search engine search
     SearchEngine search = SearchEngineFactory.newInstance().newSearchEngine();
-    search.setSearchType(0);
+    search.setSearchType(SearchEngine.FULL_TEXT_SEARCH);
     search.setPublishedRecordsOnly(true);
 
     // set maximum search results to return
