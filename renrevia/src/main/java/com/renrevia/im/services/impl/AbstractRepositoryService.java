@@ -2321,9 +2321,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	 * RepositoryServiceException.
 	 */
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesIDArray( RepositoryKeyITO repository, String[] allContentChannelPrivilegesRecordid) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesIDArray( repository, allContentChannelPrivilegesRecordid);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesIDArray( repository, allContentChannelPrivilegesRecordid);
+		return rv;
 	}
 
 	/**
@@ -2368,9 +2368,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITO( RepositoryKeyITO repository, ContentChannelPrivilegeKeyITO allContentChannelPrivileges) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITO( repository, allContentChannelPrivileges);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITO( repository, allContentChannelPrivileges);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITOInputValidator( RepositoryKeyITO repository, ContentChannelPrivilegeKeyITO allContentChannelPrivileges) {
@@ -2406,9 +2406,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITOList( RepositoryKeyITO repository, List<ContentChannelPrivilegeKeyITO> allContentChannelPrivileges) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITOList( repository, allContentChannelPrivileges);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITOList( repository, allContentChannelPrivileges);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryITOAndAllContentChannelPrivilegesITOListInputValidator( RepositoryKeyITO repository, List<ContentChannelPrivilegeKeyITO> allContentChannelPrivileges) {
@@ -2447,9 +2447,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesID( String repositoryReferenceKey, String allContentChannelPrivilegesRecordid) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesID( repositoryReferenceKey, allContentChannelPrivilegesRecordid);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesID( repositoryReferenceKey, allContentChannelPrivilegesRecordid);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesIDInputValidator( String repositoryReferenceKey, String allContentChannelPrivilegesRecordid) {
@@ -2484,9 +2484,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesIDArray( String repositoryReferenceKey, String[] allContentChannelPrivilegesRecordid) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesIDArray( repositoryReferenceKey, allContentChannelPrivilegesRecordid);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesIDArray( repositoryReferenceKey, allContentChannelPrivilegesRecordid);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesIDArrayInputValidator( String repositoryReferenceKey, String[] allContentChannelPrivilegesRecordid) {
@@ -2519,9 +2519,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITO( String repositoryReferenceKey, ContentChannelPrivilegeKeyITO allContentChannelPrivileges) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITO( repositoryReferenceKey, allContentChannelPrivileges);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITO( repositoryReferenceKey, allContentChannelPrivileges);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITOInputValidator( String repositoryReferenceKey, ContentChannelPrivilegeKeyITO allContentChannelPrivileges) {
@@ -2554,9 +2554,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITOList( String repositoryReferenceKey, List<ContentChannelPrivilegeKeyITO> allContentChannelPrivileges) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITOList( repositoryReferenceKey, allContentChannelPrivileges);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITOList( repositoryReferenceKey, allContentChannelPrivileges);
+		return rv;
 	}
 
 	protected boolean _addAllContentChannelPrivilegesForRepositoryReferenceKeyAndAllContentChannelPrivilegesITOListInputValidator( String repositoryReferenceKey, List<ContentChannelPrivilegeKeyITO> allContentChannelPrivileges) {
@@ -2593,9 +2593,9 @@ public abstract class AbstractRepositoryService implements RepositoryService, Na
 	}
 
 	protected Boolean _removeAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesID( String repositoryRecordid, String allContentChannelPrivilegesRecordid) throws Exception {
-		Boolean vRv = null;
-		vRv = RepositoryServiceHelper.removeAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesID( repositoryRecordid, allContentChannelPrivilegesRecordid);
-		return vRv;
+		Boolean rv = null;
+		rv = RepositoryServiceHelper.removeAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesID( repositoryRecordid, allContentChannelPrivilegesRecordid);
+		return rv;
 	}
 
 	protected boolean _removeAllContentChannelPrivilegesForRepositoryIDAndAllContentChannelPrivilegesIDInputValidator( String repositoryRecordid, String allContentChannelPrivilegesRecordid) {
