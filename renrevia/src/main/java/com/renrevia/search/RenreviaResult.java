@@ -143,11 +143,11 @@ public class RenreviaResult{
 			 */
 			public String getScoreWidth(){
 				String ret = "";
-				int y = Math.round(score);
-				if (y == 0){
-					y = 1;
+				int width = Math.round(score);
+				if (width == 0){
+					width = 1;
 				}
-				ret = ""+y;
+				ret = ""+width;
 				return ret.trim();
 			}
 			/**
@@ -157,10 +157,10 @@ public class RenreviaResult{
 			public String getNonScoreWidth(){
 				String ret = "";
 				int sc = Math.round(score);
-				int y = 100-sc;
+				int width = 100-sc;
 				
 				
-				ret = ""+y;
+				ret = ""+width;
 				return ret.trim();
 			}
 			/**
