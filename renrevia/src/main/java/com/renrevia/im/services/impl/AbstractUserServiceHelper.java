@@ -11395,13 +11395,13 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
 
            // Views are stored as the "Site" entity, and the ITO's record ID is used as its
            // primary key. The not-found message prints the ITO itself, not just its ID.
-           Site d1 = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
+           Site view = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
            // The view must exist. A missing view aborts the whole call and is never silently
            // skipped.
-           if(d1 == null)
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsITO);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            // "views" must match the relationship name on UserInformation in the model.
            addObjectsToRelationship(source, destinationObjects, "views");
@@ -11528,11 +11528,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
 
            // A reference-key lookup that returns null becomes the same not-found error as a
            // failed record ID lookup.
-           Site d1 = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
-           if(d1 == null)
+           Site view = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsReferenceKey);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            addObjectsToRelationship(source, destinationObjects, "views");
 
@@ -11640,11 +11640,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
 
            // Even for removal, the view must exist. An unknown view ID fails the call instead of
            // being treated as already removed.
-           Site d1 = (Site) AbstractEO.objectForID(ec, "Site", viewsRecordid);
-           if(d1 == null)
+           Site view = (Site) AbstractEO.objectForID(ec, "Site", viewsRecordid);
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsRecordid);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            // Save, revert and error reporting are the same as in the add methods; only the
            // relationship call differs.
@@ -11752,11 +11752,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
            if (source == null)
                throw new IMObjectNotFoundException("User Object not found with key = " + userRecordid);
 
-           Site d1 = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
-           if(d1 == null)
+           Site view = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsITO);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            removeObjectsFromRelationship(source, destinationObjects, "views");
 
@@ -11860,11 +11860,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
            if (source == null)
                throw new IMObjectNotFoundException("User Object not found with key = " + userRecordid);
 
-           Site d1 = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
-           if(d1 == null)
+           Site view = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsReferenceKey);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            removeObjectsFromRelationship(source, destinationObjects, "views");
 
@@ -11970,11 +11970,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
            if (source == null)
                throw new IMObjectNotFoundException("User Object not found with key = " + userITO.getRecordID());
 
-           Site d1 = (Site) AbstractEO.objectForID(ec, "Site", viewsRecordid);
-           if(d1 == null)
+           Site view = (Site) AbstractEO.objectForID(ec, "Site", viewsRecordid);
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsRecordid);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            removeObjectsFromRelationship(source, destinationObjects, "views");
 
@@ -12080,11 +12080,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
 
            // Both sides come from ITO record IDs. The view message prints the ITO, while the user
            // message prints only its record ID.
-           Site d1 = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
-           if(d1 == null)
+           Site view = (Site) AbstractEO.objectForID(ec, "Site", viewsITO.getRecordID());
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsITO);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            removeObjectsFromRelationship(source, destinationObjects, "views");
 
@@ -12190,11 +12190,11 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
 
            // The user comes from the ITO's record ID and the view from its reference key, so the
            // two arguments are looked up by different kinds of key.
-           Site d1 = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
-           if(d1 == null)
+           Site view = com.renrevia.im.services.impl.ViewServiceHelper.getObjectByReferenceKey(ec, viewsReferenceKey);
+           if(view == null)
                throw new IMObjectNotFoundException("View Object not found with key = " + viewsReferenceKey);
            else
-               destinationObjects.add(d1);
+               destinationObjects.add(view);
 
            removeObjectsFromRelationship(source, destinationObjects, "views");
 
