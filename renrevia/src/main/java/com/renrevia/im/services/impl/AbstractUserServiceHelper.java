@@ -8721,10 +8721,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
              UserInformation source = (UserInformation)AbstractEO.objectForID(ec, "UserInformation", user.getRecordID());
              if (source == null)
                    throw new IMObjectNotFoundException("User Object not found with key = "+user.getRecordID());
-             Subscription obj = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptions.getRecordID());
-             if (obj == null)
+             Subscription subscription = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptions.getRecordID());
+             if (subscription == null)
                    throw new IMObjectNotFoundException("Subscription Object not found with key = "+subscriptions);
-             dest.add(obj);
+             dest.add(subscription);
                // This only edits objects in the editing context. The store changes only at
                // saveChanges below.
                removeObjectsFromRelationship(source,dest, "subscriptions");
@@ -8818,10 +8818,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
              UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
              if (source == null)
                    throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
-             Subscription obj = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptionsRecordid);
-             if (obj == null)
+             Subscription subscription = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptionsRecordid);
+             if (subscription == null)
                    throw new IMObjectNotFoundException("Subscription Object not found with key = "+subscriptionsRecordid);
-             dest.add(obj);
+             dest.add(subscription);
                removeObjectsFromRelationship(source,dest, "subscriptions");
 
              ec.saveChanges();
@@ -8902,10 +8902,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
              UserInformation source = UserServiceHelper.getObjectByReferenceKey(ec, userLogin);
              if (source == null)
                    throw new IMObjectNotFoundException("User Object not found with key = "+userLogin);
-             Subscription obj = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptions.getRecordID());
-             if (obj == null)
+             Subscription subscription = (Subscription) AbstractEO.objectForID(ec, "Subscription", subscriptions.getRecordID());
+             if (subscription == null)
                    throw new IMObjectNotFoundException("Subscription Object not found with key = "+subscriptions);
-             dest.add(obj);
+             dest.add(subscription);
                removeObjectsFromRelationship(source,dest, "subscriptions");
 
              ec.saveChanges();
@@ -8986,10 +8986,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
                    throw new IMObjectNotFoundException("User Object not found with key = "+userRecordid);
              // Keys for these notifications resolve against the "Survey" entity, while the
              // not-found message names them "Rating".
-             Survey obj = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotificationsRecordid);
-             if (obj == null)
+             Survey dataForm = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotificationsRecordid);
+             if (dataForm == null)
                    throw new IMObjectNotFoundException("Rating Object not found with key = "+dataFormNotificationsRecordid);
-             dest.add(obj);
+             dest.add(dataForm);
                // The add goes through the same helper family as the removals. It only takes effect
                // once saveChanges succeeds.
                addObjectsToRelationship(source,dest, "surveysForEmailNotification");
@@ -9073,10 +9073,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
              UserInformation source = (UserInformation)AbstractEO.objectForID(ec, "UserInformation", userRecordid);
              if (source == null)
                    throw new IMObjectNotFoundException("User Object not found with key = "+userRecordid);
-             Survey obj = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotifications.getRecordID());
-             if (obj == null)
+             Survey dataForm = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotifications.getRecordID());
+             if (dataForm == null)
                    throw new IMObjectNotFoundException("Rating Object not found with key = "+dataFormNotifications);
-             dest.add(obj);
+             dest.add(dataForm);
                addObjectsToRelationship(source,dest, "surveysForEmailNotification");
 
              ec.saveChanges();
@@ -9157,10 +9157,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
                    throw new IMObjectNotFoundException("User Object not found with key = "+userRecordid);
              // A null result means no survey matched the reference key. That is turned into the
              // DATA_NOT_FOUND path with the key in the message.
-             Survey obj = RatingServiceHelper.getObjectByReferenceKey(ec, referenceKey );
-             if (obj == null)
+             Survey dataForm = RatingServiceHelper.getObjectByReferenceKey(ec, referenceKey );
+             if (dataForm == null)
                    throw new IMObjectNotFoundException("Rating Object not found with key = "+referenceKey);
-             dest.add(obj);
+             dest.add(dataForm);
                addObjectsToRelationship(source,dest, "surveysForEmailNotification");
 
              ec.saveChanges();
@@ -9242,10 +9242,10 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
              UserInformation source = (UserInformation)AbstractEO.objectForID(ec, "UserInformation", user.getRecordID());
              if (source == null)
                    throw new IMObjectNotFoundException("User Object not found with key = "+user.getRecordID());
-             Survey obj = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotificationsRecordid);
-             if (obj == null)
+             Survey dataForm = (Survey) AbstractEO.objectForID(ec, "Survey", dataFormNotificationsRecordid);
+             if (dataForm == null)
                    throw new IMObjectNotFoundException("Rating Object not found with key = "+dataFormNotificationsRecordid);
-             dest.add(obj);
+             dest.add(dataForm);
                addObjectsToRelationship(source,dest, "surveysForEmailNotification");
 
              ec.saveChanges();
