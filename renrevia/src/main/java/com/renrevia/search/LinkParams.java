@@ -108,24 +108,24 @@ public class LinkParams {
 	}
 	
 	/**
-	 * Returns the text after the first occurrence of val plus one separator character, up to the
+	 * Returns the text after the first occurrence of name plus one separator character, up to the
 	 * next "&". For example, "x?ui_mode=2&answer_id=5" with "answer_id" gives "5". A plain
-	 * substring match, so a short name can match inside a longer one. Gives "" when val is absent.
+	 * substring match, so a short name can match inside a longer one. Gives "" when name is absent.
 	 */
-	public String find(String anchor,  String val){
+	public String find(String anchor,  String name){
 		
 		String ret = "";
-		if (anchor.indexOf(val)>-1){
-			if (logger.isDebugEnabled())logger.debug("found " + val);
-			String tmp = anchor.substring( Math.min(anchor.indexOf(val)+val.length() + 1, anchor.length()) );
-			if (tmp.indexOf("&")>-1){
-				ret = tmp.substring(0, tmp.indexOf("&"));
+		if (anchor.indexOf(name)>-1){
+			if (logger.isDebugEnabled())logger.debug("found " + name);
+			String tail = anchor.substring( Math.min(anchor.indexOf(name)+name.length() + 1, anchor.length()) );
+			if (tail.indexOf("&")>-1){
+				ret = tail.substring(0, tail.indexOf("&"));
 			} else {
-				ret = tmp;
+				ret = tail;
 			}
-			if (logger.isDebugEnabled())logger.debug(val + " - " + ret);
+			if (logger.isDebugEnabled())logger.debug(name + " - " + ret);
 		} else {
-			if (logger.isDebugEnabled())logger.debug(" not found " + val + " ");
+			if (logger.isDebugEnabled())logger.debug(" not found " + name + " ");
 		}
 		return ret;
 	}
