@@ -70,9 +70,9 @@ public interface XMLSchemaITO extends XMLSchemaDataITO
 	 * need no cast.
 	 */
 	@Override
-	XMLSchemaITO fromXml(String updateContentXML);
+	XMLSchemaITO fromXml(String xml);
 
 	@Override
-	XMLSchemaITO fromJSON(String updateContentJSON);
+	XMLSchemaITO fromJSON(String json);
 
 }

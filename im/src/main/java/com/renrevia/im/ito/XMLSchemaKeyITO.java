@@ -21,9 +21,9 @@ public interface XMLSchemaKeyITO extends com.renrevia.im.util.IMDetailInterfaceO
 	String toJSON();
 
 	@Override
-	XMLSchemaKeyITO fromXml(String updateContentXML);
+	XMLSchemaKeyITO fromXml(String xml);
 
 	@Override
-	XMLSchemaKeyITO fromJSON(String updateContentJSON);
+	XMLSchemaKeyITO fromJSON(String json);
 
 }
