@@ -61,8 +61,8 @@ public class ViewDataITOSerializer {
 	/**
 	 * Fields are read from the root element, whatever its name.
 	 */
-	public static ViewDataITO fromXml(String simplevalue) {
-		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
+	public static ViewDataITO fromXml(String xml) {
+		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
 		return fromNode(element);
 	}

@@ -39,8 +39,8 @@ public class ViewKeyITOSerializer {
 		return sb.toString();
 	}
 
-	public static ViewKeyITO fromXml(String simplevalue) {
-		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
+	public static ViewKeyITO fromXml(String xml) {
+		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
 		return fromNode(element);
 	}

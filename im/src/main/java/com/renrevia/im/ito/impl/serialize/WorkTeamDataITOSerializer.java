@@ -42,8 +42,8 @@ public class WorkTeamDataITOSerializer {
 		return sb.toString();
 	}
 
-	public static WorkTeamDataITO fromXml(String simplevalue) {
-		Document doc = XMLSerializeHelper.docFromXml(simplevalue);
+	public static WorkTeamDataITO fromXml(String xml) {
+		Document doc = XMLSerializeHelper.docFromXml(xml);
 		Element element = doc.getDocumentElement();
 		return fromNode(element);
 	}
