@@ -81,8 +81,8 @@ public class ContentRecordDataITOSerializer {
      * Parses a whole document and reads the fields from the children of its root element, matching
      * the output of toXml.
      */
-    public static ContentRecordDataITO fromXml( String val ) {
-        Document doc = XMLSerializeHelper.docFromXml(val);
+    public static ContentRecordDataITO fromXml( String xml ) {
+        Document doc = XMLSerializeHelper.docFromXml(xml);
         Element element = doc.getDocumentElement();
         return fromNode( element );
     }
