@@ -19,7 +19,7 @@ public interface LocalizedTokensITO extends LocalizedTokensDataITO{
     * @param	Locale - LocaleKeyITO
     * @return	void
     */
-   public void setLocale(LocaleKeyITO localitoLocale);
+   public void setLocale(LocaleKeyITO locale);
 
    /** 
    * Method getLocale ()
@@ -33,7 +33,7 @@ public interface LocalizedTokensITO extends LocalizedTokensDataITO{
     * @param	Token - ReplacementTokensKeyITO
     * @return	void
     */
-   public void setToken(ReplacementTokensKeyITO tokenToken);
+   public void setToken(ReplacementTokensKeyITO token);
 
    /** 
    * Method getToken ()

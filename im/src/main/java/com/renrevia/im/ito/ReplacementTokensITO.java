@@ -19,7 +19,7 @@ public interface ReplacementTokensITO extends ReplacementTokensDataITO{
    /**
     * This sets the locale as a LocaleKeyITO reference, separate from the string localeID property.
     */
-   public void setLocale(LocaleKeyITO localitoLocale);
+   public void setLocale(LocaleKeyITO locale);
 
    /** 
    * Method getLocale ()
