@@ -20,29 +20,29 @@ public class WorkflowStepDataITOSerializer
    {
 
 
-      public static String toXml( WorkflowStepDataITO param )
+      public static String toXml( WorkflowStepDataITO ito )
          {
             StringBuilder sb = new StringBuilder();
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "WorkflowStepDataITO", fillXmlObject( param ) ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "WorkflowStepDataITO", fillXmlObject( ito ) ) );
             return sb.toString();
          }
 
 
-      public static String fillXmlObject( WorkflowStepDataITO param )
+      public static String fillXmlObject( WorkflowStepDataITO ito )
          {
             StringBuilder sb = new StringBuilder();
             // Key fields come first, then the data fields. There is no enclosing element, so
             // WorkflowStepITOSerializer can append its own children under the same parent.
-            sb.append( WorkflowStepKeyITOSerializer.fillXmlObject( param ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "allowDocumentEditing", param.getAllowDocumentEditing(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "allowPropertiesEditing", param.getAllowPropertiesEditing(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "dateAdded", param.getDateAdded(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "dateModified", param.getDateModified(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "defaultNotificationQueueTime", param.getDefaultNotificationQueueTime(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "name", param.getName(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "repeatNotificationInterval", param.getRepeatNotificationInterval(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "sortOrder", param.getSortOrder(), true ) );
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "workflowID", param.getWorkflowID(), true ) );
+            sb.append( WorkflowStepKeyITOSerializer.fillXmlObject( ito ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "allowDocumentEditing", ito.getAllowDocumentEditing(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "allowPropertiesEditing", ito.getAllowPropertiesEditing(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "dateAdded", ito.getDateAdded(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "dateModified", ito.getDateModified(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "defaultNotificationQueueTime", ito.getDefaultNotificationQueueTime(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "name", ito.getName(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "repeatNotificationInterval", ito.getRepeatNotificationInterval(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "sortOrder", ito.getSortOrder(), true ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "workflowID", ito.getWorkflowID(), true ) );
 
             return sb.toString();
          }

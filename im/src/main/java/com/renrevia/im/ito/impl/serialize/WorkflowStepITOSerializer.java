@@ -27,30 +27,30 @@ public class WorkflowStepITOSerializer
    {
 
 
-      public static String toXml( WorkflowStepITO param )
+      public static String toXml( WorkflowStepITO ito )
          {
             StringBuilder sb = new StringBuilder();
-            sb.append( XMLSerializeHelper.wrappSimplevalue( "WorkflowStepITO", fillXmlObject( param ) ) );
+            sb.append( XMLSerializeHelper.wrappSimplevalue( "WorkflowStepITO", fillXmlObject( ito ) ) );
             return sb.toString();
          }
 
 
-      public static String fillXmlObject( WorkflowStepITO param )
+      public static String fillXmlObject( WorkflowStepITO ito )
          {
             StringBuilder sb = new StringBuilder();
             // Uses the unwrapped data output, so key fields, data fields and the relations below
             // all sit directly under one WorkflowStepITO element.
-            sb.append( WorkflowStepDataITOSerializer.fillXmlObject( param ) );
+            sb.append( WorkflowStepDataITOSerializer.fillXmlObject( ito ) );
             // Each list relation is always emitted; null or empty gives a self-closing element
             // such as "<rejectingStepFor/>".
-            sb.append( WorkflowStepKeyITOSerializer.createXmlListforNodeName( "rejectingStepFor", param.getRejectingStepFor() ) );
-            sb.append( WorkflowStepKeyITOSerializer.createXmlListforNodeName( "rejectionSteps", param.getRejectionSteps() ) );
-            sb.append( SecurityRoleKeyITOSerializer.createXmlListforNodeName( "securityRoles", param.getSecurityRoles() ) );
-            if ( param.getWorkflow() != null )
+            sb.append( WorkflowStepKeyITOSerializer.createXmlListforNodeName( "rejectingStepFor", ito.getRejectingStepFor() ) );
+            sb.append( WorkflowStepKeyITOSerializer.createXmlListforNodeName( "rejectionSteps", ito.getRejectionSteps() ) );
+            sb.append( SecurityRoleKeyITOSerializer.createXmlListforNodeName( "securityRoles", ito.getSecurityRoles() ) );
+            if ( ito.getWorkflow() != null )
                {
                   // The workflow key is nested as its own element inside "workflow", and
                   // fillObjectFromXML reads it back from the first valid child.
-                  sb.append( XMLSerializeHelper.wrappSimplevalue( "workflow", WorkflowKeyITOSerializer.toXml( param.getWorkflow() ) ) );
+                  sb.append( XMLSerializeHelper.wrappSimplevalue( "workflow", WorkflowKeyITOSerializer.toXml( ito.getWorkflow() ) ) );
                }
             else
                {
@@ -59,7 +59,7 @@ public class WorkflowStepITOSerializer
 
 
             
-            sb.append( WorkflowConditionKeyITOSerializer.createXmlListforNodeName( "workflowConditions", param.getWorkflowConditions() ) );
+            sb.append( WorkflowConditionKeyITOSerializer.createXmlListforNodeName( "workflowConditions", ito.getWorkflowConditions() ) );
 
             return sb.toString();
          }
