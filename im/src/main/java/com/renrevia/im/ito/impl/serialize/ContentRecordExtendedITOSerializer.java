@@ -334,8 +334,8 @@ public class ContentRecordExtendedITOSerializer {
 		// optJSONObject yields null for a missing key and for a value that is not an object, and
 		// in both cases the tokens stay unset.
 		if (jsonObject.optJSONObject("replacementTokens") != null) {
-            JSONObject o = jsonObject.optJSONObject("replacementTokens");
-            Iterator<java.lang.String> keys = o.keys();
+            JSONObject tokens = jsonObject.optJSONObject("replacementTokens");
+            Iterator<java.lang.String> keys = tokens.keys();
             // A HashMap is built, so the key order of the incoming JSON is not kept.
             Map<java.lang.String, java.lang.String> map = new HashMap<java.lang.String, java.lang.String>();
             while (keys.hasNext()) {
@@ -343,7 +343,7 @@ public class ContentRecordExtendedITOSerializer {
                 // Every token value must be a JSON string. Any other type, including JSON null,
                 // fails this cast with a ClassCastException, which fromJSON rethrows wrapped in a
                 // RuntimeException.
-                java.lang.String value = (java.lang.String)o.get(key);
+                java.lang.String value = (java.lang.String)tokens.get(key);
                 if (value != null)
                     map.put(key, value);
             }
