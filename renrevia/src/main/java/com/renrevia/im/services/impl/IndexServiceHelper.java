@@ -51,7 +51,7 @@ public class IndexServiceHelper extends AbstractIndexServiceHelper {
  		args.put("siteid", siteid);
  		args.put("isStaging", new Boolean(isStaging));
  		// The three delete methods build identical arguments and differ only in the service code
- 		// (2, 3 or 8), so the code alone picks the kind of delete.
+ 		// (one of the three DELETE_INDEXES_* codes), so the code alone picks the kind of delete.
  		LuceneIndexerRequestManager.getInstance().requestService(LuceneIndexerRequestManager.DELETE_INDEXES_FOR_LOCALIZED_GUIDS, args);
  	}
 
