@@ -707,9 +707,9 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        StringBuffer sb = new StringBuffer("Qualifiers: ");
        args.addObject(AbstractEO.equalsQualifier("ownerSite", repositoryInContext(ec)));
        sb.append("[locale = " + locale + "] ");
-       // This compares the locale relationship with the LocaleKeyITO itself, whereas the String
-       // overloads compare locale.localeCode.
-       args.addObject(AbstractEO.equalsQualifier("locale", locale));
+       // This compares the record ID of the user's locale with the LocaleKeyITO's, whereas the
+       // String overloads compare locale.localeCode.
+       args.addObject(AbstractEO.equalsQualifier("locale.recordID", locale.getRecordID()));
        NSMutableArray orderingsToUse = null;
 
        orderingsToUse = new NSMutableArray();
@@ -756,7 +756,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        StringBuffer sb = new StringBuffer("Qualifiers: ");
        args.addObject(AbstractEO.equalsQualifier("ownerSite", repositoryInContext(ec)));
        sb.append("[locale = " + locale + "] ");
-       args.addObject(AbstractEO.equalsQualifier("locale", locale));
+       args.addObject(AbstractEO.equalsQualifier("locale.recordID", locale.getRecordID()));
        NSMutableArray orderingsToUse = null;
 
        orderingsToUse = new NSMutableArray();
@@ -791,7 +791,7 @@ public abstract class AbstractUserServiceHelper extends AbstractServiceHelper {
        StringBuffer sb = new StringBuffer("Qualifiers: ");
        args.addObject(AbstractEO.equalsQualifier("ownerSite", repositoryInContext(ec)));
        sb.append("[locale = " + locale + "] ");
-       args.addObject(AbstractEO.equalsQualifier("locale", locale));
+       args.addObject(AbstractEO.equalsQualifier("locale.recordID", locale.getRecordID()));
        NSMutableArray orderingsToUse = null;
 
        orderingsToUse = new NSMutableArray();
