@@ -246,7 +246,7 @@ public abstract class AbstractContentChannelSaver extends AbstractEOSaver {
         	if (tmpSite != null) {
         		eoObject.addObjectToBothSidesOfRelationshipWithKey(tmpSite, "site");
         	}
-        } else {
+        } else if (ito.getSite() == null) {
         	if (eoObject.site() != null) {
         		eoObject.removeObjectFromBothSidesOfRelationshipWithKey(eoObject.site(), "site");
         	}
