@@ -121,6 +121,8 @@ public class BulkUpdateJob extends BatchJobBase implements StatefulJob {
         final EOEditingContext ec = EOFactory.actionEditingContext();
         EOFactory.lock(ec);
         boolean unlocked = false;
+        // The request this run set running, so that a failure can end it (see the catch block).
+        BulkUpdateRequest requestTaken = null;
         try
         {
             final JobDetail jobDetail = context.getJobDetail();
@@ -196,6 +198,7 @@ public class BulkUpdateJob extends BatchJobBase implements StatefulJob {
                     // change the status of the request
                     requestToProcess.setRequestState(BulkUpdateRequest.RequestState.RUNNING);
                     ec.saveChanges();
+                    requestTaken = requestToProcess;
 
                     // executing the bulk update simple actions.
                     switch (updateAction)
@@ -315,6 +318,14 @@ public class BulkUpdateJob extends BatchJobBase implements StatefulJob {
             statusOutput = "Failed to update documents " + e.getMessage();
             checkStatusMaxErrors(context);
             saveStatus(context, status, statusOutput);
+            // A request the run left running is completed as the actions complete a failed one;
+            // still running, it would keep later firings from taking the queued requests.
+            if (requestTaken != null && requestTaken.requestState() == BulkUpdateRequest.RequestState.RUNNING)
+            {
+                requestTaken.setRequestState(BulkUpdateRequest.RequestState.COMPLETED);
+                requestTaken.setDateCompleted(new NSTimestamp());
+                ec.saveChanges();
+            }
             return;
         }
         finally
