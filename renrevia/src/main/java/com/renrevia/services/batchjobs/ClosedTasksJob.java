@@ -118,12 +118,12 @@ public void executeJob(JobExecutionContext context) throws JobExecutionException
             int xDays = Integer.parseInt((String)hmap.get("Days"));
             String siteGuid = (String)hmap.get("SITE_GUID");
 
-            // Any combination other than ignored == 1 selects {4}, including both flags being 0.
+            // Status 3 is ignored, 4 closed; with neither flag set no task is deleted.
             if (ignored == 1 && closed == 1)
                  getClosedAndIgnoredTasks(ec, xDays, new int[] {3, 4}, siteGuid);
             else if (ignored == 1) 
                  getClosedAndIgnoredTasks(ec, xDays, new int[] {3}, siteGuid);
-            else 
+            else if (closed == 1) 
                  getClosedAndIgnoredTasks(ec, xDays,new int[] {4}, siteGuid);  
                    
             status = "SUCCESS";
