@@ -87,14 +87,17 @@ public class ClosedTasksJobTest
 			EOFactory.unlock(ec);
 		}
 
-		BatchStatus run = fire("closedTasks");
+		BatchStatus run = fire(port, "closedTasks");
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 		assertEquals("Deleted 0 tasks.", run.statusOutput());
 		assertNotNull(AbstractEO.objectForID(EOFactory.actionEditingContext(), Task.eoEntityName(), guid), "the closed task was deleted");
 	}
 
-	/** The stored job of SYSTEM, scheduled by a web login and fired; its first run, waited for up to 30 s. */
-	static BatchStatus fire(String name) throws Exception
+	/**
+	 * The stored job of SYSTEM, scheduled by a web login to the program on the port and fired; its
+	 * first run, waited for up to 30 s.
+	 */
+	static BatchStatus fire(int port, String name) throws Exception
 	{
 		HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/wa/login").openConnection();
 		login.setDoOutput(true);

@@ -42,9 +42,10 @@ import org.quartz.JobExecutionException;
 import org.quartz.StatefulJob;
 
 /**
- * Stateful Quartz job for one site. It finds content in the configured channels whose
- * DISPLAYENDDATE is at or before the cutoff derived from Days and has no TASKLOG row yet. For each
- * content text it creates an expiration task and can mail the owner.
+ * Stateful Quartz job for one site. It finds content in the configured channels (all channels of
+ * the site when none is configured) whose DISPLAYENDDATE is at or before the cutoff derived from
+ * Days and has no TASKLOG row yet. For each content text it creates an expiration task and can
+ * mail the owner.
  */
 public class ContentExpiration extends BatchJobBase implements StatefulJob {
     
@@ -114,7 +115,9 @@ public class ContentExpiration extends BatchJobBase implements StatefulJob {
                         sql.append("FROM CONTENT c, CONTENTTEXT ct, CONTENTTEXTPUB ctp WHERE c.ROOTSITEID = ? AND (");
 
                         // This adds one placeholder per channel, joined with OR. With 2 channels:
-                        // "( c.CONTENTCHANNELID = ? OR c.CONTENTCHANNELID = ? )".
+                        // "( c.CONTENTCHANNELID = ? OR c.CONTENTCHANNELID = ? )". With none (the
+                        // parameters give only the days) every channel of the repository is searched.
+                        if (chanCount == 0) sql.append(" 1 = 1 ");
                         for (channelIndex = 0; channelIndex < chanCount; channelIndex++){
     
                             sql.append (" c.CONTENTCHANNELID = ? " );
