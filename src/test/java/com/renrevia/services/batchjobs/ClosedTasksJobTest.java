@@ -87,7 +87,7 @@ public class ClosedTasksJobTest
 			EOFactory.unlock(ec);
 		}
 
-		BatchStatus run = fire(port, "closedTasks");
+		BatchStatus run = fire(port, "closedTasks", 30);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 		assertEquals("Deleted 0 tasks.", run.statusOutput());
 		assertNotNull(AbstractEO.objectForID(EOFactory.actionEditingContext(), Task.eoEntityName(), guid), "the closed task was deleted");
@@ -95,9 +95,9 @@ public class ClosedTasksJobTest
 
 	/**
 	 * The stored job of SYSTEM, scheduled by a web login to the program on the port and fired; its
-	 * first run, waited for up to 30 s.
+	 * first run, waited for up to the seconds given.
 	 */
-	static BatchStatus fire(int port, String name) throws Exception
+	static BatchStatus fire(int port, String name, int seconds) throws Exception
 	{
 		HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/wa/login").openConnection();
 		login.setDoOutput(true);
@@ -106,7 +106,7 @@ public class ClosedTasksJobTest
 		}
 		assertEquals(200, login.getResponseCode());
 		JobScheduler.getScheduler().triggerJob(new JobKey(name, "SYSTEM"));
-		long deadline = System.currentTimeMillis() + 30000;
+		long deadline = System.currentTimeMillis() + seconds * 1000L;
 		while (System.currentTimeMillis() < deadline)
 		{
 			EOEditingContext ec = EOFactory.actionEditingContext();
@@ -120,6 +120,6 @@ public class ClosedTasksJobTest
 			}
 			Thread.sleep(200);
 		}
-		throw new AssertionError(name + " recorded no run within 30 s");
+		throw new AssertionError(name + " recorded no run within " + seconds + " s");
 	}
 }

@@ -96,7 +96,7 @@ public class ContentExpirationTest
 			EOFactory.unlock(ec);
 		}
 
-		BatchStatus run = ClosedTasksJobTest.fire(port, "expiration");
+		BatchStatus run = ClosedTasksJobTest.fire(port, "expiration", 30);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 		assertEquals("Found 1 Content Records that will expire in 0 days", run.statusOutput());
 	}

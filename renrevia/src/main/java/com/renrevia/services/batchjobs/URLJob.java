@@ -28,6 +28,9 @@ public class URLJob extends BatchJobBase implements StatefulJob
 	}
 
 	public static Logger logger = Logger.getLogger(URLJob.class);
+
+	/** How long the job waits for the connection, and then for the answer, in milliseconds. */
+	private static final int TIMEOUT = 30000;
 	
 	/**
 	 * This method is invoked in-line from the GUI parent;
@@ -83,6 +86,9 @@ public class URLJob extends BatchJobBase implements StatefulJob
 			// Schemes other than http or https fail this cast, and the failure is reported as
 			// ERROR below.
 			HttpURLConnection huc = (HttpURLConnection)url.openConnection();
+			// A server that does not connect or answer in time ends the run as ERROR below.
+			huc.setConnectTimeout(TIMEOUT);
+			huc.setReadTimeout(TIMEOUT);
 			
 			// Reading the response message sends the request. Any HTTP status, including error
 			// codes, counts as SUCCESS.
