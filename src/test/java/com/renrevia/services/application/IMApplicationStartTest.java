@@ -127,6 +127,17 @@ public class IMApplicationStartTest {
 	}
 
 	@Test
+	@Order(2)
+	void fileBrowserKeepsTheRoleOfTheSessionAcrossRefusedCommands() throws Exception {
+		cookies.getCookieStore().removeAll();
+		String connector = "/resources/application/components/ckfinder/core/connector/java/connector.java?type=SYSTEM&command=";
+		// A refused command before the browser's page opened (no kind of files yet) fails in the connector
+		assertEquals(500, get(connector + "GetFiles&currentFolder=/").getResponseCode());
+		// The session's own role comes back: its browser opens on the repository
+		assertTrue(body(browser(connector + "Init")).contains("<ResourceType name=\"SYSTEM\""));
+	}
+
+	@Test
 	@Order(3)
 	void webSessionEndsAreAudited() throws Exception {
 		cookies.getCookieStore().removeAll();

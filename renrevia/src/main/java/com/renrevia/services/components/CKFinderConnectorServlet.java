@@ -157,28 +157,33 @@ public class CKFinderConnectorServlet extends ConnectorServlet
                 pushUserRole( request, configuration );
             }
 
-            boolean didProcessRequest = false;
-            if ( userAuthorized )
+            try
             {
-                if ( command.equals( CKFINDER_GETFOLDERS_COMMAND ) )
+                boolean didProcessRequest = false;
+                if ( userAuthorized )
                 {
-                    // we need to make sure we don't filter superpaths
-                    didProcessRequest = getFolders( request, response );
+                    if ( command.equals( CKFINDER_GETFOLDERS_COMMAND ) )
+                    {
+                        // we need to make sure we don't filter superpaths
+                        didProcessRequest = getFolders( request, response );
+                    }
+                    else if ( command.equals( CKFINDER_GETFILES_COMMAND ) )
+                    {
+                        didProcessRequest = getFiles( request, response );
+                    }
                 }
-                else if ( command.equals( CKFINDER_GETFILES_COMMAND ) )
+                if ( !didProcessRequest )
                 {
-                    didProcessRequest = getFiles( request, response );
+                    super.doGet( request, response );
                 }
             }
-            if ( !didProcessRequest )
+            finally
             {
-                super.doGet( request, response );
-            }
-
-            if ( !userAuthorized )
-            {
-                // pop user role back if change was pushed
-                popUserRole( request, configuration );
+                if ( !userAuthorized )
+                {
+                    // pop user role back if change was pushed, also when the request failed
+                    popUserRole( request, configuration );
+                }
             }
         }
     }
