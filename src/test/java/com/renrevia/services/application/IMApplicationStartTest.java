@@ -18,7 +18,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
@@ -134,6 +139,22 @@ public class IMApplicationStartTest {
 		// A refused command before the browser's page opened (no kind of files yet) fails in the connector
 		assertEquals(500, get(connector + "GetFiles&currentFolder=/").getResponseCode());
 		// The session's own role comes back: its browser opens on the repository
+		assertTrue(body(browser(connector + "Init")).contains("<ResourceType name=\"SYSTEM\""));
+		// Refused commands sent at the same time as openings of the same session change neither the
+		// role the openings run under nor the one left after them
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		try {
+			List<Future<String>> answers = new ArrayList<Future<String>>();
+			for (int i = 0; i < 400; i++) {
+				String command = i % 2 == 0 ? "GetFiles&currentFolder=/" : "Init";
+				answers.add(pool.submit(() -> body(browser(connector + command))));
+			}
+			for (int i = 1; i < answers.size(); i += 2) {
+				assertTrue(answers.get(i).get().contains("<ResourceType name=\"SYSTEM\""), "opening " + i);
+			}
+		} finally {
+			pool.shutdown();
+		}
 		assertTrue(body(browser(connector + "Init")).contains("<ResourceType name=\"SYSTEM\""));
 	}
 

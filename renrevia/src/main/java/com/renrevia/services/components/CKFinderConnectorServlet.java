@@ -150,39 +150,44 @@ public class CKFinderConnectorServlet extends ConnectorServlet
             // check to see if we are authorized to be here
             boolean userAuthorized = checkAuthorization( request, command );
 
-            // should we change the user role to "UNAUTHORIZED" in order to prevent
-            // access to files requests that (in the context of our application) are not authorized?
-            if ( !userAuthorized )
+            // The role lives in the session, which its other requests share: the role is changed, the
+            // request answered and the role put back under the session's lock
+            synchronized ( request.getSession() )
             {
-                pushUserRole( request, configuration );
-            }
-
-            try
-            {
-                boolean didProcessRequest = false;
-                if ( userAuthorized )
-                {
-                    if ( command.equals( CKFINDER_GETFOLDERS_COMMAND ) )
-                    {
-                        // we need to make sure we don't filter superpaths
-                        didProcessRequest = getFolders( request, response );
-                    }
-                    else if ( command.equals( CKFINDER_GETFILES_COMMAND ) )
-                    {
-                        didProcessRequest = getFiles( request, response );
-                    }
-                }
-                if ( !didProcessRequest )
-                {
-                    super.doGet( request, response );
-                }
-            }
-            finally
-            {
+                // should we change the user role to "UNAUTHORIZED" in order to prevent
+                // access to files requests that (in the context of our application) are not authorized?
                 if ( !userAuthorized )
                 {
-                    // pop user role back if change was pushed, also when the request failed
-                    popUserRole( request, configuration );
+                    pushUserRole( request, configuration );
+                }
+
+                try
+                {
+                    boolean didProcessRequest = false;
+                    if ( userAuthorized )
+                    {
+                        if ( command.equals( CKFINDER_GETFOLDERS_COMMAND ) )
+                        {
+                            // we need to make sure we don't filter superpaths
+                            didProcessRequest = getFolders( request, response );
+                        }
+                        else if ( command.equals( CKFINDER_GETFILES_COMMAND ) )
+                        {
+                            didProcessRequest = getFiles( request, response );
+                        }
+                    }
+                    if ( !didProcessRequest )
+                    {
+                        super.doGet( request, response );
+                    }
+                }
+                finally
+                {
+                    if ( !userAuthorized )
+                    {
+                        // pop user role back if change was pushed, also when the request failed
+                        popUserRole( request, configuration );
+                    }
                 }
             }
         }
