@@ -231,7 +231,8 @@ public class SCFileUpload extends SCAbstractFileUpload {
    * @param item
    */
   public void writeFileToDisk(IFileItem item) {
-    // Write failures are only logged, so callers get no signal that the write failed.
+    // A write failure is logged and thrown on to the caller, unchecked as the interface's
+    // writeFileToDisk declares no exception.
     try {
       // get the file path and name
       String fileName = item.getFileName();
@@ -240,7 +241,7 @@ public class SCFileUpload extends SCAbstractFileUpload {
       item.write(uploadedFile);
     } catch (Exception e) {
       logger.error(e, e);
-
+      throw new RuntimeException(e);
     }
   }
 
@@ -248,7 +249,8 @@ public class SCFileUpload extends SCAbstractFileUpload {
   public void writeFileToDisk(IFileItem item, String path) {
     try {
       // A separator is added so the path and the name don't run together: with '/', tmp and a.txt
-      // give tmp/a.txt, not tmpa.txt. A null path ends up in the catch below.
+      // give tmp/a.txt, not tmpa.txt. A null path ends up in the catch below, which throws as the
+      // method above does.
       if(!path.endsWith(File.separator))
       {
         path=path+File.separator;
@@ -259,7 +261,7 @@ public class SCFileUpload extends SCAbstractFileUpload {
       item.write(uploadedFile);
     } catch (Exception e) {
       logger.error(e, e);
-
+      throw new RuntimeException(e);
     }
     
   }
