@@ -169,7 +169,9 @@ public class FileManager extends CVAbstractFileManager
 	public void deleteFile(String fileName) throws CVFTPException
 	{
 		try {
-			client.deleteFile(fileName);
+			if (!client.deleteFile(fileName)) {
+				throw failure("cannot delete " + fileName, null);
+			}
 		} catch (IOException e) {
 			throw failure("cannot delete " + fileName, e);
 		}
@@ -182,12 +184,14 @@ public class FileManager extends CVAbstractFileManager
 				cd(file.getName(), false);
 				cleanAndRemoveCurrentDirectory();
 			} else if (file.isFile()) {
-				client.deleteFile(file.getName());
+				deleteFile(file.getName());
 			}
 		}
 		String dir = client.printWorkingDirectory();
 		changeToParentDirectory();
-		client.removeDirectory(dir);
+		if (!client.removeDirectory(dir)) {
+			throw failure("cannot remove " + dir, null);
+		}
 	}
 
 	public void disconnect() throws CVFTPException
