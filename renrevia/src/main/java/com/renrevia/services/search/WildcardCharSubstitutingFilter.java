@@ -45,9 +45,7 @@ public class WildcardCharSubstitutingFilter extends TokenFilter {
 			if (replacement != null) {
 				setCharTermAttributeBuffer(termAttr, replacement);
 			    typeAttr.setType(TOKEN_TYPE_REPLACED);
-				// Increment 0 places the rewritten term at the same position as the token before
-				// it.
-				posIncrAttr.setPositionIncrement(0);
+				// The rewritten term replaces the token, so it keeps the token's position increment.
 			}
 			return true;
 		}
