@@ -35,6 +35,9 @@ public class SAXHandlerForValueBasedQuery extends SAXHandlerForQueries
     // use the sax parser to grab all value tags for now, this
     // really is only an example usage
 
+    // A parser that is not namespace aware passes an empty local name; the name is then in qName.
+    if (name == null || name.length() == 0)
+      name = qName;
     parsingOperand = (name.equalsIgnoreCase("operand"));
 		parsingValueTag = (name.equalsIgnoreCase("value"));
       isUseOrForTags = (name.equalsIgnoreCase(TagQuery.TAG_OR_FILTER));
@@ -108,6 +111,8 @@ public class SAXHandlerForValueBasedQuery extends SAXHandlerForQueries
      // closes. The or-filter and hierarchical flags are cleared at the end of any element.
      this.isUseOrForTags = false;
      this.hierarchicalTags = false;
+     if (name == null || name.length() == 0)
+       name = qName;
      if (name.equalsIgnoreCase("value"))
      {
       	this.operandValue = null;
