@@ -6,6 +6,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.renrevia.TestDatabase;
+import com.renrevia.model.ContentChannel;
 import com.renrevia.model.EOFactory;
 import com.renrevia.model.Site;
 import com.webobjects.foundation.NSArray;
@@ -34,5 +35,12 @@ public class ValueBasedQueryParsingTest
 		NSArray sites = SiteQueryFactory.parseQueryForSites(EOFactory.editingContext(), query("Site_ID", "/SITE-SYSTEM/"));
 		assertEquals(1, sites.count());
 		assertEquals("SYSTEM", ((Site) sites.objectAtIndex(0)).referenceKey());
+	}
+
+	@Test
+	void channelIsReadFromAGeneralQuery() throws Exception
+	{
+		ContentChannel channel = GeneralQueryFactory.parseQueryForContentChannel(EOFactory.editingContext(), query("Channel_id", "CHANNEL-FAQ"));
+		assertEquals("FAQ", channel == null ? null : channel.referenceKey());
 	}
 }

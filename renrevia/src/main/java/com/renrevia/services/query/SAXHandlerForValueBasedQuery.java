@@ -46,8 +46,9 @@ public class SAXHandlerForValueBasedQuery extends SAXHandlerForQueries
 
 
   /**
-   * The operand text decides where the text of the following value goes. Tag_id and Content_id go
-   * to the value list, Site_id to the site list, so an operand must come before its value.
+   * The operand text decides where the text of the following value goes. Tag_id, Content_id and
+   * Channel_id go to the value list, Site_id to the site list, so an operand must come before its
+   * value.
    */
   public void characters (char[] ch, int start, int length)
       throws SAXException
@@ -57,7 +58,8 @@ public class SAXHandlerForValueBasedQuery extends SAXHandlerForQueries
       operandValue = new String(ch, start, length);
       // Turning parsingOperand off stops later text in the same element from reclassifying it.
       if (operandValue.equalsIgnoreCase(TagQuery.TAG_OPERAND)
-          || operandValue.equalsIgnoreCase("Content_id"))
+          || operandValue.equalsIgnoreCase("Content_id")
+          || operandValue.equalsIgnoreCase(GeneralQuery.GENERAL_OPERAND))
       {
         isTagOrDoc = true;
         parsingOperand = false;
