@@ -500,6 +500,12 @@ public class QueryProcessor
 		if (param.getCasenumber() != null)
 				arguments.put( "Casenumber",  param.getCasenumber());
 
+		// Live arguments are copied last, so a caller's key overrides any fixed key of the same
+		// name set above, as in contentXMLForQueryXML.
+		if (param.liveArguments() != null) {
+			arguments.putAll( param.liveArguments() );
+		}
+
 		return arguments;
 	}
 	
