@@ -565,12 +565,10 @@ public class QueryWrapper extends EOBaseWrapper {
 			xmlForQuery = wrappedQuery.xml();
 			_referenceKey = wrappedQuery.referenceKey();
 			
-			// A filter from an earlier use of this wrapper is kept and not re-read from the new
-			// XML.
-			if(queryDateFilter == null) {
-				queryDateFilter = new QueryDateFilter();
-				queryDateFilter.extractValuesFromXML(xmlForQuery);
-			}
+			// The filter is read from the new XML, replacing one from an earlier use of this
+			// wrapper.
+			queryDateFilter = new QueryDateFilter();
+			queryDateFilter.extractValuesFromXML(xmlForQuery);
 			
 			querySearchString = wrappedQuery.searchString(localeForQuery);
 		}
