@@ -13,8 +13,10 @@ import com.renrevia.foundation.exceptions.CVDatabaseException;
 import com.renrevia.foundation.xml.DOMHelper;
 import com.renrevia.model.delegate.SchemaAttributeDelegate;
 import com.renrevia.services.XMLFormatters.SurveyResultFormatter;
+import com.renrevia.services.application.Session;
 import com.renrevia.services.wrappers.SurveyAnswerWrapper;
 import com.renrevia.services.wrappers.SurveyQuestionWrapper;
+import com.renrevia.services.wrappers.SurveyResultWrapper;
 import com.renrevia.services.wrappers.SurveyWrapper;
 import com.renrevia.services.wrappers.UserXMLWrapper;
 import com.webobjects.eoaccess.EOUtilities;
@@ -294,5 +296,52 @@ public class SchemasSurveysModelTest
 
 		UserInformation fetched = (UserInformation) AbstractEO.objectForID(EOFactory.actionEditingContext(), UserInformation.eoEntityName(), user.guid());
 		assertEquals("Renamed", fetched.firstName());
+	}
+
+	@Test
+	public void aChoiceLeftUnselectedOrClearedIsSavedWithoutError() throws Exception
+	{
+		EOEditingContext ec = EOFactory.actionEditingContext();
+		Locale locale = Locale.defaultLocale(ec);
+		Survey survey = new Survey();
+		ec.insertObject(survey);
+		survey.setOwnerSite(repository(ec, "CHOICES"));
+		survey.setReferenceKey("CHOICES");
+		survey.setSurveyType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_TYPE, "SURVEY"));
+		survey.setName(locale, "Choices");
+		SurveyQuestion question = new SurveyQuestion();
+		ec.insertObject(question);
+		question.addObjectToBothSidesOfRelationshipWithKey(survey, SurveyQuestion.surveyKey());
+		question.setReferenceKey("Q1");
+		question.setQuestionType(LookupCode.codeForTypeAndSystemValue(ec, LookupCode.SURVEY_QUESTION_TYPE, "RADIO_BUTTON"));
+		question.setName(locale, "Which?");
+		for (int i = 1; i <= 2; i++)
+		{
+			SurveyAnswer answer = new SurveyAnswer();
+			ec.insertObject(answer);
+			answer.addObjectToBothSidesOfRelationshipWithKey(question, SurveyAnswer.surveyQuestionKey());
+			answer.setReferenceKey("A" + i);
+			answer.setSortOrder(i);
+			answer.setNumberValue(i);
+			answer.setName(locale, "Answer " + i);
+		}
+		ec.saveChanges();
+
+		// The first answer is chosen, the second left unselected.
+		Session session = new Session();
+		Survey edited = (Survey) AbstractEO.objectForID(session.defaultEditingContext(), Survey.eoEntityName(), survey.guid());
+		SurveyResultWrapper wrapper = new SurveyResultWrapper(edited);
+		SurveyAnswer first = edited.surveyQuestionList().objectAtIndex(0).sortedAnswers().objectAtIndex(0);
+		wrapper.detailWrapper(first).setNumericValue(1);
+		wrapper.doSave(session, Locale.defaultLocale(session.defaultEditingContext()));
+		assertEquals(1, wrapper.surveyResult().surveyResultsDetails().count());
+
+		// The choice is cleared again: its row is deleted.
+		Session again = new Session();
+		SurveyResultWrapper cleared = new SurveyResultWrapper((SurveyResults) AbstractEO.objectForID(again.defaultEditingContext(), SurveyResults.eoEntityName(), wrapper.surveyResult().guid()));
+		cleared.detailWrapper(cleared.surveyResult().surveyResultsDetails().objectAtIndex(0).answer()).setNumericValue(null);
+		cleared.doSave(again, Locale.defaultLocale(again.defaultEditingContext()));
+		SurveyResults fetched = (SurveyResults) AbstractEO.objectForID(EOFactory.actionEditingContext(), SurveyResults.eoEntityName(), wrapper.surveyResult().guid());
+		assertEquals(0, fetched.surveyResultsDetails().count());
 	}
 }

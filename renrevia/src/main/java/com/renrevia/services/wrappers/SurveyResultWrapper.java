@@ -452,9 +452,9 @@ public class SurveyResultWrapper extends EOBaseWrapper {
 											detail.setValue(detailWrapper.numericValue());
 										}
 										// else existing and not deleted does nothing.
+										details.add(detail);
 									}
 								}
-								details.add(detail);
 							}
 						}
 					}
