@@ -119,6 +119,14 @@ public class SchemasSurveysModelTest
 		ec.insertObject(result);
 		result.setSurvey(survey);
 		result.setLocale(locale);
+		UserInformation user = new UserInformation();
+		ec.insertObject(user);
+		user.setLogin("respondent");
+		user.setFirstName("Ada");
+		user.setLastName("Lovelace");
+		user.setOwnerSite(site);
+		user.setLocale(locale);
+		result.addObjectToBothSidesOfRelationshipWithKey(user, "user");
 		SurveyResultsDetails detail = new SurveyResultsDetails();
 		ec.insertObject(detail);
 		detail.addObjectToBothSidesOfRelationshipWithKey(result, "surveyResults");
@@ -155,6 +163,7 @@ public class SchemasSurveysModelTest
 		String xml = DOMHelper.print((Document) formatter.format(fetched));
 		assertTrue(xml.contains("<TALLY>1</TALLY>"), xml);
 		assertTrue(xml.contains("<USERRESPONSE>20</USERRESPONSE>"), xml);
+		assertTrue(xml.contains("<FIRSTNAME>Ada</FIRSTNAME><LASTNAME>Lovelace</LASTNAME>"), xml);
 	}
 
 	/** A repository of its own, so that the surveys of a test are not counted by the others. */

@@ -341,8 +341,8 @@ public class SurveyResultFormatter extends SurveyFormatter {
 
 		StringBuffer sb = new StringBuffer();
 		sb.append("SELECT a.RECORDID as RESULT_RECORDID, a.USERID as USER_RECORDID, ");
-		sb.append("b.QUESTIONID as QUESTION_RECORDID, b.ANSWERID as ANSWER_RECORDID, b.USERANSWERTEXT, b.VALUE ");
-		sb.append("FROM SURVEYRESULTS a, SURVEYRESULTSDETAILS b ");
+		sb.append("b.QUESTIONID as QUESTION_RECORDID, b.ANSWERID as ANSWER_RECORDID, b.USERANSWERTEXT, b.VALUE, c.FIRSTNAME, c.LASTNAME ");
+		sb.append("FROM SURVEYRESULTS a LEFT OUTER JOIN USERINFORMATION c ON c.RECORDID = a.USERID, SURVEYRESULTSDETAILS b ");
 		sb.append("WHERE a.SURVEYID = \'");
 		sb.append(sqlLiteral(surveyGuid));
 		sb.append("\' ");
