@@ -206,6 +206,7 @@ public abstract class AbstractContentTextFormatter  {
 		} catch (Throwable t) {
 			logger.error(
 				"Error formating contenttextpub record " + record.guid(), t);
+			throw new IllegalArgumentException("Error formating contenttextpub record " + record.guid(), t);
 		}
 
 		return sb.toString();
