@@ -18,7 +18,7 @@ import com.renrevia.foundation.exceptions.CVFTPException;
 
 /**
  * The file manager of an FTP server, against a server of this test that refuses to delete anything;
- * its directory lists one file, a.txt, the first time and nothing after.
+ * its directory holds one file, a.txt.
  */
 public class FileManagerTest {
 
@@ -26,8 +26,8 @@ public class FileManagerTest {
 	void aRefusedDeleteIsThrown() throws Exception {
 		FileManager files = new FileManager("127.0.0.1:" + serve(), "user", "secret");
 		assertThrows(CVFTPException.class, () -> files.deleteFile("a.txt"));
-		assertThrows(CVFTPException.class, () -> files.cleanAndRemoveCurrentDirectory());
-		// Emptied, the directory itself is refused
+		// A missing file is gone already
+		files.deleteFile("b.txt");
 		assertThrows(CVFTPException.class, () -> files.cleanAndRemoveCurrentDirectory());
 		files.disconnect();
 	}
@@ -59,9 +59,10 @@ public class FileManagerTest {
 						out.write("150 list\r\n");
 						out.flush();
 						try (ServerSocket d = data; Socket list = d.accept()) {
-							list.getOutputStream().write(listing.getBytes(StandardCharsets.US_ASCII));
+							if (!line.endsWith("b.txt")) {
+								list.getOutputStream().write(listing.getBytes(StandardCharsets.US_ASCII));
+							}
 						}
-						listing = "";
 						reply = "226 done";
 						break;
 					case "QUIT": reply = "221 bye"; break;

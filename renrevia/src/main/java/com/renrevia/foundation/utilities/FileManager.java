@@ -169,7 +169,9 @@ public class FileManager extends CVAbstractFileManager
 	public void deleteFile(String fileName) throws CVFTPException
 	{
 		try {
-			if (!client.deleteFile(fileName)) {
+			// A refused delete fails while the file is still there; a missing file is gone already,
+			// as for the local file manager.
+			if (!client.deleteFile(fileName) && client.listFiles(fileName).length > 0) {
 				throw failure("cannot delete " + fileName, null);
 			}
 		} catch (IOException e) {
