@@ -94,7 +94,7 @@ public class BatchJobsStartTest
 		// A rescheduled merger (its row has no parameters) runs
 		JobKey merger = new JobKey(ReputationPointsMergerJob.JOBNAME, "SYSTEM");
 		scheduler.triggerJob(merger);
-		BatchStatus run = awaitRun(ReputationPointsMergerJob.JOBNAME, "SYSTEM");
+		BatchStatus run = awaitRun(ReputationPointsMergerJob.JOBNAME, "SYSTEM", 30);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 	}
 
@@ -140,7 +140,7 @@ public class BatchJobsStartTest
 		login(group);
 		assertFalse(scheduler.checkExists(new JobKey("export", group)));
 
-		BatchStatus run = awaitRun("SDP", group);
+		BatchStatus run = awaitRun("SDP", group, 30);
 		assertEquals("SUCCESS", run.status(), run.statusOutput());
 		assertEquals("Published 0 out of 0 documents", run.statusOutput());
 	}
@@ -174,7 +174,7 @@ public class BatchJobsStartTest
 	}
 
 	/** A stored job row of the group, as the jobs' own create methods store one. */
-	private static void job(EOEditingContext ec, String group, String name, String jobClass, String active, long start, int repeats, int delay)
+	public static BatchJob job(EOEditingContext ec, String group, String name, String jobClass, String active, long start, int repeats, int delay)
 	{
 		BatchJob job = new BatchJob();
 		ec.insertObject(job);
@@ -187,12 +187,13 @@ public class BatchJobsStartTest
 		job.setRetention(3);
 		job.setJobClass(jobClass);
 		job.setIsActive(active);
+		return job;
 	}
 
-	/** The first run the job records, waited for up to 30 s. */
-	private static BatchStatus awaitRun(String name, String group) throws Exception
+	/** The first run the job records, waited for up to the seconds given. */
+	public static BatchStatus awaitRun(String name, String group, int seconds) throws Exception
 	{
-		long deadline = System.currentTimeMillis() + 30000;
+		long deadline = System.currentTimeMillis() + seconds * 1000L;
 		while (System.currentTimeMillis() < deadline)
 		{
 			EOEditingContext ec = EOFactory.actionEditingContext();
@@ -206,6 +207,6 @@ public class BatchJobsStartTest
 			}
 			Thread.sleep(200);
 		}
-		throw new AssertionError(name + " of " + group + " recorded no run within 30 s");
+		throw new AssertionError(name + " of " + group + " recorded no run within " + seconds + " s");
 	}
 }

@@ -23,6 +23,7 @@ import com.renrevia.foundation.utilities.JobScheduler;
 import com.renrevia.model.AbstractEO;
 import com.renrevia.model.BatchJob;
 import com.renrevia.model.BatchStatus;
+import com.renrevia.services.application.BatchJobsStartTest;
 import com.renrevia.model.Content;
 import com.renrevia.model.ContentChannel;
 import com.renrevia.model.ContentText;
@@ -75,7 +76,8 @@ public class StoredBatchJobsTest
 			task.setTaskName("Locked account");
 			task.createTaskStatus(null, null, null, null, null, 4);
 			task.generateAndStoreTaskID();
-			store(ec, "closedTasks", ClosedTasksJob.class, "0,0,0");
+			stored(ec, "closedTasks", ClosedTasksJob.class).setJobParameters("0,0,0");
+			ec.saveChanges();
 			guid = task.guid();
 		}
 		finally
@@ -118,7 +120,8 @@ public class StoredBatchJobsTest
 			text.updateViews(new NSArray<Site>(repository));
 			text.copyDatafromContentRecord(content);
 			text.publishRecord(true, false);
-			store(ec, "expiration", ContentExpiration.class, "0");
+			stored(ec, "expiration", ContentExpiration.class).setJobParameters("0");
+			ec.saveChanges();
 		}
 		finally
 		{
@@ -150,7 +153,8 @@ public class StoredBatchJobsTest
 			EOFactory.lock(ec);
 			try
 			{
-				store(ec, "url", URLJob.class, "http://127.0.0.1:" + silent.getLocalPort() + "/");
+				stored(ec, "url", URLJob.class).setJobParameters("http://127.0.0.1:" + silent.getLocalPort() + "/");
+				ec.saveChanges();
 			}
 			finally
 			{
@@ -163,22 +167,10 @@ public class StoredBatchJobsTest
 		}
 	}
 
-	/** Stores an active job of SYSTEM, due in an hour, with the changes made so far in ec. */
-	private static void store(EOEditingContext ec, String name, Class<?> jobClass, String parameters)
+	/** An active job row of SYSTEM, due in an hour. */
+	private static BatchJob stored(EOEditingContext ec, String name, Class<?> jobClass)
 	{
-		BatchJob job = new BatchJob();
-		ec.insertObject(job);
-		job.setJobName(name);
-		job.setTriggerName(name + "trig");
-		job.setGroupName("SYSTEM");
-		job.setStartDate(new NSTimestamp(System.currentTimeMillis() + 3600000));
-		job.setRepeats(-1);
-		job.setDelay(1440);
-		job.setRetention(3);
-		job.setJobClass(jobClass.getName());
-		job.setJobParameters(parameters);
-		job.setIsActive("T");
-		ec.saveChanges();
+		return BatchJobsStartTest.job(ec, "SYSTEM", name, jobClass.getName(), "T", System.currentTimeMillis() + 3600000, -1, 1440);
 	}
 
 	/**
@@ -194,20 +186,6 @@ public class StoredBatchJobsTest
 		}
 		assertEquals(200, login.getResponseCode());
 		JobScheduler.getScheduler().triggerJob(new JobKey(name, "SYSTEM"));
-		long deadline = System.currentTimeMillis() + seconds * 1000L;
-		while (System.currentTimeMillis() < deadline)
-		{
-			EOEditingContext ec = EOFactory.actionEditingContext();
-			NSArray<?> history = BatchJob.getMatchingBatchJob(ec, name, "SYSTEM", true).getBatchStatusAndBatchModifyList(ec, 0);
-			for (int i = 0; i < history.count(); i++)
-			{
-				if (history.objectAtIndex(i) instanceof BatchStatus)
-				{
-					return (BatchStatus) history.objectAtIndex(i);
-				}
-			}
-			Thread.sleep(200);
-		}
-		throw new AssertionError(name + " recorded no run within " + seconds + " s");
+		return BatchJobsStartTest.awaitRun(name, "SYSTEM", seconds);
 	}
 }
